@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.security.InvalidAlgorithmParameterException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
+
+public abstract class AbstractTracker {
+  public final Object sink;
+
+  /**
+   * Kind 2 gives a plain Object sink, any other kind an ArrayList. addRecord needs the ArrayList
+   * sink.
+   */
+  public AbstractTracker(int i) {
+    switch (i) {
+      case 2:
+        this.sink = new Object();
+        return;
+      default:
+        this.sink = new ArrayList();
+        return;
+    }
+  }
+
+  public AbstractTracker(Class sink) {
+    this.sink = sink;
+  }
+
+  /**
+   * Depth-first search for match below current. As the recursion unwinds, a record is added for
+   * each ancestor. A node with no child list counts as found.
+   */
+  public boolean searchSource(int startIndex, ck0 current, Object match) {
+    ArrayList tokens = current.a;
+    if (tokens == null) {
+      addRecord(startIndex, current, null);
+      return true;
+    }
+    int size = tokens.size();
+    for (int i = 0; i < size; i++) {
+      Object token = tokens.get(i);
+      if (token instanceof vj0) {
+        if (token == match) {
+          addRecord(0, current, token);
+          return true;
+        }
+      } else {
+        if (!(token instanceof ck0)) {
+          // Any child other than vj0 or ck0 is reported through c.i and ends the search with
+          // false.
+          c.i(token, "Unexpected child source info ");
+          return false;
+        }
+        if (searchSource(startIndex, (ck0) token, match)) {
+          addRecord(0, current, token);
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  public void addRecord(int depth, ck0 current, Object tracker) {
+    // Only depth is kept; current and tracker are not stored.
+    pv record = new pv(depth, null, null);
+    ((ArrayList) this.sink).add(record);
+  }
+
+  public Map getProperties() {
+    return Collections.EMPTY_MAP;
+  }
+
+  public void handleKey(int depth, Object key, ck0 current, Object initial) {
+    // Only keys equal to xv.a produce a record.
+    if (hz0.p(key, xv.a)) {
+      addRecord(depth, current, null);
+    }
+  }
+
+  public abstract void prepareWith(bc2 initial);
+
+  public abstract void release();
+
+  public abstract e0 transform(e0 initial);
+
+  public abstract void flush();
+
+  public abstract e0 resolve(tn namer) throws qz0;
+
+  public abstract fj0 createFunction(bc2 initial);
+
+  public abstract void attach(rp builder);
+
+  public abstract void validate(e0 initial) throws InvalidAlgorithmParameterException;
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+/**
+ * Composable body selected by kind. stage is the content it invokes, and payload is a String, hv2,
+ * mf2 or sk1 depending on the kind.
+ */
+public final class ActionFunction implements jj0 {
+    public final su stage;
+    public final int kind;
+    public final Object payload;
+
+    public ActionFunction(su content, mf2 value) {
+        // This constructor always selects kind 2.
+        this.kind = 2;
+        this.stage = content;
+        this.payload = value;
+    }
+
+    @Override
+    public final Object h(Object arg1, Object arg2) {
+        sw nodeFactory;
+        int kind = this.kind;
+        Object payload = this.payload;
+        su cacheKey = this.stage;
+
+        switch (kind) {
+            case 0: {
+                ak0 composer = (ak0) arg1;
+                int intValue = ((Number) arg2).intValue();
+                String str = (String) payload;
+                // composer.S decides from the low bits of intValue whether the body runs.
+                // Otherwise composer.V() is called and nothing else happens.
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    boolean changed = composer.f(str);
+                    Object empty = xv.a;
+                    Object next = composer.P();
+                    // The ck callback is rebuilt only when str changed or nothing is remembered
+                    // yet, and it is stored with k0 for the next pass.
+                    if (changed || next == empty) {
+                        next = new ck(str, 0);
+                        composer.k0(next);
+                    }
+                    gi1 applyModifier = jb2.a(ModifierNoop.INSTANCE, false, (fj0) next);
+                    gf1 winctRef = sl.d(i6.g, false);
+                    int currentCompositeKeyHash = qu2.X(composer);
+                    ju1 currentCompositionLocalMap = composer.l();
+                    gi1 combinedModifier = v20.a0(composer, applyModifier);
+                    rv.c_2.getClass();
+                    nodeFactory = qv.b;
+                    composer.d0();
+                    // composer.S chooses between creating a node from nodeFactory and reusing the
+                    // current one through n0.
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    q70.O(qv.e, composer, winctRef);
+                    q70.O(qv.d, composer, currentCompositionLocalMap);
+                    int hash = currentCompositeKeyHash;
+                    ot owner = qv.f;
+                    // The key hash is written only when the node is created or the remembered
+                    // value differs.
+                    if (composer.S || !hz0.p(composer.P(), Integer.valueOf(hash))) {
+                        qx1.s(hash, composer, hash, owner);
+                    }
+                    q70.O(qv.c, composer, combinedModifier);
+                    cacheKey.h(composer, 0);
+                    composer.p(true);
+                } else {
+                    composer.V();
+                }
+                return sw2.a;
+            }
+            case 1: {
+                ak0 composer = (ak0) arg1;
+                int intValue = ((Number) arg2).intValue();
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    qq2.a(((hv2) payload).j, cacheKey, composer, 0);
+                } else {
+                    composer.V();
+                }
+                return sw2.a;
+            }
+            case 2: {
+                ak0 composer = (ak0) arg1;
+                int intValue = ((Number) arg2).intValue();
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    mf2 value = (mf2) payload;
+                    value.getClass();
+                    cacheKey.g(value, composer, 0);
+                } else {
+                    composer.V();
+                }
+                return sw2.a;
+            }
+            default: {
+                ak0 composer = (ak0) arg1;
+                int intValue = ((Number) arg2).intValue();
+                sk1 state = (sk1) payload;
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    Object empty = xv.a;
+                    Object next = composer.P();
+                    // Unlike case 0, the m5 callback is created once and is not rebuilt when state
+                    // changes.
+                    if (next == empty) {
+                        next = new m5(state, 26);
+                        composer.k0(next);
+                    }
+                    gi1 withCallback = k70.y(ModifierNoop.INSTANCE, (fj0) next);
+                    gf1 winctRef = sl.d(i6.g, false);
+                    int currentCompositeKeyHash = qu2.X(composer);
+                    ju1 currentCompositionLocalMap = composer.l();
+                    gi1 combinedModifier = v20.a0(composer, withCallback);
+                    rv.c_2.getClass();
+                    nodeFactory = qv.b;
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    q70.O(qv.e, composer, winctRef);
+                    q70.O(qv.d, composer, currentCompositionLocalMap);
+                    int hash = currentCompositeKeyHash;
+                    ot owner = qv.f;
+                    if (composer.S || !hz0.p(composer.P(), Integer.valueOf(hash))) {
+                        qx1.s(hash, composer, hash, owner);
+                    }
+                    q70.O(qv.c, composer, combinedModifier);
+                    cacheKey.h(composer, 0);
+                    composer.p(true);
+                } else {
+                    composer.V();
+                }
+                return sw2.a;
+            }
+        }
+    }
+
+    public ActionFunction(int kind, su content, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+        this.stage = content;
+    }
+}

@@ -1,0 +1,178 @@
+package unnamed
+
+/**
+ * Variant 0 hands [amount] to the node's semantics action and returns the part it reports back,
+ * variant 1 animates the sheet towards [amount],
+ * variant 2 publishes [amount] into a state on the main dispatcher.
+ */
+class AdjustLevel : mk2, jj0 {
+    @JvmField
+    var label: Int = 0
+
+    /**
+     * With 0, target is lv and amount arrives as a Number. With 1, target is ge2 and amount is
+     * fixed at construction. With 2, target is sk1 and amount arrives as a Number.
+     */
+    @JvmField
+    val variant: Int
+
+    @JvmField
+    val target: Any?
+
+    @JvmField
+    var amount: Float = 0f
+
+    constructor(sheet: ge2, amount: Float, continuation: ly?) : super(2, continuation) {
+        variant = 1
+        target = sheet
+        this.amount = amount
+    }
+
+    constructor(target: Any?, continuation: ly?, variant: Int) : super(2, continuation) {
+        this.variant = variant
+        this.target = target
+    }
+
+    override fun h(value: Any?, completion: Any?): Any? {
+        val unit = sw2.a
+        when (variant) {
+            0 -> {
+                val floatValue = (value as Number).toFloat()
+                return (p(completion as ly, floatValue) as AdjustLevel).r(unit)
+            }
+            1 -> {
+                val coroutineScope = value as y00
+                return (p(completion as ly, coroutineScope) as AdjustLevel).r(unit)
+            }
+            else -> {
+                val floatValue = (value as Number).toFloat()
+                return (p(completion as ly, floatValue) as AdjustLevel).r(unit)
+            }
+        }
+    }
+
+    override fun p(ly1: ly, value: Any?): ly {
+        when (variant) {
+            0 -> {
+                val copy = AdjustLevel(target as lv, ly1, 0)
+                copy.amount = (value as Number).toFloat()
+                return copy
+            }
+            // Variant 1 ignores value and keeps the amount given to the constructor.
+            1 -> return AdjustLevel(target as ge2, amount, ly1)
+            else -> {
+                val copy = AdjustLevel(target as sk1, ly1, 2)
+                copy.amount = (value as Number).toFloat()
+                return copy
+            }
+        }
+    }
+
+    override fun r(result: Any?): Any? {
+        var unit: Any? = sw2.a
+        val suspended = z00.COROUTINE_SUSPENDED
+        when (variant) {
+            0 -> {
+                val owner = target as lv
+                var outcome: Any? = result
+                if (label != 0) {
+                    if (label != 1) {
+                        c.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    r90.V(result)
+                } else {
+                    r90.V(result)
+                    val delta = amount
+                    val config = owner.a.d
+                    val key = gb2.e
+                    val action = config.f.g(key)
+                    val scrollBy = action as jj0?
+                    if (scrollBy == null) {
+                        // Throws when the semantics config has no entry for gb2.e.
+                        throw qx1.f("Required value was null.")
+                    }
+                    owner.a.d.g(qb2.w)
+                    // x = 0 in the high half, the amount in the low half.
+                    val packed = (0.0f.toRawBits().toLong() shl 32) or (delta.toRawBits().toLong() and 0xffffffffL)
+                    val offset = go1(packed)
+                    label = 1
+                    outcome = scrollBy.h(offset, this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                // Only the low 32 bits are read back as a float; the high half is ignored.
+                val consumed = Float.fromBits(((outcome as go1).a and 0xffffffffL).toInt())
+                return consumed
+            }
+            1 -> {
+                if (label != 0) {
+                    if (label == 1) {
+                        r90.V(result)
+                    } else {
+                        c.p("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    r90.V(result)
+                    val sheet = target as ge2
+                    val goal = amount
+                    label = 1
+                    val animatable = sheet.d
+                    val current = animatable.d.getValue()
+                    val adjusted = animatable.c(animatable.i(), goal, current)
+                    val accepted = animatable.b.j(adjusted) as Boolean
+                    val priority = wk1.Default
+                    var animation: Any?
+                    if (accepted) {
+                        animation = animatable.b(adjusted, priority, b7(animatable, goal, null), this)
+                        if (animation !== suspended) {
+                            animation = unit
+                        }
+                        if (animation !== suspended) {
+                            animation = unit
+                        }
+                    } else {
+                        animation = animatable.b(current, priority, b7(animatable, goal, null), this)
+                        if (animation !== suspended) {
+                            animation = unit
+                        }
+                        if (animation !== suspended) {
+                            animation = unit
+                        }
+                    }
+                    // The variant returns suspended only when the animation call suspended;
+                    // otherwise it returns sw2.a.
+                    if ((if (animation !== suspended) unit else animation) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            else -> {
+                val progress = amount
+                if (label != 0) {
+                    if (label == 1) {
+                        r90.V(result)
+                    } else {
+                        c.p("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    r90.V(result)
+                    val defaultDispatcher = j60.a
+                    val main = dd1.a.k
+                    val update = jy2(progress, target as sk1, null)
+                    amount = progress
+                    label = 1
+                    // The variant suspends until ke1.f0 has run jy2 with dd1.a.k.
+                    if (ke1.f0(main, update, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+        }
+    }
+}

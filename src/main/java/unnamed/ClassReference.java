@@ -1,0 +1,142 @@
+package unnamed;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Wraps a Class and derives qualified and simple names for it using only java.lang.reflect.
+ */
+public final class ClassReference implements er {
+    // Maps each function class to its position in the list
+    public static final Map<Class<? extends Object>, Integer> KNOWN_TYPE_INDEX;
+    public final Class<?> type;
+
+    public ClassReference(Class<?> cls) {
+        super();
+        this.type = cls;
+    }
+
+    static {
+        // Order here defines each class's index: ui0 is 0, fj0 is 1 and ij0 is 22. Reordering this
+        // array changes every later entry's index.
+        Iterable iterable = ks.S(new Class[]{ui0.class, fj0.class, jj0.class, kj0.class, lj0.class, mj0.class,
+                nj0.class, oj0.class, pj0.class, qj0.class, vi0.class, wi0.class, xi0.class, yi0.class, zi0.class,
+                aj0.class, bj0.class, cj0.class, dj0.class, ej0.class, gj0.class, hj0.class, ij0.class});
+        ArrayList list = new ArrayList<>(ks.B(iterable, 10));
+        int index = 0;
+        for (Object element : iterable) {
+            int nextIndex = index + 1;
+            // Cannot be reached with 23 entries, because index only runs from 0 to 22.
+            if (index < 0) {
+                ks.Y();
+                throw null;
+            }
+            Class functionClass = (Class) element;
+            Integer position = index;
+            list.add(new js1(functionClass, position));
+            index = nextIndex;
+        }
+        KNOWN_TYPE_INDEX = zd1.g0(list);
+    }
+
+    /**
+     * Qualified name: null for anonymous and local classes. Primitive arrays get the gz0.q name
+     * plus "Array", and other arrays get "kotlin.Array". Anything else uses gz0.q, falling back to
+     * the canonical name.
+     */
+    public final String a() {
+        final Class result = this.type;
+        boolean anonymousClass = result.isAnonymousClass();
+        String str = null;
+        if (anonymousClass || result.isLocalClass()) {
+            return null;
+        }
+        if (result.isArray()) {
+            Class componentType = result.getComponentType();
+            if (componentType.isPrimitive()) {
+                String primitiveName = gz0.q(componentType.getName());
+                if (primitiveName != null) {
+                    str = primitiveName.concat("Array");
+                }
+            }
+            if (str == null) {
+                return "kotlin.Array";
+            }
+            return str;
+        }
+        String qualifiedName = gz0.q(result.getName());
+        if (qualifiedName == null) {
+            return result.getCanonicalName();
+        }
+        return qualifiedName;
+    }
+
+    /**
+     * Simple name: null for anonymous classes. For local classes the enclosing method or
+     * constructor name followed by "$" is passed to gj2.i0; otherwise the text after the '$' found
+     * by gj2.V is used.
+     */
+    public final String b() {
+        final Class type3 = this.type;
+        boolean anonymousClass = type3.isAnonymousClass();
+        String primitiveSimpleName = null;
+        if (anonymousClass) {
+            return null;
+        }
+        if (type3.isLocalClass()) {
+            final String simpleName = type3.getSimpleName();
+            Method enclosingMethod = type3.getEnclosingMethod();
+            if (enclosingMethod != null) {
+                return gj2.i0(simpleName, enclosingMethod.getName() + "$");
+            }
+            Constructor enclosingConstructor = type3.getEnclosingConstructor();
+            if (enclosingConstructor != null) {
+                return gj2.i0(simpleName, enclosingConstructor.getName() + "$");
+            }
+            int dollar = gj2.V(simpleName, '$', 0, 6);
+            if (dollar == -1) {
+                return simpleName;
+            }
+            return simpleName.substring(dollar + 1, simpleName.length());
+        }
+        if (type3.isArray()) {
+            Class array3 = type3.getComponentType();
+            if (array3.isPrimitive()) {
+                String primitiveName = gz0.G(array3.getName());
+                if (primitiveName != null) {
+                    primitiveSimpleName = primitiveName.concat("Array");
+                }
+            }
+            // Non-primitive arrays, and primitive ones gz0.G does not map, are all named "Array".
+            if (primitiveSimpleName == null) {
+                return "Array";
+            }
+            return primitiveSimpleName;
+        }
+        String name2 = gz0.G(type3.getName());
+        if (name2 == null) {
+            return type3.getSimpleName();
+        }
+        return name2;
+    }
+
+    /**
+     * equals and hashCode both go through ka0.r, which keeps them consistent with each other.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof ClassReference && ka0.r(this).equals(ka0.r((ClassReference) other));
+    }
+
+    @Override
+    public final int hashCode() {
+        return ka0.r(this).hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return this.type.toString() + " (Kotlin reflection is not available)";
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.view.ActionMode;
+
+/**
+ * kind picks both the target's type and the cleanup. Values above 10 run the hh1 dismissal.
+ */
+public final class CleanupRunnable implements p60 {
+    public final int kind;
+    public final Object target;
+
+    public CleanupRunnable(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void a() {
+        switch (this.kind) {
+            case 0:
+                l2 launcher = ((g2) this.target).a;
+                if (launcher != null) {
+                    launcher.I.d(launcher.J);
+                    break;
+                } else {
+                    c.p("Launcher has not been initialized");
+                    break;
+                }
+            case 1:
+                v50 dialog = (v50) this.target;
+                dialog.dismiss();
+                dialog.m.f();
+                break;
+            case 2:
+                xw1 popup = (xw1) this.target;
+                popup.f();
+                // The tag is cleared before the view is removed immediately.
+                popup.setTag(2131099765, null);
+                popup.u.removeViewImmediate(popup);
+                break;
+            case 3:
+                ae toolbar = (ae) this.target;
+                ah2 menuState = toolbar.e;
+                n2 pending = menuState.h;
+                if (pending != null) {
+                    pending.c();
+                }
+                // The pending item is handled before the menu state is reset.
+                menuState.a();
+                ActionMode actionMode = toolbar.h;
+                if (actionMode != null) {
+                    actionMode.finish();
+                }
+                // Cleared even when already null, so a second run never finishes the same action
+                // mode twice.
+                toolbar.h = null;
+                break;
+            case 4:
+                kj resource = (kj) ((lj) this.target).c.getValue();
+                if (resource != null) {
+                    resource.close();
+                    break;
+                }
+                break;
+            case 5:
+                ro job = ((zs2) this.target).c;
+                if (job != null) {
+                    job.m(null);
+                }
+                break;
+            case 6:
+                ((s60) this.target).g.a();
+                break;
+            case 7:
+                ((xp2) this.target).o();
+                break;
+            case 8:
+                ((i61) this.target).d = null;
+                break;
+            case 9:
+                t61 holder = (t61) this.target;
+                id0 flag = holder.c;
+                if (flag != null) {
+                    flag.a = false;
+                }
+                // Clearing a first means anything still holding the flag sees false after the
+                // holder drops it.
+                holder.c = null;
+                break;
+            case 10:
+                ((o61) this.target).f = true;
+                break;
+            default:
+                hh1 sheet = (hh1) this.target;
+                sheet.dismiss();
+                sheet.n.f();
+                break;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class ClientHolder {
+
+    /**
+     * Built once when the class loads and shared by every caller.
+     */
+    public static final vw sharedTransport;
+
+    static {
+        eb2 settings = new eb2(7);
+        sharedTransport = new vw(settings);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ConsumerFlow extends up {
+    public final kj0 owner;
+
+    public ConsumerFlow(kj0 owner, of0 flow, p00 context, int capacity, ym overflow) {
+        super(flow, context, capacity, overflow);
+        this.owner = owner;
+    }
+
+    @Override
+    public final up a(p00 context, int capacity, ym overflow) {
+        return new ConsumerFlow(this.owner, this.i, context, capacity, overflow);
+    }
+
+    @Override
+    public final Object d(pf0 collector, ly completion) {
+        // Passes the suspension marker through. Any other result becomes `sw2.a`.
+        Object result = v20.K(new wp(this, collector, null), completion);
+        if (result == z00.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return sw2.a;
+    }
+}

@@ -1,0 +1,201 @@
+package unnamed
+
+class DragGestureHandler(
+    private val jobHolder: sk1,
+    private val scrollState: jn2,
+    private val pixelScale: Float,
+    private val lockCounter: us1,
+    private val focusRequester: vg0,
+    private val onCancel: eh2?,
+    private val coroutineScope: y00,
+    continuation: ly?,
+) : m42(2, continuation), jj0 {
+    var state = 0
+    var sample: lw1? = null
+    var path: uz2? = null
+    var started = false
+    var moved = false
+    var lockedAxis = 0
+    var lastX = 0f
+    var touchSlop = 0f
+    var scope: Any? = null
+
+    override fun h(o: Any?, o1: Any?): Any? {
+        val scope = o as rk2
+        return (p(o1 as ly, scope) as DragGestureHandler).r(sw2.a)
+    }
+
+    override fun p(ly1: ly, value: Any?): ly {
+        val handler = DragGestureHandler(
+            jobHolder, scrollState, pixelScale, lockCounter, focusRequester, onCancel, coroutineScope, ly1,
+        )
+        handler.scope = value
+        return handler
+    }
+
+    /**
+     * Fields saved before each suspension are read back here. State 0 waits for the first down,
+     * state 1 resumes with it, and state 2 resumes with the next pointer event.
+     */
+    override fun r(o: Any?): Any? {
+        val scope = this.scope as rk2
+        val state = this.state
+        val jobHolder = this.jobHolder
+        val suspended = z00.COROUTINE_SUSPENDED
+        var locked: Int
+        var moved: Boolean
+        var start: Boolean
+        var tracker: uz2
+        var down: lw1
+        var nextSample: Any?
+        var touchSlop: Float
+        var lastX: Float
+        if (state == 2) {
+            touchSlop = this.touchSlop
+            lastX = this.lastX
+            locked = this.lockedAxis
+            moved = this.moved
+            start = this.started
+            tracker = this.path!!
+            down = this.sample!!
+            r90.V(o)
+            nextSample = o
+        } else {
+            val firstDown: Any?
+            when (state) {
+                0 -> {
+                    r90.V(o)
+                    this.scope = scope
+                    this.state = 1
+                    // wait for the first pointer down
+                    firstDown = ml2.b(scope, this, 2)
+                    if (firstDown === suspended) {
+                        return suspended
+                    }
+                }
+                1 -> {
+                    r90.V(o)
+                    firstDown = o
+                }
+                else -> {
+                    c.p("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+            down = firstDown as lw1
+            // cancel a fling that is still running
+            (jobHolder.value as b01?)?.c(null)
+            tracker = uz2()
+            val downTime = down.b
+            val downPos = down.c
+            (tracker.f as e40).a(downTime, downPos)
+            // A packed position keeps x in the low 32 bits and y in the high 32 bits.
+            lastX = Float.fromBits((downPos and 0xFFFFFFFFL).toInt())
+            touchSlop = scope.g().e()
+            locked = 0
+            moved = false
+            start = false
+            this.scope = scope
+            this.sample = down
+            this.path = tracker
+            this.started = start
+            this.moved = moved
+            this.lockedAxis = locked
+            this.lastX = lastX
+            this.touchSlop = touchSlop
+            this.state = 2
+            nextSample = scope.a(fw1.Main, this)
+            if (nextSample === suspended) {
+                return suspended
+            }
+        }
+        while (true) {
+            val changes = (nextSample as ew1).a.filter { it.d }
+            // The gesture ends once no change in the event has d set.
+            if (changes.isEmpty()) break
+            if (changes.size >= 2) {
+                // several pointers: consume them all and follow their average position
+                for (change in changes) {
+                    change.a()
+                }
+                val prevX = lastX
+                lastX = changes.map { Float.fromBits((it.c and 0xFFFFFFFFL).toInt()) }.average().toFloat()
+                val avgY = changes.map { Float.fromBits((it.c shr 32).toInt()) }.average().toFloat()
+                val timestamp = changes[0].b
+                // Repacks the averaged point in the same layout, with y high and x low, so the
+                // tracker sees one position.
+                val packed = (avgY.toRawBits().toLong() shl 32) or
+                    (lastX.toRawBits().toLong() and 0xFFFFFFFFL)
+                (tracker.f as e40).a(timestamp, packed)
+                // The first multi-pointer sample only sets a baseline, so moving from one
+                // pointer's x to the average does not scroll.
+                if (!start) {
+                    start = true
+                } else {
+                    val dx = lastX - prevX
+                    if (dx != 0f) {
+                        scrollState.a(dx, pixelScale)
+                        lockCounter.i(lockCounter.h() + 1)
+                        moved = true
+                    }
+                }
+            } else {
+                val current = changes[0]
+                val currentPos = current.c
+                val timestamp = current.b
+                val delta = go1.d(currentPos, down.c)
+                // lock to the dominant axis once the touch slop is passed
+                if (locked == 0 && go1.c(delta) > touchSlop) {
+                    // On a tie the axis is 1. For example, delta (x=-12, y=5) gives |12| >= |5|,
+                    // so the axis is 1.
+                    locked = if (Math.abs(Float.fromBits((delta and 0xFFFFFFFFL).toInt())) >=
+                        Math.abs(Float.fromBits((delta shr 32).toInt()))) 1 else 2
+                    moved = true
+                }
+                when (locked) {
+                    1 -> {
+                        current.a()
+                        (tracker.f as e40).a(timestamp, currentPos)
+                        val x = Float.fromBits((currentPos and 0xFFFFFFFFL).toInt())
+                        val dx = x - lastX
+                        if (dx != 0f) {
+                            scrollState.a(dx, pixelScale)
+                            lockCounter.i(lockCounter.h() + 1)
+                        }
+                        lastX = x
+                    }
+                    // Axis 2 only feeds the velocity tracker and does not consume the change.
+                    2 -> (tracker.f as e40).a(timestamp, currentPos)
+                }
+            }
+            this.scope = scope
+            this.sample = down
+            this.path = tracker
+            this.started = start
+            this.moved = moved
+            this.lockedAxis = locked
+            this.lastX = lastX
+            this.touchSlop = touchSlop
+            this.state = 2
+            nextSample = scope.a(fw1.Main, this)
+            if (nextSample === suspended) {
+                return suspended
+            }
+        }
+        // With no scroll and no multi-pointer gesture, this calls vg0.a and onCancel, and no fling
+        // starts.
+        if (!start && !moved) {
+            vg0.a(focusRequester)
+            onCancel?.let { (it as n40).b() }
+        } else if (start || locked == 1) {
+            val velocity = zz2.c(tracker.h(p70.k(Float.MAX_VALUE, Float.MAX_VALUE)))
+            // Speeds below scope.g().d() end without a fling.
+            if (Math.abs(velocity) >= scope.g().d()) {
+                val animatable = yz1.a(0f)
+                val fling = yn2(animatable, velocity, scrollState, pixelScale, lockCounter, null)
+                jobHolder.value = ke1.N(coroutineScope, null, fling, 3)
+            }
+        }
+        return sw2.a
+    }
+}

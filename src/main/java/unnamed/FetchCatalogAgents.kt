@@ -1,0 +1,181 @@
+package unnamed
+
+/**
+ * Variant 0 loads the agent catalog into [input] (an empty list on failure);
+ * variant 1 starts that load and processes the given names in parallel.
+ * Results are only published while [generation] is still the store's current one.
+ */
+class FetchCatalogAgents : mk2, jj0 {
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    var scope: Any? = null
+
+    /**
+     * With 0, input is the t22 to fill; with 1, input is the list of names.
+     */
+    @JvmField
+    val variant: Int
+
+    @JvmField
+    val input: Any?
+
+    lateinit var agentsRef: t22
+
+    @JvmField
+    val generation: Int
+
+    @JvmField
+    val store: nu0
+
+    @JvmField
+    val collected: LinkedHashMap<String, String>
+
+    constructor(
+        names: List<*>,
+        ref: t22,
+        generation: Int,
+        store: nu0,
+        collected: LinkedHashMap<String, String>,
+        continuation: ly?
+    ) : super(2, continuation) {
+        variant = 1
+        input = names
+        agentsRef = ref
+        this.generation = generation
+        this.store = store
+        this.collected = collected
+    }
+
+    constructor(
+        ref: t22,
+        generation: Int,
+        store: nu0,
+        collected: LinkedHashMap<String, String>,
+        continuation: ly?
+    ) : super(2, continuation) {
+        variant = 0
+        input = ref
+        this.generation = generation
+        this.store = store
+        this.collected = collected
+    }
+
+    override fun h(value: Any?, completion: Any?): Any? {
+        val unit = sw2.a
+        val coroutineScope = value as y00
+        val continuation = completion as ly
+        return when (variant) {
+            0 -> (p(continuation, coroutineScope) as FetchCatalogAgents).r(unit)
+            else -> (p(continuation, coroutineScope) as FetchCatalogAgents).r(unit)
+        }
+    }
+
+    /**
+     * The copy keeps the scope value, which variant 1 later uses to launch the load.
+     */
+    override fun p(ly1: ly, value: Any?): ly {
+        when (variant) {
+            0 -> {
+                val copy = FetchCatalogAgents(input as t22, generation, store, collected, ly1)
+                copy.scope = value
+                return copy
+            }
+            else -> {
+                val copy = FetchCatalogAgents(input as List<*>, agentsRef, generation, store, collected, ly1)
+                copy.scope = value
+                return copy
+            }
+        }
+    }
+
+    override fun r(result: Any?): Any? {
+        when (variant) {
+            0 -> {
+                val unit = sw2.a
+                val suspended = z00.COROUTINE_SUSPENDED
+                val resumed = label != 0
+                val ref: t22
+                if (resumed) {
+                    if (label != 1) {
+                        c.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // On resume the ref is read back from agentsRef, which was saved before
+                    // suspending.
+                    ref = agentsRef
+                } else {
+                    r90.V(result)
+                    ref = input as t22
+                }
+                // Any Throwable from the request is wrapped in n42 instead of escaping, so ref.f
+                // is always assigned.
+                val outcome: Any? = try {
+                    var response = result
+                    if (resumed) {
+                        r90.V(response)
+                    } else {
+                        val config = store.b.f
+                        val http = config.b(config.c_2)
+                        scope = null
+                        // ref is stored in a field and label set to 1 before the request, because
+                        // local values do not survive suspension.
+                        agentsRef = ref
+                        label = 1
+                        response = hk0.d(http, ks.S("api", "catalog", "agents"), fp.Companion.serializer(), this)
+                        if (response === suspended) {
+                            return suspended
+                        }
+                    }
+                    (response as fp).a
+                } catch (e: Throwable) {
+                    n42(e)
+                }
+                val empty = yb0.f
+                // A failed load leaves yb0.f in f rather than keeping the previous value.
+                ref.f = if (outcome is n42) empty else outcome
+                // If store.m.a changed while the request ran, the result stays in ref but is not
+                // passed to nu0.k.
+                if (generation == store.m.a) {
+                    nu0.k(store, collected, input as t22)
+                }
+                return unit
+            }
+            else -> {
+                val unit = sw2.a
+                val launchScope = scope as y00?
+                val suspended = z00.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        c.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    r90.V(result)
+                } else {
+                    r90.V(result)
+                    // The load runs as its own launched coroutine, so the names below are
+                    // processed without waiting for it.
+                    ke1.N(launchScope, null, FetchCatalogAgents(agentsRef, generation, store, collected, null), 3)
+                    val names = input as List<*>
+                    val mapper = lu0(store, null, 0)
+                    val onResult = id(generation, store, collected, agentsRef)
+                    scope = null
+                    label = 1
+                    var awaited: Any? = unit
+                    // An empty name list skips v20.K and finishes at once.
+                    if (!names.isEmpty()) {
+                        awaited = v20.K(d60(names, mapper, onResult, null), this)
+                        if (awaited !== suspended) {
+                            awaited = unit
+                        }
+                    }
+                    if (awaited === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+public final class HarnessTranscriptTool {
+    public static final yp0 Companion = new yp0();
+    public final n11 args;
+    public final String id;
+    public final x01 input;
+    public final String name;
+    public final String resultText;
+    public final String status;
+
+    /**
+     * Bits in `mask` mark which fields are present: 1 name, 2 status, 4 args, 8 id, 16 input, 32
+     * resultText. Name is required; without it `p70.N` is called. Absent status becomes "running"
+     * and the other absent fields become null. Mask 9 sets name and id, and status becomes
+     * "running".
+     */
+    public HarnessTranscriptTool(int mask, String name, String status, n11 args, String id, x01 input, String resultText) {
+        if (1 != (mask & 1)) {
+            p70.N(mask, 1, xp0.a.c());
+            throw null;
+        }
+        this.name = name;
+        if ((mask & 2) == 0) {
+            this.status = "running";
+        } else {
+            this.status = status;
+        }
+        if ((mask & 4) == 0) {
+            this.args = null;
+        } else {
+            this.args = args;
+        }
+        if ((mask & 8) == 0) {
+            this.id = null;
+        } else {
+            this.id = id;
+        }
+        if ((mask & 16) == 0) {
+            this.input = null;
+        } else {
+            this.input = input;
+        }
+        if ((mask & 32) == 0) {
+            this.resultText = null;
+        } else {
+            this.resultText = resultText;
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HarnessTranscriptTool)) {
+            return false;
+        }
+        HarnessTranscriptTool harnessTranscriptTool = (HarnessTranscriptTool) obj;
+        if (!hz0.p(this.name, harnessTranscriptTool.name) || !hz0.p(this.status, harnessTranscriptTool.status) || !hz0.p(this.args, harnessTranscriptTool.args) || !hz0.p(this.id, harnessTranscriptTool.id) || !hz0.p(this.input, harnessTranscriptTool.input) || !hz0.p(this.resultText, harnessTranscriptTool.resultText)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Name and status are hashed without null checks. The other four fields add 0 when null.
+     */
+    public final int hashCode() {
+        int c = xx1.c(this.name.hashCode() * 31, 31, this.status);
+        n11 argsValue = this.args;
+        int hashCode = (c + (argsValue == null ? 0 : argsValue.f.hashCode())) * 31;
+        String str = this.id;
+        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        x01 inputValue = this.input;
+        int hashCode3 = (hashCode2 + (inputValue == null ? 0 : inputValue.hashCode())) * 31;
+        String str2 = this.resultText;
+        return hashCode3 + (str2 != null ? str2.hashCode() : 0);
+    }
+
+    public final String toString() {
+        StringBuilder q = qx1.q("HarnessTranscriptTool(name=", this.name, ", status=", this.status, ", args=");
+        q.append(this.args);
+        q.append(", id=");
+        q.append(this.id);
+        q.append(", input=");
+        q.append(this.input);
+        q.append(", resultText=");
+        q.append(this.resultText);
+        q.append(")");
+        return q.toString();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum IconSize {
+    Default,
+    Sm,
+    Icon,
+    IconXs,
+    ;
+}

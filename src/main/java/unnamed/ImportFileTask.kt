@@ -1,0 +1,134 @@
+package unnamed
+
+import android.content.Context
+import java.io.File
+import java.util.concurrent.CancellationException
+
+/**
+ * Resolves the update behind [url], downloads it while reporting progress and then hands the
+ * file to the installer; failures other than cancellation end up in [errorMessage].
+ */
+class ImportFileTask(
+    @JvmField val client: hg,
+    @JvmField val url: String,
+    @JvmField val fileStore: yw0,
+    @JvmField val source: yb,
+    @JvmField val context: Context,
+    @JvmField val downloading: sk1,
+    @JvmField val errorMessage: sk1,
+    @JvmField val progressState: sk1,
+    @JvmField val fileState: sk1,
+    continuation: ly?
+) : mk2(2, continuation), jj0 {
+    @JvmField
+    var request: gp0? = null
+
+    @JvmField
+    var result: vx2? = null
+
+    @JvmField
+    var label: Int = 0
+
+    override fun h(value: Any?, completion: Any?): Any? {
+        val coroutineScope = value as y00
+        return (p(completion as ly, coroutineScope) as ImportFileTask).r(sw2.a)
+    }
+
+    override fun p(ly1: ly, value: Any?): ly {
+        return ImportFileTask(
+            client, url, fileStore, source, context,
+            downloading, errorMessage, progressState, fileState, ly1
+        )
+    }
+
+    override fun r(value: Any?): Any? {
+        val unit = sw2.a
+        val suspended = z00.COROUTINE_SUSPENDED
+        val state = label
+        var outcome: Any? = value
+        var pendingRequest: gp0? = null
+        var update: vx2? = null
+        when (state) {
+            0 -> {
+                r90.V(value)
+                // A fresh run resets the flags first, so a new import starts with no error and
+                // progress 0.
+                downloading.setValue(false)
+                errorMessage.setValue(null)
+                progressState.setValue(0)
+            }
+            // On resume the request or the found update comes from the fields saved before
+            // suspending.
+            1 -> pendingRequest = request
+            2 -> update = result
+            else -> {
+                c.p("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        try {
+            if (state != 2) {
+                if (state == 0) {
+                    pendingRequest = client.b(url)
+                    request = pendingRequest
+                    label = 1
+                    outcome = fileStore.w(pendingRequest, this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                } else {
+                    r90.V(outcome)
+                }
+                val found = outcome as by2
+                // Anything but a vx2 is published as is and ends the run without a download.
+                if (found !is vx2) {
+                    progressState.setValue(null)
+                    fileState.setValue(found)
+                    return unit
+                }
+                fileState.setValue(found)
+                // A vx2 whose a differs from source is still published but not downloaded.
+                if (!found.a.equals(source)) {
+                    progressState.setValue(null)
+                    return unit
+                }
+                val info = found.a
+                val progress = AdjustLevel(progressState, null, 2)
+                // request is dropped before the download. result keeps the update for the yx2
+                // built when install returns false.
+                request = null
+                result = found
+                update = found
+                label = 2
+                val downloaded = fileStore.o(pendingRequest, info, progress, this)
+                if (downloaded === suspended) {
+                    return suspended
+                }
+                outcome = downloaded
+            } else {
+                r90.V(outcome)
+            }
+            val file = outcome as File
+            // Progress shows 100 during installation and is cleared afterwards, whatever the
+            // outcome.
+            progressState.setValue(100)
+            val installed = yw0.s(context, file)
+            progressState.setValue(null)
+            // downloading becomes true only when yw0.s reports false.
+            if (!installed) {
+                downloading.setValue(true)
+                fileState.setValue(yx2(file, update!!.a))
+            }
+            return unit
+        } catch (e: CancellationException) {
+            progressState.setValue(null)
+            throw e
+        } catch (e: Exception) {
+            progressState.setValue(null)
+            val message = e.message
+            // A null message falls back to the class name, e.g. "IOException".
+            errorMessage.setValue(message ?: e.javaClass.simpleName)
+            return unit
+        }
+    }
+}

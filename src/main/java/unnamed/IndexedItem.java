@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Pairs a two-argument function with a fixed int index.
+ */
+public final class IndexedItem {
+    public final int index;
+    public final TwoArgFunction item;
+
+    public IndexedItem(int index, TwoArgFunction item) {
+        this.index = index;
+        this.item = item;
+    }
+}

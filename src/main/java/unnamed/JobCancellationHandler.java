@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class JobCancellationHandler extends e01 implements yq {
+    public final i01 scope;
+
+    public JobCancellationHandler(i01 scope) {
+        this.scope = scope;
+    }
+
+    @Override
+    public final boolean c(Throwable th) {
+        // Delegates to `q().F`.
+        return q().F(th);
+    }
+
+    @Override
+    public final boolean r() {
+        return true;
+    }
+
+    @Override
+    public final void s(Throwable th) {
+        // Ignores the given throwable and hands `q()` to the scope.
+        this.scope.B(q());
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+import java.util.Collections;
+import java.util.HashMap;
+
+public abstract class KeyTypeManagerRegistry {
+    /**
+     * Always 0.
+     */
+    public static final int version;
+
+    static {
+        version = 0;
+        final PrimitiveEntry[] array = {new PrimitiveEntry(CryptoPrimitive.class, 6)};
+        final HashMap hashMap = new HashMap();
+        final PrimitiveEntry entry = array[0];
+        final Class primitiveClass = entry.primitiveClass;
+        if (!hashMap.containsKey(primitiveClass)) {
+            hashMap.put(primitiveClass, entry);
+            Collections.unmodifiableMap(hashMap);
+            try {
+                if (false) {
+                    throw (GeneralSecurityException) null;
+                }
+                // The wrapper is registered first; the key manager is registered only when
+                // FIPS-only mode is off.
+                KeyRegistry.registerWrapper(Wrappers.DEFAULT);
+                if (!FipsSupport.useOnlyFips()) {
+                    KeyRegistry.registerKeyManager(new KeyTypeManagerImpl(KeyProto.class, new PrimitiveEntry[] { new PrimitiveEntry(CryptoPrimitive.class, 6) }, 6), true);
+                }
+            }
+            catch (final GeneralSecurityException ex) {
+                // A registration failure fails class initialization, so later uses of this class
+                // throw NoClassDefFoundError.
+                throw new ExceptionInInitializerError(ex);
+            }
+        } else {
+            XHint.illegalArgument(primitiveClass.getCanonicalName(), "KeyTypeManager constructed with duplicate factories for primitive ");
+        }
+    }
+}

@@ -1,0 +1,258 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+
+/**
+ * Two-argument function whose behaviour is chosen by opcode. this.g holds the object each case
+ * works on.
+ */
+public final class LambdaFunction extends tj0 implements jj0 {
+    public final int opcode;
+
+    public LambdaFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int opcode) {
+        super(arity, receiver, owner, name, signature, flags, extra);
+        this.opcode = opcode;
+    }
+
+    @Override
+    public final Object h(Object arg1, Object arg2) {
+        switch (this.opcode) {
+            case 0:
+                qn q = fh0.t;
+                zg0 beforeSize = (zg0) arg1;
+                zg0 afterSize = (zg0) arg2;
+                eh0 node = (eh0) this.g;
+                // Nothing is done until node.s is set. After that, work happens only when a()
+                // differs between the old and new value.
+                if (!node.s) {
+                    return sw2.a;
+                }
+                boolean focused = afterSize.a();
+                if (focused != beforeSize.a()) {
+                    fj0 onChange = node.w;
+                    if (onChange != null) {
+                        // onChange receives the new value, not the old one.
+                        onChange.j(focused);
+                    }
+                    if (focused) {
+                        ke1.N(node.y0(), null, new b30(node, null, 1), 3);
+                        t22 observe = new t22();
+                        k90.L(node, new vd(11, observe, node));
+                        // observe.f is filled during k90.L. It is acquired with a() and kept in
+                        // node.y, so losing focus can release it with b().
+                        o61 pinned = (o61) observe.f;
+                        if (pinned != null) {
+                            pinned.a();
+                        }
+                        node.y = pinned;
+                        bn1 coordinates = node.z;
+                        if (coordinates != null && coordinates.R0().s && node.s) {
+                            q70.s(node, q);
+                        }
+                    } else {
+                        o61 previous = node.y;
+                        if (previous != null) {
+                            previous.b();
+                        }
+                        node.y = null;
+                        if (node.s) {
+                            q70.s(node, q);
+                        }
+                    }
+                    ab0.t(node);
+                    sj1 interactions = node.v;
+                    if (interactions != null) {
+                        jg0 current = node.x;
+                        // An open interaction is always closed with a kg0 before a new jg0 is
+                        // emitted, so node.x holds at most one open interaction.
+                        if (focused) {
+                            if (current != null) {
+                                node.N0(interactions, new kg0(current));
+                                node.x = null;
+                            }
+                            jg0 interaction = new jg0();
+                            node.N0(interactions, interaction);
+                            node.x = interaction;
+                        } else if (current != null) {
+                            node.N0(interactions, new kg0(current));
+                            node.x = null;
+                        }
+                    }
+                }
+                return sw2.a;
+            case 1:
+                String name = (String) arg1;
+                String dir = (String) arg2;
+                name.getClass();
+                dir.getClass();
+                TerminalViewModel viewModel = (TerminalViewModel) this.g;
+                viewModel.getClass();
+                TerminalUiState currentState = (TerminalUiState) viewModel.uiState.getValue();
+                // Requests are ignored while the state is busy. The task captures the state read
+                // here.
+                if (!currentState.busy) {
+                    ur scope = v20.T(viewModel);
+                    u30 dispatcher = j60.a;
+                    ke1.N(scope, o30.h, new ViewModelTask(viewModel, currentState, name, dir, null, 4), 2);
+                }
+                return sw2.a;
+            case 2:
+                int cols = ((Number) arg1).intValue();
+                int rows = ((Number) arg2).intValue();
+                TerminalSession session = ((TerminalViewModel) this.g).session;
+                // Nothing changes when the size is the same. session keeps the requested size,
+                // which is also what the channel receives.
+                if (cols != session.columns || rows != session.rows) {
+                    session.columns = cols;
+                    session.rows = rows;
+                    ScreenBuffer buffer = session.terminal.emulator.screenBuffer;
+                    synchronized (buffer) {
+                        // The buffer size goes through r90.k with the bounds 20 and 500 for
+                        // columns and 5 and 200 for rows.
+                        int newColumns = r90.k(cols, 20, 500);
+                        int newRows = r90.k(rows, 5, 200);
+                        int oldColumns = buffer.columns;
+                        if (newColumns != oldColumns || newRows != buffer.rows) {
+                            TerminalCell[][] oldLines = buffer.lines;
+                            int oldRows = buffer.rows;
+                            // Taken before resizing, so a region that spanned the old screen is
+                            // widened to span the new one.
+                            boolean fullScrollRegion = buffer.scrollTop == 0 && buffer.scrollBottom == oldRows - 1;
+                            boolean fullSavedScrollRegion = buffer.savedScrollTop == 0 && buffer.savedScrollBottom == oldRows - 1;
+                            // Rows cut off at the top move into the scrollback, which keeps at most 5000 lines
+                            if (newRows < oldRows && !buffer.alternateScreen) {
+                                // On the alternate screen, rows cut off at the top are dropped
+                                // instead of going to scrollback.
+                                int removed = oldRows - newRows;
+                                for (int row = 0; row < removed; row++) {
+                                    TerminalCell[] line = oldLines[row];
+                                    ArrayDeque scrollback = buffer.scrollback;
+                                    if (scrollback.size() >= 5000) {
+                                        scrollback.removeFirst();
+                                        // droppedLines counts the lines pushed out of the front of
+                                        // the scrollback.
+                                        buffer.droppedLines++;
+                                    }
+                                    scrollback.addLast(line);
+                                }
+                            }
+                            buffer.columns = newColumns;
+                            buffer.rows = newRows;
+                            TerminalCell[][] newLines = new TerminalCell[newRows][];
+                            for (int row = 0; row < newRows; row++) {
+                                // The bottom rows are kept. Shrinking 24 rows to 20 takes old rows
+                                // 4..23, and growing keeps all old rows at the top with blank rows
+                                // below.
+                                int firstKept = oldRows - newRows;
+                                if (firstKept < 0) {
+                                    firstKept = 0;
+                                }
+                                int source = firstKept + row;
+                                TerminalCell[] oldLine;
+                                if (source >= 0 && source < oldLines.length) {
+                                    oldLine = oldLines[source];
+                                } else {
+                                    oldLine = null;
+                                }
+                                TerminalCell[] newLine = new TerminalCell[newColumns];
+                                for (int column = 0; column < newColumns; column++) {
+                                    // Every cell starts blank with the default colours.
+                                    // Overlapping columns then reuse the old TerminalCell objects.
+                                    newLine[column] = new TerminalCell(' ', -1643021, -15920873, false, false, false);
+                                }
+                                if (oldLine != null) {
+                                    int copied = Math.min(newColumns, oldColumns);
+                                    for (int column = 0; column < copied; column++) {
+                                        newLine[column] = oldLine[column];
+                                    }
+                                }
+                                newLines[row] = newLine;
+                            }
+                            buffer.lines = newLines;
+                            if (fullScrollRegion) {
+                                buffer.scrollTop = 0;
+                                buffer.scrollBottom = buffer.rows - 1;
+                            } else {
+                                buffer.scrollBottom = r90.k(buffer.scrollBottom, 0, buffer.rows - 1);
+                                buffer.scrollTop = r90.k(buffer.scrollTop, 0, buffer.scrollBottom);
+                                // A region that collapsed to a single row or inverted falls back
+                                // to the full screen.
+                                if (buffer.scrollTop >= buffer.scrollBottom) {
+                                    buffer.scrollTop = 0;
+                                    buffer.scrollBottom = buffer.rows - 1;
+                                }
+                            }
+                            // The cursor is kept inside the new size, and any pending wrap is
+                            // cancelled.
+                            buffer.cursorColumn = r90.k(buffer.cursorColumn, 0, buffer.columns - 1);
+                            buffer.cursorRow = r90.k(buffer.cursorRow, 0, buffer.rows - 1);
+                            buffer.wrapPending = false;
+                            TerminalCell[][] saved = buffer.savedScreen;
+                            if (saved != null) {
+                                int savedRows = saved.length;
+                                TerminalCell[] firstSaved;
+                                if (saved.length == 0) {
+                                    firstSaved = null;
+                                } else {
+                                    firstSaved = saved[0];
+                                }
+                                // The saved screen's width comes from its first row, and an empty
+                                // saved screen uses newColumns. Unlike the main lines, saved rows
+                                // are copied from the top.
+                                int savedColumns = firstSaved != null ? firstSaved.length : newColumns;
+                                TerminalCell[][] resized = new TerminalCell[newRows][];
+                                for (int row = 0; row < newRows; row++) {
+                                    TerminalCell[] line = new TerminalCell[newColumns];
+                                    for (int column = 0; column < newColumns; column++) {
+                                        line[column] = new TerminalCell(' ', -1643021, -15920873, false, false, false);
+                                    }
+                                    if (row < savedRows) {
+                                        int copied = Math.min(newColumns, savedColumns);
+                                        for (int column = 0; column < copied; column++) {
+                                            line[column] = saved[row][column];
+                                        }
+                                    }
+                                    resized[row] = line;
+                                }
+                                buffer.savedScreen = resized;
+                                buffer.savedCursorColumn = r90.k(buffer.savedCursorColumn, 0, newColumns - 1);
+                                buffer.savedCursorRow = r90.k(buffer.savedCursorRow, 0, newRows - 1);
+                                if (fullSavedScrollRegion) {
+                                    buffer.savedScrollTop = 0;
+                                    buffer.savedScrollBottom = newRows - 1;
+                                } else {
+                                    buffer.savedScrollBottom = r90.k(buffer.savedScrollBottom, 0, newRows - 1);
+                                    buffer.savedScrollTop = r90.k(buffer.savedScrollTop, 0, buffer.savedScrollBottom);
+                                }
+                            }
+                            // version changes only when the buffer dimensions actually changed.
+                            buffer.version++;
+                        }
+                    }
+                    // Runs outside the buffer lock and uses the requested size, not the buffer
+                    // size.
+                    TerminalChannel channel = session.channel;
+                    if (channel != null) {
+                        channel.resize(session.columns, session.rows);
+                    }
+                    session.invalidate();
+                }
+                return sw2.a;
+            default:
+                gc2 desc = (gc2) arg1;
+                int index = ((Number) arg2).intValue();
+                desc.getClass();
+                z01 marker = (z01) this.g;
+                marker.getClass();
+                // An element is flagged only when it is not optional and j(index).h() is true. The
+                // result is also stored in marker.b.
+                boolean optional = desc.k(index);
+                boolean nullable = false;
+                if (!optional && desc.j(index).h()) {
+                    nullable = true;
+                }
+                marker.b = nullable;
+                return Boolean.valueOf(nullable);
+        }
+    }
+}

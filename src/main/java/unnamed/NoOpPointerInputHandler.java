@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Shared handler that returns at once without reading any pointer events, so input attached
+ * through it does nothing.
+ */
+public final class NoOpPointerInputHandler implements PointerInputEventHandler {
+    public static final NoOpPointerInputHandler INSTANCE;
+
+    static {
+        INSTANCE = new NoOpPointerInputHandler();
+    }
+
+    @Override  // androidx.compose.ui.input.pointer.PointerInputEventHandler
+    public final Object invoke(PointerScope scope, ContinuationRef continuation) {
+        return UnitValue.INSTANCE;
+    }
+}

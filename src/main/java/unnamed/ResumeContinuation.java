@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumeContinuation extends my {
+    public Object result;
+    public int resumeFlags;
+    public cf owner;
+    public float fraction;
+    public q22 target;
+
+    @Override
+    public final Object r(Object value) {
+        this.result = value;
+        // The sign bit is set before this object is passed back into w70.f.
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return w70.f(null, 0.0f, null, null, null, this);
+    }
+
+    public ResumeContinuation(ly continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed
+
+/**
+ * After a short delay emits [settingsSheet] through [updates] and then records it on [owner];
+ * the variant picks which field of the owner is written.
+ */
+class ScheduledUpdate(
+    @JvmField val updates: sj1,
+    @JvmField val settingsSheet: dy1,
+    @JvmField val owner: o,
+    continuation: ly?,
+    @JvmField val variant: Int
+) : mk2(2, continuation), jj0 {
+    /**
+     * 0 is before the delay, 1 after it, and 2 after the emission.
+     */
+    @JvmField
+    var label: Int = 0
+
+    override fun h(value: Any?, completion: Any?): Any? {
+        val unit = sw2.a
+        val coroutineScope = value as y00
+        val continuation = completion as ly
+        return when (variant) {
+            0 -> (p(continuation, coroutineScope) as ScheduledUpdate).r(unit)
+            else -> (p(continuation, coroutineScope) as ScheduledUpdate).r(unit)
+        }
+    }
+
+    override fun p(ly1: ly, value: Any?): ly {
+        return when (variant) {
+            0 -> ScheduledUpdate(updates, settingsSheet, owner, ly1, 0)
+            else -> ScheduledUpdate(updates, settingsSheet, owner, ly1, 1)
+        }
+    }
+
+    override fun r(result: Any?): Any? {
+        val unit: Any = sw2.a
+        val suspended = z00.COROUTINE_SUSPENDED
+        when (variant) {
+            0 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        // Resuming after the emission only records the sheet on K.
+                        if (label == 2) {
+                            r90.V(result)
+                            owner.K = settingsSheet
+                            return unit
+                        }
+                        c.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    r90.V(result)
+                } else {
+                    r90.V(result)
+                    val wait = pr.a
+                    label = 1
+                    if (ks.E(wait, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // label moves to 2 before emitting, so a suspended emission resumes in the branch
+                // above and still writes K.
+                label = 2
+                if (updates.a(settingsSheet, this) === suspended) {
+                    return suspended
+                }
+                // K is written only after the emission completes, on both the direct and the
+                // resumed path.
+                owner.K = settingsSheet
+                return unit
+            }
+            else -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            r90.V(result)
+                            // Variant 1 mirrors variant 0 but records the sheet on G.
+                            owner.G = settingsSheet
+                            return unit
+                        }
+                        c.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    r90.V(result)
+                } else {
+                    r90.V(result)
+                    val wait = pr.a
+                    label = 1
+                    if (ks.E(wait, this) === suspended) {
+                        return suspended
+                    }
+                }
+                label = 2
+                if (updates.a(settingsSheet, this) === suspended) {
+                    return suspended
+                }
+                owner.G = settingsSheet
+                return unit
+            }
+        }
+    }
+}

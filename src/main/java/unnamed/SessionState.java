@@ -1,0 +1,256 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Display state for one chat session, built up from SessionEvents or replaced wholesale by
+ * loadMessages.
+ */
+public final class SessionState {
+
+  public final IndexedFunction clock;
+
+  public List messages = yb0.f;
+  public final ArrayList<TranscriptTurn> pendingMessages = new ArrayList<>();
+  public String streamedText = "";
+  public String streamedThinking = "";
+  public List<ToolCall> toolCalls = yb0.f;
+  public boolean streaming;
+  public Long streamStartTime;
+  public Long lastEventTime;
+  public StatusSnapshot currentStatus;
+  public int activeIndex = -1;
+  public int pendingCount;
+  public int revision;
+  public String lastError;
+
+  /** Display mode -- controls which data gets applied on state change. */
+  public DisplayMode displayMode = DisplayMode.HOOKS;
+
+  public SessionState(IndexedFunction clock) {
+    this.clock = clock;
+  }
+
+  /** Remove pending messages whose text matches a user turn in the given list. */
+  public void removeEchoedMessages(List<TranscriptTurn> newTurns) {
+    // Nothing can be echoed when nothing is pending, so the scan over newTurns is skipped.
+    if (pendingMessages.isEmpty()) return;
+
+    List<String> userTexts = new ArrayList<>();
+    for (TranscriptTurn t : newTurns) {
+      String content = nj2.G(t.a, "user") ? t.b : null;
+      if (content != null) userTexts.add(content);
+    }
+
+    // Each user text may cancel at most one pending message. For example, pending ["hi", "hi"]
+    // against a single user "hi" leaves one "hi" pending.
+    List<String> pool = new ArrayList<>(userTexts);
+
+    ArrayList<TranscriptTurn> remaining = new ArrayList<>(pendingMessages.size());
+    for (TranscriptTurn p : pendingMessages) {
+      int idx = pool.lastIndexOf(p.b);
+      if (idx >= 0) {
+        pool.remove(idx);
+      } else {
+        remaining.add(p);
+      }
+    }
+
+    // Cleared and refilled in place because the field is final and other code may hold this list.
+    pendingMessages.clear();
+    pendingMessages.addAll(remaining);
+  }
+
+  /**
+   * Apply incoming SessionEvent to state. Returns Fatal if the error carries a fatal error code.
+   */
+  public EventResult handleEvent(SessionEvent event) {
+    // Stamped before the fatal check, so even a fatal event counts as activity.
+    lastEventTime = (Long) clock.a();
+
+    // Streamed text, thinking and tool calls are only accumulated in HOOKS mode.
+    boolean harnessActive = displayMode == DisplayMode.HOOKS;
+
+    // Check for fatal error
+    if (event instanceof ErrorDetailEvent) {
+      ErrorDetailEvent e = (ErrorDetailEvent) event;
+      // Fatal codes return here, so the plain ErrorDetailEvent branch below only sees non-fatal
+      // codes.
+      if (SessionEventParser.ERROR_CODES.contains(e.b)) {
+        streaming = false;
+        return EventResult.Fatal;
+      }
+    }
+
+    // On streamed content events, set streaming=true if not already.
+
+    if (event instanceof ErrorEvent) {
+      if (harnessActive) {
+        ErrorEvent e = (ErrorEvent) event;
+        // ErrorEvent payloads go to streamedText and TextEvent payloads to streamedThinking, as
+        // written.
+        streamedText += e.b;
+        maybeTransitionToStreaming();
+      }
+    } else if (event instanceof TextEvent) {
+      if (harnessActive) {
+        TextEvent e = (TextEvent) event;
+        streamedThinking += e.b;
+        maybeTransitionToStreaming();
+      }
+    } else if (event instanceof ToolUseEvent) {
+      if (harnessActive) {
+        ToolUseEvent e = (ToolUseEvent) event;
+        toolCalls =
+            js.s0(
+                toolCalls,
+                new ToolCall(e.c, e.d, "running"));
+        maybeTransitionToStreaming();
+      }
+    } else if (event instanceof ToolResultEvent) {
+      if (harnessActive) {
+        ToolResultEvent e = (ToolResultEvent) event;
+        // Only a call whose id matches and is still "running" is updated. Finished calls keep
+        // their state.
+        ArrayList<ToolCall> updated = new ArrayList<>(ks.B(toolCalls, 10));
+        for (ToolCall tc : toolCalls) {
+          if (hz0.p(tc.a, e.c)
+              && hz0.p(tc.c, "running")) {
+            updated.add(
+                new ToolCall(
+                    tc.a,
+                    tc.b,
+                    e.e ? "error" : "done"));
+          } else {
+            updated.add(tc);
+          }
+        }
+        toolCalls = updated;
+        maybeTransitionToStreaming();
+      }
+    } else if (event instanceof ErrorDetailEvent) {
+      // A non-fatal error detail stops streaming in every display mode.
+      streaming = false;
+    } else if (event instanceof TurnCompleteEvent) {
+      if (harnessActive) {
+        streaming = false;
+      }
+    } else if (event instanceof StatusEvent) {
+      applyStatusEvent((StatusEvent) event);
+    } else if (event instanceof PromptEvent) {
+      // Activity signal
+      lastEventTime = (Long) clock.a();
+    }
+
+    return EventResult.Continue;
+  }
+
+  /**
+   * streamStartTime is kept across later transitions until loadMessages sets it back to null.
+   */
+  private void maybeTransitionToStreaming() {
+    if (!streaming) {
+      streaming = true;
+      if (streamStartTime == null) {
+        streamStartTime = lastEventTime;
+      }
+    }
+  }
+
+  /** Apply a status event. */
+  public void applyStatusEvent(StatusEvent e) {
+    String status = e.b;
+    lastEventTime = (Long) clock.a();
+    currentStatus =
+        new StatusSnapshot(
+            status,
+            e.c,
+            e.d,
+            e.e,
+            e.f,
+            e.g,
+            e.h);
+
+    applyStatus();
+
+    if (displayMode == DisplayMode.HOOKS) {
+      // In HOOKS mode this overrides what applyStatus set, using the raw status string.
+      streaming = status.equals("working") || status.equals("blocked");
+    }
+  }
+
+  /** Update the streaming flag and the streamed content from the current status. */
+  public void applyStatus() {
+    String s = (this.currentStatus != null) ? this.currentStatus.a : null;
+    boolean isActive = hz0.p(s, "working") || hz0.p(s, "blocked");
+    // A missing status leaves the streaming flag as it was.
+    if (s != null) {
+      streaming = isActive;
+    }
+
+    // Outside TRANSCRIPT mode, streamed content is only cleared on "idle" and kept for every other
+    // status.
+    if (displayMode != DisplayMode.TRANSCRIPT) {
+      if (hz0.p(s, "idle")) {
+        streamedText = "";
+        streamedThinking = "";
+        toolCalls = yb0.f;
+      }
+      return;
+    }
+
+    // In TRANSCRIPT mode the streamed fields mirror the last assistant turn. A tool's e is
+    // preferred over c when e is non-null.
+    if (isStreamingAssistant()) {
+      TranscriptTurn turn = (TranscriptTurn) js.o0(messages);
+      streamedText = turn.b;
+      streamedThinking = (turn.c != null) ? turn.c : "";
+      List tools = turn.e;
+      if (tools == null) tools = yb0.f;
+      ArrayList<ToolCall> mapped = new ArrayList<>(ks.B(tools, 10));
+      for (Object element : tools) {
+        HarnessTranscriptTool tc = (HarnessTranscriptTool) element;
+        ToolCall item = new ToolCall(tc.a, tc.e != null ? tc.e : tc.c, tc.b);
+        mapped.add(item);
+      }
+      toolCalls = mapped;
+    } else {
+      streamedText = "";
+      streamedThinking = "";
+      toolCalls = yb0.f;
+    }
+  }
+
+  /** Apply messages from a load snapshot. */
+  public void loadMessages(List<TranscriptTurn> newMessages) {
+    this.messages = js.y0(newMessages);
+    // Runs after messages is replaced, so echoes of turns in this snapshot leave the pending list.
+    removeEchoedMessages(newMessages);
+    streamedText = "";
+    streamedThinking = "";
+    toolCalls = yb0.f;
+    streaming = false;
+    streamStartTime = null;
+    lastEventTime = (Long) clock.a();
+    lastError = null;
+  }
+
+  /** Messages for display; passed through js.h0 while an assistant turn is streaming. */
+  public List getMessages() {
+    return isStreamingAssistant() ? js.h0(messages) : messages;
+  }
+
+  public boolean isStreamingAssistant() {
+    String s = (this.currentStatus != null) ? this.currentStatus.a : null;
+    if (!hz0.p(s, "working") && !hz0.p(s, "blocked")) {
+      return false;
+    }
+    TranscriptTurn lastMsg = (TranscriptTurn) js.p0(messages);
+    // True only for an unfinished assistant turn at the end while status is "working" or
+    // "blocked". A null i counts as unfinished.
+    return lastMsg != null
+        && nj2.G(lastMsg.a, "assistant")
+        && !hz0.p(lastMsg.i, Boolean.TRUE);
+  }
+}

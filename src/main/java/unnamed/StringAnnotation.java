@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class StringAnnotation implements kf {
+    public final String value;
+
+    public StringAnnotation(String value) {
+        this.value = value;
+    }
+
+    /**
+     * Equality and hash depend only on value, which must be non-null or hashCode throws.
+     */
+    public final boolean equals(Object obj) {
+        return (obj instanceof StringAnnotation) && this.value.equals(((StringAnnotation) obj).value);
+    }
+
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    public final String toString() {
+        return xx1.f(')', "StringAnnotation(value=", this.value);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+public class SystemGestureExclusionModifier extends ViewModifierBase {
+
+    public SystemGestureExclusionModifier(int value) {
+        super(value);
+    }
+
+    @Override
+    public final void setExclusionRects(View2 view, int width, int height) {
+        // The whole view, from its origin to width by height, is excluded from system gestures.
+        view.setSystemGestureExclusionRects(ArrayHelper.asList(new Rect[]{new Rect(0, 0, width, height)}));
+    }
+}
