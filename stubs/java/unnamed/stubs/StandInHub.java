@@ -1,0 +1,597 @@
+/*
+ * StandInHub: a stand-in for the hub server the app talks to. It is NOT the real server.
+ *
+ * It keeps all state in memory (agents, agent catalog, wiki pages, harnesses with their sessions,
+ * terminals), listens on 127.0.0.1 and answers only the calls the app makes, with JSON shapes
+ * taken from the app's own callers. Every answer is computed from that state and from the
+ * requests: a PATCH changes what later GETs return, a wiki query filters the pages, session
+ * actions change the session and push registry events, and a terminal echoes what it is sent.
+ * It is used by the tests (start(0), in-process) and by the manual run (main).
+ */
+package unnamed.stubs;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.CountDownLatch;
+import mockwebserver3.Dispatcher;
+import mockwebserver3.MockResponse;
+import mockwebserver3.MockWebServer;
+import mockwebserver3.RecordedRequest;
+import okhttp3.HttpUrl;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okio.ByteString;
+
+public final class StandInHub implements AutoCloseable {
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+
+    private final MockWebServer server = new MockWebServer();
+    private final Map<String, JsonObject> agents = new LinkedHashMap<>();
+    private final Map<String, JsonObject> wiki = new LinkedHashMap<>();
+    /** harnessId → capabilities. */
+    private final Map<String, JsonObject> harnesses = new LinkedHashMap<>();
+    /** harnessId → models offered (id, name, efforts), for the agent catalog. */
+    private final Map<String, JsonArray> models = new LinkedHashMap<>();
+    /** session id ("harness:inner") → session summary. */
+    private final Map<String, JsonObject> sessions = new LinkedHashMap<>();
+    /** session id → the open prompt / approval-request event waiting for an answer. */
+    private final Map<String, JsonObject> pendingPrompts = new LinkedHashMap<>();
+    private final Map<String, JsonObject> pendingApprovals = new LinkedHashMap<>();
+    private final Map<String, Terminal> terminals = new LinkedHashMap<>();
+    /** Open sockets on /api/harnesses/ws; each registry event goes to all of them. */
+    private final Set<WebSocket> registry = new CopyOnWriteArraySet<>();
+    private int nextTerminal = 1;
+    private int nextDevice = 1;
+
+    private StandInHub() {}
+
+    /** Starts the hub on 127.0.0.1; port 0 picks a free port. */
+    public static StandInHub start(int port) throws IOException {
+        StandInHub hub = new StandInHub();
+        hub.server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                try {
+                    return hub.route(request);
+                } catch (RuntimeException e) {
+                    return error(500, "internal", String.valueOf(e));
+                }
+            }
+        });
+        hub.server.start(InetAddress.getByName("127.0.0.1"), port);
+        hub.seed();
+        return hub;
+    }
+
+    /** The base address, e.g. http://127.0.0.1:8787 (no trailing slash). */
+    public String url() {
+        return "http://127.0.0.1:" + server.getPort();
+    }
+
+    @Override
+    public void close() throws IOException {
+        for (WebSocket ws : registry) ws.close(1001, "hub closing");
+        synchronized (this) {
+            for (Terminal t : terminals.values()) for (WebSocket ws : t.sockets) ws.close(1001, "hub closing");
+        }
+        server.close();
+    }
+
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8787;
+        StandInHub hub = start(port);
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+            try {
+                hub.close();
+            } catch (IOException ignored) {
+            }
+        }));
+        System.out.println(hub.url());
+        new CountDownLatch(1).await(); // runs until killed
+    }
+
+    // ---------------------------------------------------------------- seed data
+
+    private synchronized void seed() {
+        String node = url();
+        agents.put("reviewer", obj("id", "reviewer", "name", "Reviewer", "color", "#4F8CFF", "model", "sonnet",
+                "effort", "medium", "systemPrompt", "You review diffs and point out bugs.", "nodeBaseUrl", node));
+        agents.put("scribe", obj("id", "scribe", "name", "Scribe", "color", "#3FB950", "model", "gpt-5",
+                "effort", "high", "systemPrompt", "You keep the project notes up to date.", "nodeBaseUrl", node));
+
+        page("getting-started", "Getting Started", "guide",
+                "## Current state\nThe hub is reachable. See [[tools]] and [[terminal-tips]].",
+                "# Getting Started\n\n## Connect\nType the hub address in Setup.\n\n## Next\nRead [[tools]].");
+        page("tools", "Tools", "tools",
+                "## Current state\nTwo harnesses are installed: claude-code and codex.",
+                "# Tools\n\n## Harnesses\nclaude-code, codex.\n\n### Terminal\nSee [[terminal-tips]].");
+        page("terminal-tips", "Terminal Tips", "tools", "",
+                "# Terminal Tips\n\n## Keys\nUse the extra-keys row for Ctrl.\n\n## Clipboard\nOSC 52 copies to the phone.");
+
+        harnesses.put("claude-code", obj("supported", true, "bound", true, "stream", true,
+                "canInterrupt", true, "canApprove", true, "canResume", true));
+        harnesses.put("codex", obj("supported", true, "bound", true, "stream", true,
+                "canInterrupt", true, "canApprove", false, "canResume", false));
+        models.put("claude-code", arr(
+                obj("id", "sonnet", "name", "Sonnet", "efforts", arr("low", "medium", "high")),
+                obj("id", "opus", "name", "Opus", "efforts", arr("low", "medium", "high"))));
+        models.put("codex", arr(obj("id", "gpt-5", "name", "GPT-5", "efforts", arr("minimal", "low", "medium", "high"))));
+
+        session("claude-code:s1", "Refactor the parser", "blocked", "sonnet");
+        pendingApprovals.put("claude-code:s1", obj("type", "approval-request", "sessionId", "claude-code:s1",
+                "requestId", "ap-1", "name", "Bash", "input", obj("command", "rm -rf build"),
+                "reason", "Deletes the build folder", "options", arr("allow", "always", "deny")));
+        session("codex:s2", "Plan the release", "blocked", "gpt-5");
+        pendingPrompts.put("codex:s2", obj("type", "prompt", "sessionId", "codex:s2", "promptId", "pr-1",
+                "toolName", "AskUserQuestion", "questions", arr(
+                        obj("question", "Which branch?", "header", "Branch", "multiSelect", false,
+                                "options", arr(obj("label", "main", "description", "the default branch"), obj("label", "release"))),
+                        obj("question", "Anything else to note?", "header", "Notes")),
+                "screen", obj("current", 1, "total", 1)));
+        session("claude-code:s3", "Write the changelog", "working", "opus");
+    }
+
+    private void page(String slug, String title, String category, String currentState, String body) {
+        String now = Instant.now().toString();
+        wiki.put(slug, obj("slug", slug, "title", title, "category", category, "currentState", currentState,
+                "body", body, "createdAt", now, "updatedAt", now));
+    }
+
+    private void session(String id, String title, String status, String model) {
+        sessions.put(id, obj("id", id, "harness", id.substring(0, id.indexOf(':')), "title", title, "status", status,
+                "model", model, "updatedAt", Instant.now().toString()));
+    }
+
+    // ---------------------------------------------------------------- routing
+
+    private MockResponse route(RecordedRequest req) {
+        String m = req.getMethod();
+        HttpUrl url = req.getUrl();
+        List<String> p = url.pathSegments(); // decoded, so "claude-code:s1" arrives whole
+        if (is(m, p, "GET", "healthz")) return json(200, obj("status", "ok"));
+        if (is(m, p, "GET", "api", "agents")) return listAgents();
+        if (is(m, p, "PATCH", "api", "agents", "*")) return patchAgent(p.get(2), body(req));
+        if (is(m, p, "GET", "api", "catalog", "agents")) return catalog();
+        if (is(m, p, "GET", "api", "wiki")) return searchWiki(url.queryParameter("q"), url.queryParameter("limit"));
+        if (is(m, p, "GET", "api", "wiki", "*")) return wikiPage(p.get(2));
+        if (is(m, p, "GET", "api", "harnesses", "ws")) return upgrade(registryListener());
+        if (is(m, p, "GET", "api", "harnesses")) return listHarnesses();
+        if (is(m, p, "GET", "api", "harnesses", "*", "sessions")) return harnessSessions(p.get(2));
+        if (is(m, p, "POST", "api", "harness-sessions", "*", "interrupt")) return interrupt(p.get(2));
+        if (is(m, p, "POST", "api", "harness-sessions", "*", "prompts", "*")) return answerPrompt(p.get(2), p.get(4), body(req));
+        if (is(m, p, "POST", "api", "harness-sessions", "*", "approvals", "*")) return approve(p.get(2), p.get(4), body(req));
+        if (is(m, p, "GET", "api", "terminal", "harness-sessions")) return listTerminals();
+        if (is(m, p, "POST", "api", "terminal")) return createTerminal(body(req));
+        if (is(m, p, "GET", "api", "terminal", "ws")) // ?id=…&session=… (session is not needed to attach)
+            return attachTerminal(url.queryParameter("id"));
+        if (is(m, p, "POST", "api", "terminal", "inject")) return inject(body(req));
+        return error(404, "not_found", "no such call: " + m + " " + url.encodedPath());
+    }
+
+    /** Matches method and path segments; "*" matches any one segment. */
+    private static boolean is(String method, List<String> path, String want, String... pattern) {
+        if (!method.equals(want) || path.size() != pattern.length) return false;
+        for (int i = 0; i < pattern.length; i++) {
+            if (!pattern[i].equals("*") && !pattern[i].equals(path.get(i))) return false;
+        }
+        return true;
+    }
+
+    // ---------------------------------------------------------------- agents, catalog, wiki
+
+    private synchronized MockResponse listAgents() {
+        return json(200, obj("agents", arr(agents.values().toArray())));
+    }
+
+    /** Body: an AgentPatch (the agent's fields, any subset). Answer: {"agent": the updated agent}. */
+    private synchronized MockResponse patchAgent(String id, JsonObject patch) {
+        JsonObject agent = agents.get(id);
+        if (agent == null) return error(404, "not_found", "unknown agent: " + id);
+        if (patch == null) return error(400, "bad_request", "body must be a JSON object");
+        for (Map.Entry<String, JsonElement> e : patch.entrySet()) {
+            if (!e.getKey().equals("id") && !e.getValue().isJsonNull()) agent.add(e.getKey(), e.getValue());
+        }
+        return json(200, obj("agent", agent));
+    }
+
+    /** Per harness: the node it runs on and the models (with effort levels) it offers. */
+    private synchronized MockResponse catalog() {
+        JsonArray items = new JsonArray();
+        for (Map.Entry<String, JsonArray> e : models.entrySet()) {
+            items.add(obj("id", e.getKey(), "name", e.getKey(), "nodeBaseUrl", url(), "models", e.getValue()));
+        }
+        return json(200, obj("agents", items));
+    }
+
+    /** {items,total}: pages whose slug, title, category or text contain q (all when q is absent). */
+    private synchronized MockResponse searchWiki(String q, String limitText) {
+        int limit;
+        try {
+            limit = limitText == null ? Integer.MAX_VALUE : Integer.parseInt(limitText);
+        } catch (NumberFormatException e) {
+            return error(400, "bad_request", "limit is not a number: " + limitText);
+        }
+        String needle = q == null ? "" : q.trim().toLowerCase(Locale.ROOT);
+        JsonArray items = new JsonArray();
+        int total = 0;
+        for (JsonObject page : wiki.values()) {
+            String hay = String.join("\n", str(page, "slug"), str(page, "title"), str(page, "category"),
+                    str(page, "currentState"), str(page, "body")).toLowerCase(Locale.ROOT);
+            if (!hay.contains(needle)) continue;
+            total++;
+            if (items.size() < limit) {
+                items.add(obj("slug", str(page, "slug"), "title", str(page, "title"), "category", str(page, "category"),
+                        "updatedAt", str(page, "updatedAt")));
+            }
+        }
+        return json(200, obj("items", items, "total", total));
+    }
+
+    private synchronized MockResponse wikiPage(String slug) {
+        JsonObject page = wiki.get(slug);
+        return page == null ? error(404, "not_found", "no wiki page: " + slug) : json(200, page);
+    }
+
+    // ---------------------------------------------------------------- harnesses and sessions
+
+    private synchronized MockResponse listHarnesses() {
+        JsonArray items = new JsonArray();
+        harnesses.forEach((id, caps) -> items.add(obj("harnessId", id, "capabilities", caps)));
+        return json(200, obj("harnesses", items));
+    }
+
+    private synchronized MockResponse harnessSessions(String harness) {
+        if (!harnesses.containsKey(harness)) return error(404, "not_found", "unknown harness: " + harness);
+        JsonArray items = new JsonArray();
+        for (JsonObject s : sessions.values()) if (str(s, "harness").equals(harness)) items.add(s);
+        return json(200, obj("sessions", items));
+    }
+
+    /** Body {}: stops the session's turn; it goes idle and its open prompt/approval is dropped. */
+    private synchronized MockResponse interrupt(String id) {
+        JsonObject s = sessions.get(id);
+        if (s == null) return error(404, "invalid_session_id", "unknown session: " + id);
+        pendingPrompts.remove(id);
+        pendingApprovals.remove(id);
+        broadcast(obj("type", "turn-complete", "sessionId", id, "stopReason", "interrupted"));
+        return settle(s, "idle");
+    }
+
+    /** Body {"answers":[...]}: resolves the open prompt and answers with the chosen text. */
+    private synchronized MockResponse answerPrompt(String id, String promptId, JsonObject body) {
+        JsonObject s = sessions.get(id);
+        if (s == null) return error(404, "invalid_session_id", "unknown session: " + id);
+        JsonObject prompt = pendingPrompts.get(id);
+        if (prompt == null || !str(prompt, "promptId").equals(promptId)) {
+            return error(404, "not_found", "no open prompt " + promptId + " in session " + id);
+        }
+        if (body == null || !body.has("answers")) return error(400, "bad_request", "answers are missing");
+        List<String> parts = new ArrayList<>();
+        collectStrings(body.get("answers"), parts);
+        String answerText = String.join(", ", parts);
+        pendingPrompts.remove(id);
+        JsonObject resolved = prompt.deepCopy();
+        resolved.add("resolved", obj("answerText", answerText));
+        broadcast(resolved);
+        broadcast(obj("type", "text", "sessionId", id, "text", "Noted: " + answerText));
+        return settle(s, "idle");
+    }
+
+    /** Body {"decision":"allow"|"always"|"deny"|…}: resolves the open approval request. */
+    private synchronized MockResponse approve(String id, String requestId, JsonObject body) {
+        JsonObject s = sessions.get(id);
+        if (s == null) return error(404, "invalid_session_id", "unknown session: " + id);
+        JsonObject request = pendingApprovals.get(id);
+        if (request == null || !str(request, "requestId").equals(requestId)) {
+            return error(404, "not_found", "no open approval " + requestId + " in session " + id);
+        }
+        String decision = body == null ? "" : str(body, "decision");
+        if (decision.isEmpty()) return error(400, "bad_request", "decision is missing");
+        pendingApprovals.remove(id);
+        broadcast(obj("type", "approval-resolved", "sessionId", id, "requestId", requestId, "decision", decision));
+        boolean denied = decision.toLowerCase(Locale.ROOT).startsWith("deny");
+        broadcast(obj("type", "tool-result", "sessionId", id, "toolCallId", requestId, "name", str(request, "name"),
+                "output", denied ? "denied by the user" : "ran " + str(request, "name"), "isError", denied));
+        return settle(s, "idle");
+    }
+
+    /** Sets the session's status, pushes status + session-updated, answers the action response. */
+    private MockResponse settle(JsonObject s, String status) {
+        String id = str(s, "id");
+        s.addProperty("status", status);
+        s.addProperty("updatedAt", Instant.now().toString());
+        broadcast(obj("type", "status", "sessionId", id, "status", status, "since", System.currentTimeMillis()));
+        broadcast(obj("type", "session-updated", "sessionId", id, "status", status, "updatedAt", str(s, "updatedAt")));
+        return json(200, obj("ok", true, "sessionId", id, "status", status));
+    }
+
+    private void broadcast(JsonObject event) {
+        String line = GSON.toJson(event);
+        for (WebSocket ws : registry) ws.send(line);
+    }
+
+    /** A new registry socket first gets each session's status and open prompt/approval. */
+    private WebSocketListener registryListener() {
+        return new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket ws, Response response) {
+                synchronized (StandInHub.this) {
+                    registry.add(ws);
+                    for (JsonObject s : sessions.values()) {
+                        String id = str(s, "id");
+                        ws.send(GSON.toJson(obj("type", "status", "sessionId", id, "status", str(s, "status"),
+                                "since", Instant.parse(str(s, "updatedAt")).toEpochMilli())));
+                        if (pendingPrompts.containsKey(id)) ws.send(GSON.toJson(pendingPrompts.get(id)));
+                        if (pendingApprovals.containsKey(id)) ws.send(GSON.toJson(pendingApprovals.get(id)));
+                    }
+                }
+            }
+
+            @Override
+            public void onClosing(WebSocket ws, int code, String reason) {
+                registry.remove(ws);
+                ws.close(1000, null);
+            }
+
+            @Override
+            public void onFailure(WebSocket ws, Throwable t, Response response) {
+                registry.remove(ws);
+            }
+        };
+    }
+
+    // ---------------------------------------------------------------- terminals
+
+    /** One terminal session: its attached sockets echo each other's input; the newest one owns it. */
+    private static final class Terminal {
+        final String id;
+        final JsonObject info; // what the create request sent, plus id/status
+        final List<WebSocket> sockets = new ArrayList<>();
+        final Map<WebSocket, String> devices = new LinkedHashMap<>();
+        final StringBuilder line = new StringBuilder();
+        WebSocket owner;
+        long ownerSince;
+
+        Terminal(String id, JsonObject info) {
+            this.id = id;
+            this.info = info;
+        }
+    }
+
+    private synchronized MockResponse listTerminals() {
+        JsonArray items = new JsonArray();
+        for (Terminal t : terminals.values()) items.add(t.info);
+        return json(200, obj("sessions", items));
+    }
+
+    /** Body: the create request (cols/rows, default 80×24; other fields are kept as sent). */
+    private synchronized MockResponse createTerminal(JsonObject body) {
+        JsonObject info = body == null ? new JsonObject() : body.deepCopy();
+        String id = "term-" + nextTerminal++;
+        info.addProperty("id", id);
+        if (!info.has("cols")) info.addProperty("cols", 80);
+        if (!info.has("rows")) info.addProperty("rows", 24);
+        info.addProperty("status", "running");
+        info.addProperty("createdAt", Instant.now().toString());
+        terminals.put(id, new Terminal(id, info));
+        String session = str(info, "session").isEmpty() ? str(info, "sessionId") : str(info, "session");
+        HttpUrl.Builder ws = HttpUrl.get(url() + "/api/terminal/ws").newBuilder().addQueryParameter("id", id);
+        if (!session.isEmpty()) ws.addQueryParameter("session", session);
+        String wsUrl = ws.build().toString().replaceFirst("^http", "ws");
+        return json(200, obj("id", id, "url", wsUrl, "cols", info.get("cols"), "rows", info.get("rows")));
+    }
+
+    private synchronized MockResponse attachTerminal(String id) {
+        Terminal t = id == null ? null : terminals.get(id);
+        if (t == null) return error(404, "not_found", "unknown terminal: " + id);
+        return upgrade(terminalListener(t));
+    }
+
+    /** Body {sessionId,text}: the text goes to the terminal's sockets as output. */
+    private synchronized MockResponse inject(JsonObject body) {
+        String id = body == null ? "" : str(body, "sessionId");
+        Terminal t = findTerminal(id);
+        if (t == null) return error(404, "not_found", "unknown terminal: " + id);
+        ByteString bytes = ByteString.encodeUtf8(body.has("text") ? str(body, "text") : "");
+        for (WebSocket ws : t.sockets) ws.send(bytes);
+        return json(200, obj("ok", true, "sessionId", t.id, "bytes", bytes.size()));
+    }
+
+    /** By terminal id, or by the session the terminal was created for. */
+    private Terminal findTerminal(String id) {
+        Terminal t = terminals.get(id);
+        if (t != null) return t;
+        for (Terminal c : terminals.values()) {
+            if (id.equals(str(c.info, "session")) || id.equals(str(c.info, "sessionId"))) return c;
+        }
+        return null;
+    }
+
+    private WebSocketListener terminalListener(Terminal t) {
+        return new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket ws, Response response) {
+                synchronized (StandInHub.this) {
+                    t.sockets.add(ws);
+                    t.devices.put(ws, "device-" + nextDevice++);
+                    String status = str(t.info, "status");
+                    if (!status.equals("exited")) takeOwnership(t, ws);
+                    ws.send(GSON.toJson(obj("type", "hello", "status", status, "owner", ownerOf(t, ws))));
+                }
+            }
+
+            @Override
+            public void onMessage(WebSocket ws, ByteString bytes) {
+                synchronized (StandInHub.this) {
+                    if (str(t.info, "status").equals("exited")) return;
+                    ws.send(bytes); // terminal output: the input, echoed
+                    typed(t, bytes.utf8());
+                }
+            }
+
+            @Override
+            public void onMessage(WebSocket ws, String text) {
+                JsonObject frame = parseObject(text);
+                if (frame == null) return;
+                synchronized (StandInHub.this) {
+                    String type = str(frame, "type");
+                    if (type.equals("detach")) {
+                        drop(t, ws);
+                        ws.close(1000, "detached");
+                    } else if (frame.has("cols") && frame.has("rows")) { // resize
+                        t.info.add("cols", frame.get("cols"));
+                        t.info.add("rows", frame.get("rows"));
+                    }
+                }
+            }
+
+            @Override
+            public void onClosing(WebSocket ws, int code, String reason) {
+                synchronized (StandInHub.this) {
+                    drop(t, ws);
+                }
+                ws.close(1000, null);
+            }
+
+            @Override
+            public void onFailure(WebSocket ws, Throwable error, Response response) {
+                synchronized (StandInHub.this) {
+                    drop(t, ws);
+                }
+            }
+        };
+    }
+
+    /** The owner as the socket sees it: device, whether it is itself, since when. Null if none. */
+    private static JsonObject ownerOf(Terminal t, WebSocket ws) {
+        if (t.owner == null) return null;
+        return obj("device", t.devices.get(t.owner), "self", t.owner == ws, "since", t.ownerSince);
+    }
+
+    /** The newest attachment owns the terminal; every other socket is told who does now. */
+    private static void takeOwnership(Terminal t, WebSocket ws) {
+        if (t.owner == ws) return;
+        t.owner = ws;
+        t.ownerSince = System.currentTimeMillis();
+        for (WebSocket other : t.sockets) {
+            if (other != ws) other.send(GSON.toJson(withType("owner", ownerOf(t, other))));
+        }
+    }
+
+    private static void drop(Terminal t, WebSocket ws) {
+        if (!t.sockets.remove(ws)) return;
+        t.devices.remove(ws);
+        if (t.owner == ws) {
+            t.owner = null;
+            if (!t.sockets.isEmpty()) takeOwnership(t, t.sockets.get(t.sockets.size() - 1));
+        }
+    }
+
+    /** Tracks the typed line; a line "exit" ends the terminal (exit frame, then the sockets close). */
+    private static void typed(Terminal t, String input) {
+        for (char c : input.toCharArray()) {
+            if (c == '\r' || c == '\n') {
+                boolean exit = t.line.toString().trim().equals("exit");
+                t.line.setLength(0);
+                if (exit) {
+                    t.info.addProperty("status", "exited");
+                    for (WebSocket ws : new ArrayList<>(t.sockets)) {
+                        ws.send(GSON.toJson(obj("type", "exit", "code", 0)));
+                        ws.close(1000, "exited");
+                    }
+                    return;
+                }
+            } else if (c == 0x7f || c == '\b') {
+                if (t.line.length() > 0) t.line.setLength(t.line.length() - 1);
+            } else {
+                t.line.append(c);
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------- JSON and HTTP helpers
+
+    /** An object from key/value pairs; null values are left out. */
+    private static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            if (kv[i + 1] != null) o.add((String) kv[i], GSON.toJsonTree(kv[i + 1]));
+        }
+        return o;
+    }
+
+    private static JsonArray arr(Object... items) {
+        JsonArray a = new JsonArray();
+        for (Object item : items) a.add(GSON.toJsonTree(item));
+        return a;
+    }
+
+    private static JsonObject withType(String type, JsonObject o) {
+        JsonObject r = obj("type", type);
+        if (o != null) o.entrySet().forEach(e -> r.add(e.getKey(), e.getValue()));
+        return r;
+    }
+
+    /** The string value of key, or "" when absent or not a primitive. */
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e != null && e.isJsonPrimitive() ? e.getAsString() : "";
+    }
+
+    /** Every string (or number/boolean) leaf under e, in order: how prompt answers become text. */
+    private static void collectStrings(JsonElement e, List<String> out) {
+        if (e == null || e.isJsonNull()) return;
+        if (e.isJsonPrimitive()) {
+            if (!e.getAsJsonPrimitive().isNumber() && !e.getAsString().isBlank()) out.add(e.getAsString());
+        } else if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) collectStrings(x, out);
+        } else {
+            for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) collectStrings(x.getValue(), out);
+        }
+    }
+
+    private static JsonObject parseObject(String text) {
+        try {
+            JsonElement e = JsonParser.parseString(text);
+            return e.isJsonObject() ? e.getAsJsonObject() : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The request body as a JSON object; null when it is empty or not an object. */
+    private static JsonObject body(RecordedRequest req) {
+        ByteString b = req.getBody();
+        return b == null ? null : parseObject(b.string(StandardCharsets.UTF_8));
+    }
+
+    private static MockResponse json(int code, JsonElement body) {
+        return new MockResponse.Builder().code(code).setHeader("Content-Type", "application/json; charset=utf-8")
+                .body(GSON.toJson(body)).build();
+    }
+
+    /** The error shape the app reads: {"error": message, "code": code}. */
+    private static MockResponse error(int status, String code, String message) {
+        return json(status, obj("error", message, "code", code));
+    }
+
+    private static MockResponse upgrade(WebSocketListener listener) {
+        return new MockResponse.Builder().webSocketUpgrade(listener).build();
+    }
+}
