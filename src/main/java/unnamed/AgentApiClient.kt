@@ -11,6 +11,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.HttpUrl
+import okhttp3.OkHttpClient as Endpoint
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -21,10 +22,25 @@ class AgentApiClient(
     baseUrlText: String,
     private val secondary: Endpoint?
 ) {
-    @Volatile private var useSecondary: Boolean = false
+    /** Whether the primary endpoint is tried first; Java callers set it after a success at index 1. */
+    @JvmField @Volatile var usingPrimary: Boolean = true
+
+    /** The primary endpoint, compared by Java callers with the one that answered. */
+    @JvmField val primaryClient: Endpoint = primary
+
+    /** The same list as [endpoints], under the name the terminal call uses. */
+    fun clients(): List<Endpoint> = endpoints()
+
+    /** GET /healthz: the hub's status text. */
+    suspend fun health(): String = requestApi(listOf("healthz"), HealthResponse.serializer()).value
+
+    /** GET api/wiki?q=&limit=, under the name the wiki screen calls. */
+    suspend fun search(query: String, limit: Int): WikiResponse = searchWiki(query, limit)
+
+    private var useSecondary: Boolean get() = !usingPrimary; set(value) { usingPrimary = !value }
     private val baseUrl: HttpUrl = baseUrlText.trimEnd('/').toHttpUrl()
 
-    private fun endpoints(): List<Endpoint> = when {
+    fun endpoints(): List<Endpoint> = when {
         secondary == null -> listOf(primary)
         useSecondary -> listOf(secondary, primary)
         else -> listOf(primary, secondary)
@@ -131,7 +147,7 @@ class AgentApiClient(
         throw lastError!!
     }
 
-    private fun buildUrl(pathParts: List<String>, params: Map<String, String?>): HttpUrl {
+    fun buildUrl(pathParts: List<String>, params: Map<String, String?>): HttpUrl {
         val builder = baseUrl.newBuilder()
         for (segment in pathParts) {
             builder.addPathSegment(segment)
@@ -150,5 +166,17 @@ class AgentApiClient(
             (jsonObject?.get("error") as? JsonPrimitive)?.content
         }.getOrNull()
         return error ?: "HTTP ${response.code}"
+    }
+
+    companion object {
+        /** The error text of a failed response, for Java callers (the static accessor form). */
+        @JvmStatic
+        fun extractErrorOrStatus(client: AgentApiClient, response: Response, body: String): String =
+            client.extractErrorOrStatus(response, body)
+
+        /** The same, for the API lambdas' wrapped response. */
+        @JvmStatic
+        fun extractErrorOrStatus(client: AgentApiClient, response: HttpResponse, body: String): String =
+            client.extractErrorOrStatus(response.response, body)
     }
 }

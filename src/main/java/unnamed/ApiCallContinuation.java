@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.State;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.net.ConnectException;
 import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
@@ -67,23 +72,23 @@ public final class ApiCallContinuation extends SuspendLambdaBase implements Bina
     public final Object invoke(Object scope, Object completion) {
         switch(this.caseId) {
             case 0: {
-                return ((ApiCallContinuation)this.create(((ContinuationRef)completion), ((TaskScope)scope))).invokeSuspend(UnitValue.INSTANCE);
+                return ((ApiCallContinuation)this.create(ContinuationRef.of((Continuation) completion), scope)).invokeSuspend(UnitValue.INSTANCE);
             }
             case 1: {
-                return ((ApiCallContinuation)this.create(((ContinuationRef)completion), ((TaskScope)scope))).invokeSuspend(UnitValue.INSTANCE);
+                return ((ApiCallContinuation)this.create(ContinuationRef.of((Continuation) completion), scope)).invokeSuspend(UnitValue.INSTANCE);
             }
             case 2: {
-                ((ApiCallContinuation)this.create(((ContinuationRef)completion), ((TaskScope)scope))).invokeSuspend(UnitValue.INSTANCE);
+                ((ApiCallContinuation)this.create(ContinuationRef.of((Continuation) completion), scope)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                return ((ApiCallContinuation)this.create(((ContinuationRef)completion), ((TaskScope)scope))).invokeSuspend(UnitValue.INSTANCE);
+                return ((ApiCallContinuation)this.create(ContinuationRef.of((Continuation) completion), scope)).invokeSuspend(UnitValue.INSTANCE);
             }
             case 4: {
-                return ((ApiCallContinuation)this.create(((ContinuationRef)completion), ((TaskScope)scope))).invokeSuspend(UnitValue.INSTANCE);
+                return ((ApiCallContinuation)this.create(ContinuationRef.of((Continuation) completion), scope)).invokeSuspend(UnitValue.INSTANCE);
             }
             default: {
-                return ((ApiCallContinuation)this.create(((ContinuationRef)completion), ((TaskScope)scope))).invokeSuspend(UnitValue.INSTANCE);
+                return ((ApiCallContinuation)this.create(ContinuationRef.of((Continuation) completion), scope)).invokeSuspend(UnitValue.INSTANCE);
             }
         }
     }
@@ -106,7 +111,7 @@ public final class ApiCallContinuation extends SuspendLambdaBase implements Bina
                 return new ApiCallContinuation(((String)thirdValue), ((String)this.first), ((AgentApiClient)secondValue), completion);
             }
             case 2: {
-                return new ApiCallContinuation(((Context)this.first), ((TerminalViewModel)secondValue), ((StateHolder)thirdValue), completion, 2);
+                return new ApiCallContinuation(((Context)this.first), ((TerminalViewModel)secondValue), ((State)thirdValue), completion, 2);
             }
             case 3: {
                 return new ApiCallContinuation(((HarnessApiClient)this.first), ((List)secondValue), ((ValueSerializer)thirdValue), completion, 3);
@@ -136,7 +141,7 @@ public final class ApiCallContinuation extends SuspendLambdaBase implements Bina
                 case 0: {
                     RuntimeSupport.throwOnFailure(result);
                     int bodyFlag = BodyDefaults.flag;
-                    String body = JsonConfig.json.encodeToString((ValueSerializer) AgentPatch.Companion.serializer(), (AgentPatch) this.first);
+                    String body = JsonConfig.json.encodeToString(ValueSerializer.of(AgentPatch.Companion.serializer()), (AgentPatch) this.first);
                     MediaTypeFactory mediaTypes = MediaTypeHolder.companion;
                     RequestPayload payload = BodyFactory.createBody(body, RuntimeSupport.toMediaType("application/json"));
                     RequestBuilder builder = new RequestBuilder(3);
@@ -177,7 +182,7 @@ public final class ApiCallContinuation extends SuspendLambdaBase implements Bina
                                     String message = AgentApiClient.extractErrorOrStatus(client, response, text);
                                     throw new ApiException(message, code);
                                 }
-                                agent = ((AgentEnvelope)JsonConfig.json.decodeFromString((ValueSerializer) AgentEnvelope.Companion.serializer(), text)).agent;
+                                agent = ((AgentEnvelope)JsonConfig.json.decodeFromString(ValueSerializer.of(AgentEnvelope.Companion.serializer()), text)).agent;
                             }
                             catch(Throwable readError) {
                                 // Closes the response with the original error attached and
@@ -232,7 +237,7 @@ public final class ApiCallContinuation extends SuspendLambdaBase implements Bina
                     RuntimeSupport.throwOnFailure(result);
                     int bodyFlag = BodyDefaults.flag;
                     JsonFormat json = JsonConfig.json;
-                    ValueSerializer serializer = (ValueSerializer) TerminalInjectRequest.Companion.serializer();
+                    ValueSerializer serializer = ValueSerializer.of(TerminalInjectRequest.Companion.serializer());
                     String sessionId = (String)this.third;
                     String text = (String)this.first;
                     String body = json.encodeToString(serializer, new TerminalInjectRequest(sessionId, text));
@@ -267,7 +272,7 @@ public final class ApiCallContinuation extends SuspendLambdaBase implements Bina
                                     String message = AgentApiClient.extractErrorOrStatus(client, response, responseText);
                                     throw new ApiException(message, code);
                                 }
-                                injectResponse = (TerminalInjectResponse)JsonConfig.json.decodeFromString((ValueSerializer) TerminalInjectResponse.Companion.serializer(), responseText);
+                                injectResponse = (TerminalInjectResponse)JsonConfig.json.decodeFromString(ValueSerializer.of(TerminalInjectResponse.Companion.serializer()), responseText);
                             }
                             catch(Throwable readError) {
                                 try {
@@ -307,9 +312,9 @@ public final class ApiCallContinuation extends SuspendLambdaBase implements Bina
                     throw lastFailure;
                 }
                 case 2: {
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Object unit = UnitValue.INSTANCE;
                     RuntimeSupport.throwOnFailure(result);
-                    String clipboard = ((TerminalUiState)((StateHolder)this.third).getValue()).termClipboard;
+                    String clipboard = ((TerminalUiState)((State)this.third).getValue()).termClipboard;
                     // Does nothing while termClipboard is null; after a copy it clears lastMessage
                     // and then publishes the updated state.
                     if(clipboard != null) {
@@ -396,7 +401,7 @@ public final class ApiCallContinuation extends SuspendLambdaBase implements Bina
                     throw lastError;
                 }
                 case 4: {
-                    TaskScope scope = (TaskScope)this.first;
+                    Object scope = this.first;
                     RuntimeSupport.throwOnFailure(result);
                     RequestBuilder builder = new RequestBuilder(3);
                     builder.url = ((HarnessApiClient)this.second).buildUrl(Lists.listOf(new String[]{"api", "harness-sessions", ((String)this.third), "interrupt"}), EmptyQuery.INSTANCE);
@@ -434,7 +439,7 @@ public final class ApiCallContinuation extends SuspendLambdaBase implements Bina
                                 // An unparseable body falls back to an empty response
                                 Object parsed;
                                 try {
-                                    parsed = (InterruptResponse)JsonConfig.json.decodeFromString((ValueSerializer) InterruptResponse.Companion.serializer(), text);
+                                    parsed = (InterruptResponse)JsonConfig.json.decodeFromString(ValueSerializer.of(InterruptResponse.Companion.serializer()), text);
                                 }
                                 catch(Throwable parseError) {
                                     parsed = new ResultFailure(parseError);
@@ -483,7 +488,7 @@ public final class ApiCallContinuation extends SuspendLambdaBase implements Bina
                 }
                 default: {
                     RuntimeSupport.throwOnFailure(result);
-                    TaskScope scope = (TaskScope)this.first;
+                    CoroutineScope scope = (CoroutineScope)this.first;
                     PointerScope pointerScope = (PointerScope)this.second;
                     GestureTarget target = (GestureTarget)this.third;
                     // Starts PointerGestureTask 1 and 2 in the same scope without waiting on

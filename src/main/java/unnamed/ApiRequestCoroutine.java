@@ -10,6 +10,9 @@ import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
+import okhttp3.OkHttpClient;
 
 /**
  * One suspend lambda body per kind, 0 to 5. What the four args and receiver hold depends on kind,
@@ -51,7 +54,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
             case 1:
                 return new ApiRequestCoroutine((sk1) this.receiver, (Context) first, (String) second, (ClientCertificates) third, (sk1) fourth, continuation, 1);
             case 2:
-                return new ApiRequestCoroutine((String) this.receiver, (String) first, (String) second, (String) third, (TerminalApi) fourth, continuation, 2);
+                return new ApiRequestCoroutine((String) this.receiver, (String) first, (String) second, (String) third, (AgentApiClient) fourth, continuation, 2);
             case 3:
                 ApiRequestCoroutine promptCoroutine = new ApiRequestCoroutine((ArrayList) first, (HarnessApi) second, (String) third, (String) fourth, continuation, 3);
                 promptCoroutine.receiver = value;
@@ -72,7 +75,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
     @Override
     public final Object h(Object scope, Object continuation) {
         // Always starts a new instance and passes sw2.a as the first result to r.
-        return ((ApiRequestCoroutine) p((ly) continuation, (y00) scope)).r(sw2.a);
+        return ((ApiRequestCoroutine) p((ly) continuation, (CoroutineScope) scope)).r(sw2.a);
     }
 
     @Override
@@ -81,7 +84,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
             switch (this.kind) {
                 case 0: {
                     r90.V(result);
-                    y00 scope = (y00) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     Coordinator coordinator = (Coordinator) this.firstArg;
                     CoordinatorState state = (CoordinatorState) this.secondArg;
                     CoordinatorConfig config = (CoordinatorConfig) this.thirdArg;
@@ -124,7 +127,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                     r90.V(result);
                     int ignored = v32.a;
                     l01 json = JsonFormats.json;
-                    h21 serializer = (h21) TerminalRequest.Companion.serializer();
+                    KSerializer serializer = TerminalRequest.Companion.serializer();
                     String firstValue = (String) this.receiver;
                     String secondValue = (String) this.firstArg;
                     // Passes 80 with bounds 20 and 500, and 24 with bounds 5 and 200.
@@ -136,10 +139,10 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                     z22 companion = mf1.c;
                     u32 body = k90.p(payload, r90.F("application/json"));
                     pi builder = new pi(3);
-                    builder.a = ((TerminalApi) this.fourthArg).buildUrl(ks.S(new String[]{"api", "terminal"}), zb0.f);
+                    builder.a = ((AgentApiClient) this.fourthArg).buildUrl(ks.S(new String[]{"api", "terminal"}), zb0.f);
                     builder.m("POST", body);
                     xz1 request = new xz1(builder);
-                    TerminalApi api = (TerminalApi) this.fourthArg;
+                    AgentApiClient api = (AgentApiClient) this.fourthArg;
                     // Clients are tried in list order. With an empty list the loop never runs and
                     // throw failure throws null, which raises NullPointerException.
                     List clients = api.clients();
@@ -149,7 +152,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                     // Each client is tried in turn; only connection failures move on to the next one.
                     while (iterator.hasNext()) {
                         int nextIndex = index + 1;
-                        ro1 client = (ro1) iterator.next();
+                        OkHttpClient client = (OkHttpClient) iterator.next();
                         attempt: {
                             h42 response;
                             try {
@@ -169,10 +172,10 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                                 // connection failure, so no other client is tried.
                                 if (!response.u) {
                                     int code = response.i;
-                                    String message = TerminalApi.errorMessage(api, response, text);
+                                    String message = AgentApiClient.extractErrorOrStatus(api, response, text);
                                     throw new ApiException(message, code);
                                 }
-                                parsed = (TerminalResponse) JsonFormats.json.b((h21) TerminalResponse.Companion.serializer(), text);
+                                parsed = (TerminalResponse) JsonFormats.json.b(TerminalResponse.Companion.serializer(), text);
                             } catch (Throwable e) {
                                 // Passes response and error to yz1.k, then rethrows. An Exception
                                 // lands in failure, while an Error escapes the loop.
@@ -190,7 +193,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                                 // It becomes true only if that client is fallbackClient, and
                                 // success on the first client leaves it as is.
                                 if (index == 1) {
-                                    api.usingFallback = client == api.fallbackClient;
+                                    api.usingPrimary = client == api.primaryClient;
                                 }
                                 return parsed;
                             } catch (Exception e) {
@@ -212,11 +215,11 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                     throw failure;
                 }
                 case 3: {
-                    y00 scope = (y00) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     r90.V(result);
                     int ignored = v32.a;
                     l01 json = JsonFormats.json;
-                    h21 serializer = (h21) PromptRequest.Companion.serializer();
+                    KSerializer serializer = PromptRequest.Companion.serializer();
                     ArrayList prompts = (ArrayList) this.firstArg;
                     String payload = json.c(serializer, new PromptRequest(prompts));
                     z22 companion = mf1.c;
@@ -235,7 +238,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                     Exception failure = null;
                     while (iterator.hasNext()) {
                         int nextIndex = index + 1;
-                        ro1 client = (ro1) iterator.next();
+                        OkHttpClient client = (OkHttpClient) iterator.next();
                         attempt: {
                             h42 response;
                             try {
@@ -258,7 +261,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                                 // An undecodable body falls back to an empty response.
                                 Object decoded;
                                 try {
-                                    decoded = (SessionActionResponse) JsonFormats.json.b((h21) SessionActionResponse.Companion.serializer(), text);
+                                    decoded = (SessionActionResponse) JsonFormats.json.b(SessionActionResponse.Companion.serializer(), text);
                                 } catch (Throwable e) {
                                     decoded = new n42(e);
                                 }
@@ -299,11 +302,11 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                     throw failure;
                 }
                 case 4: {
-                    y00 scope = (y00) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     r90.V(result);
                     int ignored = v32.a;
                     l01 json = JsonFormats.json;
-                    h21 serializer = (h21) ApprovalRequest.Companion.serializer();
+                    KSerializer serializer = ApprovalRequest.Companion.serializer();
                     String decision = (String) this.firstArg;
                     String payload = json.c(serializer, new ApprovalRequest(decision));
                     z22 companion = mf1.c;
@@ -323,7 +326,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                     Exception failure = null;
                     while (iterator.hasNext()) {
                         int nextIndex = index + 1;
-                        ro1 client = (ro1) iterator.next();
+                        OkHttpClient client = (OkHttpClient) iterator.next();
                         attempt: {
                             h42 response;
                             try {
@@ -343,7 +346,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                                 }
                                 Object decoded;
                                 try {
-                                    decoded = (SessionActionResponse) JsonFormats.json.b((h21) SessionActionResponse.Companion.serializer(), text);
+                                    decoded = (SessionActionResponse) JsonFormats.json.b(SessionActionResponse.Companion.serializer(), text);
                                 } catch (Throwable e) {
                                     decoded = new n42(e);
                                 }
@@ -383,7 +386,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                     throw failure;
                 }
                 default: {
-                    y00 scope = (y00) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     r90.V(result);
                     // This path never throws for a read or load failure. The Throwable is wrapped
                     // in n42, and either result is returned inside o42.

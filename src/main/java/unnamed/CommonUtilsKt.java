@@ -25,6 +25,8 @@ public abstract class CommonUtilsKt {
     public static final rg defaultLayout = new rg();
     public static final sm1 defaultHandler = new sm1(26);
     public static final Object[] emptyArray = new Object[0];
+    /** kotlin.collections.emptyList(): the shared empty, read-only list. */
+    public static final List emptyList = yb0.f;
     public static final k3 undefinedSymbol = new k3("UNDEFINED", 10);
     public static final k3 reusableClaimedSymbol = new k3("REUSABLE_CLAIMED", 10);
     /**

@@ -29,6 +29,30 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.datastore.preferences.protobuf.ByteString;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function21;
+import kotlin.jvm.internal.FunctionBase;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Parsing helpers for protobuf wire data, the Kotlin cast and arity checks, and the composables
  * and navigation actions of the chat screens. In every composable, changed packs three flag bits
@@ -2080,7 +2104,7 @@ public abstract class ComposeChatHelpers {
         String alias = (String) ((LinkedHashMap) aliases.content).get(entryId);
         String aliasValue = alias != null ? alias : "";
         String variantId = entryInfo.variantId;
-        openChat(stack, scope, container, new ChatDestination(sessionId, serverUrl, directory, title, isDraft, model, agent, aliasValue, variantId), replace);
+        openChat(stack, scope, container, new ChatDestination(sessionId, serverUrl, directory, title, isDraft, model, agent, variantId, aliasValue), replace);
     }
 
     /**
@@ -2461,7 +2485,7 @@ public abstract class ComposeChatHelpers {
             slots.add(ToolbarSlot.History);
             ListIterator slotIterator = ArrayHelper.build(slots).listIterator(0);
             while (true) {
-                StateListIterator iterator = (StateListIterator) slotIterator;
+                ListIterator iterator = slotIterator;
                 if (!iterator.hasNext()) {
                     break;
                 }
@@ -2654,7 +2678,7 @@ public abstract class ComposeChatHelpers {
         if (context == EmptyContext.INSTANCE) {
             return element;
         }
-        return (CoroutineContext) context.fold(new ContextFolder(5), element);
+        return (CoroutineContext) context.fold(element, new ContextFolder(5));
     }
 
     /**

@@ -22,7 +22,7 @@ public final class ConnectionManager implements Closeable {
         this.stateSink = stateSink;
         // The supervisor job keeps one failed child from cancelling the others; close cancels the
         // whole scope.
-        this.scope = Scopes.create(ComposeChatHelpers.plusElement(Jobs.supervisor(), SharedDispatcher.INSTANCE));
+        this.scope = Scopes.create(ComposeChatHelpers.plusContext(Jobs.supervisor(), SharedDispatcher.INSTANCE));
         // Construction starts the first connection attempt at once.
         this.connect();
     }

@@ -165,7 +165,7 @@ public final class ContinuationTask extends mk2 implements jj0 {
                 case 2:
                     r90.V(obj);
                     // Does nothing outside Terminal mode.
-                    if (((UiState) ((sk1) this.second).getValue()).mode == ChatMode.Terminal) {
+                    if (((UiState) ((sk1) this.second).getValue()).mode == SessionMode.Terminal) {
                         ChatViewModel chatViewModel = (ChatViewModel) this.first;
                         mi2 stateFlow = chatViewModel.uiState;
                         Log.d("RivetHub", "term ensure: draft=" + ((UiState) stateFlow.getValue()).draft + " session=" + ((UiState) stateFlow.getValue()).sessionId + " pty=" + chatViewModel.pty, null);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
 
-import io.rivethub.app.BotsApp;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -134,7 +133,7 @@ public final class DeviceIdentityVault {
 
             // keyset that encrypts the preference keys
             KeysetManagerBuilder keyBuilder = new KeysetManagerBuilder();
-            keyBuilder.keyTemplate = KeyTemplateCatalog.lookup("");
+            keyBuilder.keyTemplate = KeyTemplateCatalog.lookup("AES256_SIV");
             if (prefsContext == null) {
                 ArgumentChecks.fail("need an Android context");
                 throw null;
@@ -285,17 +284,17 @@ public final class DeviceIdentityVault {
             }
             String namePart = null;
             for (Object part : trimmedParts) {
-                if (TextMatch.startsWith((String) part, "", false)) {
+                if (TextMatch.startsWith((String) part, "CN=", false)) {
                     namePart = (String) part;
                     break;
                 }
             }
-            String commonName = namePart != null ? TextOps.removePrefix(namePart, "") : "";
+            String commonName = namePart != null ? TextOps.removePrefix(namePart, "CN=") : "";
             String deviceId = TextOps.removePrefix(commonName, "device:");
             long expiresAtMillis = leaf.getNotAfter().getTime();
             String issuerName = leaf.getIssuerX500Principal().getName();
             String issuerPart = (String) ListOps.firstOrNull(TextOps.split(issuerName, new char[]{','}));
-            String issuer = issuerPart != null ? TextOps.removePrefix(issuerPart, "") : "";
+            String issuer = issuerPart != null ? TextOps.removePrefix(issuerPart, "CN=") : "";
             boolean hasTrustAnchors = !anchors.isEmpty();
             DeviceIdentity identity = new DeviceIdentity(commonName, deviceId, expiresAtMillis, issuer, hasTrustAnchors);
             KeyManager[] keyManagers = keyManagerFactory.getKeyManagers();
@@ -401,7 +400,7 @@ public final class DeviceIdentityVault {
             Object parsed;
             try {
                 byte[] bytes = FileOps.readBytes(file);
-                Collection certificates = CertificateFactory.getInstance("")
+                Collection certificates = CertificateFactory.getInstance("X.509")
                         .generateCertificates(new ByteArrayInputStream(bytes));
                 ArrayList x509Certificates = new ArrayList<>();
                 for (Object certificate : certificates) {

@@ -3,6 +3,13 @@ package unnamed
 import android.content.Context
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope as y00
+import unnamed.ManifestEntry as yb
+import unnamed.NeedsInstallPermission as yx2
+import unnamed.PermissionRequest as by2
+import unnamed.UpdateAvailable as vx2
+import unnamed.UpdateRequest as gp0
+import unnamed.UpdateStore as yw0
 
 /**
  * Resolves the update behind [url], downloads it while reporting progress and then hands the
@@ -13,7 +20,7 @@ class ImportFileTask(
     @JvmField val url: String,
     @JvmField val fileStore: yw0,
     @JvmField val source: yb,
-    @JvmField val context: Context,
+    @JvmField val appContext: Context,
     @JvmField val downloading: sk1,
     @JvmField val errorMessage: sk1,
     @JvmField val progressState: sk1,
@@ -36,7 +43,7 @@ class ImportFileTask(
 
     override fun p(ly1: ly, value: Any?): ly {
         return ImportFileTask(
-            client, url, fileStore, source, context,
+            client, url, fileStore, source, appContext,
             downloading, errorMessage, progressState, fileState, ly1
         )
     }
@@ -112,7 +119,7 @@ class ImportFileTask(
             // Progress shows 100 during installation and is cleared afterwards, whatever the
             // outcome.
             progressState.setValue(100)
-            val installed = yw0.s(context, file)
+            val installed = yw0.s(appContext, file)
             progressState.setValue(null)
             // downloading becomes true only when yw0.s reports false.
             if (!installed) {

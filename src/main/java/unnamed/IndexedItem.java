@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pairs a two-argument function with a fixed int index.
  */
-public final class IndexedItem {
+public final class IndexedItem implements StateItem {
     public final int index;
     public final TwoArgFunction item;
 

@@ -12,9 +12,9 @@ public abstract class KeyTypeManagerRegistry {
 
     static {
         version = 0;
-        final PrimitiveEntry[] array = {new PrimitiveEntry(CryptoPrimitive.class, 6)};
+        final PrimitiveFactory[] array = {new PrimitiveFactory(DeterministicCipher.class, 6)};
         final HashMap hashMap = new HashMap();
-        final PrimitiveEntry entry = array[0];
+        final PrimitiveFactory entry = array[0];
         final Class primitiveClass = entry.primitiveClass;
         if (!hashMap.containsKey(primitiveClass)) {
             hashMap.put(primitiveClass, entry);
@@ -25,9 +25,9 @@ public abstract class KeyTypeManagerRegistry {
                 }
                 // The wrapper is registered first; the key manager is registered only when
                 // FIPS-only mode is off.
-                KeyRegistry.registerWrapper(Wrappers.DEFAULT);
+                KeyRegistry.registerWrapper(SivKeyManagers.DEFAULT);
                 if (!FipsSupport.useOnlyFips()) {
-                    KeyRegistry.registerKeyManager(new KeyTypeManagerImpl(KeyProto.class, new PrimitiveEntry[] { new PrimitiveEntry(CryptoPrimitive.class, 6) }, 6), true);
+                    KeyRegistry.registerKeyManager(new KeyTypeManager(SivKey.class, new PrimitiveFactory[] { new PrimitiveFactory(DeterministicCipher.class, 6) }, 6), true);
                 }
             }
             catch (final GeneralSecurityException ex) {
@@ -36,7 +36,7 @@ public abstract class KeyTypeManagerRegistry {
                 throw new ExceptionInInitializerError(ex);
             }
         } else {
-            XHint.illegalArgument(primitiveClass.getCanonicalName(), "KeyTypeManager constructed with duplicate factories for primitive ");
+            ArgumentChecks.fail("KeyTypeManager constructed with duplicate factories for primitive " + primitiveClass.getCanonicalName());
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LastSession {
     public final String key;
     public final String nodeDenUrl;

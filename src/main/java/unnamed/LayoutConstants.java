@@ -360,4 +360,15 @@ public final class LayoutConstants implements WindowBoundsHelper, SizeSource, De
         Kind28 = new LayoutConstants(28);
         Kind29 = new LayoutConstants(29);
     }
+
+    /** Center under the name the chat screens read it by. */
+    public static final BoxAlignment centerAlignment = Center;
+    /** TopStart under the name the chat screens read it by. */
+    public static final BoxAlignment topStartAlignment = TopStart;
+    /** CenterVertically under the name the chat screens read it by. */
+    public static final VerticalAlignment verticalCenter = CenterVertically;
+    /** CenterHorizontally under the name the chat screens read it by. */
+    public static final HorizontalAlignment horizontalCenter = CenterHorizontally;
+    /** Start under the name the chat screens read it by. */
+    public static final HorizontalAlignment startAlignment = Start;
 }

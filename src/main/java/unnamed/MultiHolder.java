@@ -1398,4 +1398,15 @@ public final class MultiHolder implements StreamPair, MacComputer
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * KeysetHandle.getPrimitive (kind 20). A handle from {@link EncryptedKeyset} holds the real Tink handle in first;
+     * any other goes through {@link #wrapPrimitives}.
+     */
+    public Object getPrimitive(Class primitiveClass) throws java.security.GeneralSecurityException {
+        if (first instanceof com.google.crypto.tink.KeysetHandle) {
+            return EncryptedKeyset.primitive((com.google.crypto.tink.KeysetHandle) first, primitiveClass);
+        }
+        return wrapPrimitives(primitiveClass);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 /**
  * Value object holding every preference as one snapshot. The constructor stores the given sets and
@@ -254,6 +255,6 @@ public final class Prefs {
      * "system", font size 13 and all other flags false.
      */
     public Prefs() {
-        this("", EmptyList.INSTANCE, "you", true, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyMap.INSTANCE, EmptyMap.INSTANCE, false, "", "system", EmptyMap.INSTANCE, EmptyList.INSTANCE, EmptyMap.INSTANCE, EmptyMap.INSTANCE, 13, "", "", false, "", "", false, false, false);
+        this("", EmptySet.INSTANCE, "you", true, EmptySet.INSTANCE, EmptySet.INSTANCE, EmptyMap.INSTANCE, EmptyMap.INSTANCE, false, "", "system", EmptyMap.INSTANCE, EmptySet.INSTANCE, EmptyMap.INSTANCE, EmptyMap.INSTANCE, 13, "", "", false, "", "", false, false, false);
     }
 }

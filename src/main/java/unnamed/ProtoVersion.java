@@ -16,7 +16,7 @@ public final class ProtoVersion extends BaseMessage {
 		}
 		case 2: {
 			Object[] objects = new Object[] { "version_", };
-			String info = "";
+			String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u000b";
 			return new MessageSchemaInfo(DEFAULT_INSTANCE, info, objects);
 		}
 		case 3: {
@@ -34,7 +34,7 @@ public final class ProtoVersion extends BaseMessage {
 				synchronized (ProtoVersion.class) {
 					parser = PARSER;
 					if (parser == null) {
-						parser = new DefaultParser();
+						parser = new DefaultParser(DEFAULT_INSTANCE);
 						PARSER = parser;
 					}
 				}

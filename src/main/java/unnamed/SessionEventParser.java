@@ -246,7 +246,7 @@ public abstract class SessionEventParser {
                         for (x01 turnElement : (List<x01>) jsonArray.f) {
                             Object decoded;
                             try {
-                                decoded = (TranscriptTurn) w43.a.a((h21) TranscriptTurn.Companion.serializer(), turnElement);
+                                decoded = (TranscriptTurn) w43.a.a(TranscriptTurn.Companion.serializer(), turnElement);
                             } catch (Throwable th2) {
                                 decoded = new n42(th2);
                             }
@@ -280,7 +280,7 @@ public abstract class SessionEventParser {
                         try {
                             // A decode failure is swallowed here and replaced below by a default
                             // HarnessCapabilities, so the event never carries null capabilities.
-                            decoded = (HarnessCapabilities) w43.a.a((h21) HarnessCapabilities.Companion.serializer(), jsonElement3);
+                            decoded = (HarnessCapabilities) w43.a.a(HarnessCapabilities.Companion.serializer(), jsonElement3);
                         } catch (Throwable th2) {
                             decoded = new n42(th2);
                         }
@@ -600,7 +600,7 @@ public abstract class SessionEventParser {
                     if (summaryJson != null) {
                         Object decoded;
                         try {
-                            decoded = (SessionSummary) w43.a.a((h21) SessionSummary.Companion.serializer(), summaryJson);
+                            decoded = (SessionSummary) w43.a.a(SessionSummary.Companion.serializer(), summaryJson);
                         } catch (Throwable th6) {
                             decoded = new n42(th6);
                         }
@@ -611,7 +611,7 @@ public abstract class SessionEventParser {
                     // Without a decodable summary the event degrades to UnknownEvent. When gj2.Y
                     // holds for the top-level id, the summary's id is used instead; that id is ""
                     // when both id keys are missing.
-                    return summary == null ? new UnknownEvent(obj, eventType) : new SessionCreatedEvent(gj2.Y(sessionId) ? summary.sessionId : sessionId, summary, getStringOrNull(obj, "supersedes"));
+                    return summary == null ? new UnknownEvent(obj, eventType) : new SessionCreatedEvent(gj2.Y(sessionId) ? summary.id : sessionId, summary, getStringOrNull(obj, "supersedes"));
                 }
                 break;
             case 1739344133:
@@ -684,5 +684,32 @@ public abstract class SessionEventParser {
         byte[] bytes = $this$base64UrlEncode.getBytes(jq.a);
         String strEncodeToString = encoderWithoutPadding.encodeToString(bytes);
         return strEncodeToString;
+    }
+
+    /**
+     * Reads a JSON array of strings, as stored in metadata: string entries in order, other entries
+     * dropped; anything that is not an array gives an empty list.
+     */
+    public static final List<String> parse(String metadata) {
+        ArrayList<String> values = new ArrayList<>();
+        x01 element;
+        try {
+            element = w43.a.d(metadata);
+        } catch (Throwable th) {
+            return values;
+        }
+        if (element instanceof n01) {
+            for (x01 item : ((n01) element).f) {
+                if (item instanceof r11 && !(item instanceof k11)) {
+                    values.add(((r11) item).b());
+                }
+            }
+        }
+        return values;
+    }
+
+    /** kotlin.ranges.RangesKt.coerceIn: value clamped to [minimumValue, maximumValue]. */
+    public static final int coerceIn(int value, int minimumValue, int maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
 }

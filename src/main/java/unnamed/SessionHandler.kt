@@ -12,6 +12,13 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import java.util.ArrayList
 import kotlin.coroutines.coroutineContext
+import unnamed.ExitState as ExitControl
+import unnamed.FrameTransition as ConnectionControl
+import unnamed.TermExitFrame as ExitPayload
+import unnamed.TermInboxMessage as SessionMessage
+import unnamed.TermOwner as OwnerInfo
+import unnamed.TermOwnerFrame as OwnerPayload
+import unnamed.TerminalSnapshot as Snapshot
 
 /**
  * Runs one session connection. Socket callbacks only queue messages on the inbox, and a single
@@ -198,8 +205,8 @@ class SessionHandler(
 
                     is OwnerControl -> {
                         val payload = kind2.payload
-                        val ownerId = payload.ownerId
-                        owner = if (ownerId != null) OwnerInfo(ownerId, payload.ownerLabel) else null
+                        val ownerId = payload.device
+                        owner = if (ownerId != null) OwnerInfo(ownerId, payload.self, payload.since) else null
                         publishState()
                     }
 

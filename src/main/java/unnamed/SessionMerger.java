@@ -367,7 +367,7 @@ public abstract class SessionMerger {
         while (iterator.hasNext()) {
             java.lang.Object descriptor = iterator.next();
             HarnessDescriptor harnessDescriptor = (HarnessDescriptor) descriptor;
-            if (harnessDescriptor.options.enabled) {
+            if (harnessDescriptor.capabilities.supported) {
                 enabled.add(descriptor);
             }
         }
@@ -378,7 +378,7 @@ public abstract class SessionMerger {
         while (enabledIndex < enabledCount) {
             java.lang.Object item = enabled.get(enabledIndex);
             enabledIndex++;
-            ids.add(((HarnessDescriptor) item).id);
+            ids.add(((HarnessDescriptor) item).harnessId);
         }
         return ids;
     }

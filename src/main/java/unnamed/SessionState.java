@@ -85,17 +85,16 @@ public final class SessionState {
 
     // On streamed content events, set streaming=true if not already.
 
-    if (event instanceof ErrorEvent) {
+    if (event instanceof AssistantTextEvent) {
       if (harnessActive) {
-        ErrorEvent e = (ErrorEvent) event;
-        // ErrorEvent payloads go to streamedText and TextEvent payloads to streamedThinking, as
-        // written.
+        AssistantTextEvent e = (AssistantTextEvent) event;
+        // Assistant text goes to streamedText and reasoning (ReasoningEvent) to streamedThinking.
         streamedText += e.b;
         maybeTransitionToStreaming();
       }
-    } else if (event instanceof TextEvent) {
+    } else if (event instanceof ReasoningEvent) {
       if (harnessActive) {
-        TextEvent e = (TextEvent) event;
+        ReasoningEvent e = (ReasoningEvent) event;
         streamedThinking += e.b;
         maybeTransitionToStreaming();
       }
@@ -200,8 +199,8 @@ public final class SessionState {
       return;
     }
 
-    // In TRANSCRIPT mode the streamed fields mirror the last assistant turn. A tool's e is
-    // preferred over c when e is non-null.
+    // In TRANSCRIPT mode the streamed fields mirror the last assistant turn. A tool's input is
+    // preferred over its args when the input is non-null.
     if (isStreamingAssistant()) {
       TranscriptTurn turn = (TranscriptTurn) js.o0(messages);
       streamedText = turn.b;
@@ -211,7 +210,7 @@ public final class SessionState {
       ArrayList<ToolCall> mapped = new ArrayList<>(ks.B(tools, 10));
       for (Object element : tools) {
         HarnessTranscriptTool tc = (HarnessTranscriptTool) element;
-        ToolCall item = new ToolCall(tc.a, tc.e != null ? tc.e : tc.c, tc.b);
+        ToolCall item = new ToolCall(tc.name, tc.input != null ? tc.input : tc.args, tc.status);
         mapped.add(item);
       }
       toolCalls = mapped;

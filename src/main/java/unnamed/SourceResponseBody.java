@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
+
 public final class SourceResponseBody extends ResponseBody {
     public final long contentLength;
     public final Buffer source;

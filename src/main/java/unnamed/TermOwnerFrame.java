@@ -11,6 +11,11 @@ public final class TermOwnerFrame {
         Companion = new TermOwnerFrameCompanion();
     }
 
+    /** The serializer of this frame, as Kotlin callers reach it (`TermOwnerFrame.serializer()`). */
+    public static kotlinx.serialization.KSerializer<TermOwnerFrame> serializer() {
+        return Companion.serializer();
+    }
+
     /**
      * Bits of seenMask mark which fields were present: 1 type, 2 device, 4 self, 8 since. Absent
      * fields become "owner", null, false and null; for example, mask 2 keeps only device.

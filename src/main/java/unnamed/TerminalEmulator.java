@@ -1190,14 +1190,14 @@ public final class TerminalEmulator {
             int bg = first.bg;
             boolean bold = first.bold;
             boolean underline = first.underline;
-            boolean faint = first.faint;
+            boolean faint = first.dim;
             int size = textRuns.size();
             int startIndex = 0;
             for (int sourceIndex = 0; sourceIndex < size; sourceIndex++) {
                 TermRunCell cell = textRuns.get(sourceIndex);
                 
                 if ((cell.fg != fg) || (cell.bg != bg) || (cell.bold != bold)
-                        || (cell.underline != underline) || (cell.faint != faint)) {
+                        || (cell.underline != underline) || (cell.dim != faint)) {
                     if (builder.length() != 0) {
                         runs.add(new TermRun(startIndex, fg, bg, builder.toString(),
                                 bold, underline, faint));
@@ -1208,7 +1208,7 @@ public final class TerminalEmulator {
                     bg = cell.bg;
                     bold = cell.bold;
                     underline = cell.underline;
-                    faint = cell.faint;
+                    faint = cell.dim;
                     startIndex = sourceIndex;
                 }
                 builder.append(cell.ch);

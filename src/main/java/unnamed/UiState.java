@@ -32,11 +32,11 @@ public final class UiState {
     public final String agentStatusText;
     public final String composer;
     public final List attachments;
-    public final Sheet sheet;
+    public final ModelSheet sheet;
     public final HarnessGate gate;
     public final String error;
     public final String errorCode;
-    public final WsClient ws;
+    public final WebSocketState ws;
     public final ConnectionState termStatus;
     public final int termRev;
     public final int termFontSp;
@@ -75,11 +75,11 @@ public final class UiState {
         String agentStatusText,
         String composer,
         List attachments,
-        Sheet sheet,
+        ModelSheet sheet,
         HarnessGate gate,
         String error,
         String errorCode,
-        WsClient ws,
+        WebSocketState ws,
         ConnectionState termStatus,
         int termRev,
         int termFontSp,
@@ -157,11 +157,11 @@ public final class UiState {
         String agentStatusText,
         String composer,
         List attachments,
-        Sheet sheet,
+        ModelSheet sheet,
         HarnessGate gate,
         String error,
         String errorCode,
-        WsClient ws,
+        WebSocketState ws,
         ConnectionState termStatus,
         int termRev,
         int termFontSp,

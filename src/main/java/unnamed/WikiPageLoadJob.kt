@@ -4,6 +4,8 @@ import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.AgentApiClient as WikiApi
+import unnamed.WikiResponse as PageList
 
 class WikiPageLoadJob(
     val title: String,

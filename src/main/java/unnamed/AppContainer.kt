@@ -1,0 +1,16 @@
+package unnamed
+
+import android.content.Context
+
+/** The app's object graph, built once by the Application: the settings store and the hub connection. */
+class AppContainer(context: Context?) {
+    /** The Application context, when there is one. */
+    @JvmField
+    val context: Context? = context?.applicationContext ?: context
+
+    @JvmField
+    val settingsRepository: SettingsRepository = SettingsRepository()
+
+    @JvmField
+    val connectionManager: HubConnections = HubConnections(settingsRepository)
+}

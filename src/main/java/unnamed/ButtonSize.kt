@@ -1,0 +1,4 @@
+package unnamed
+
+/** Action button sizes. */
+enum class ButtonSize { Default, Sm }

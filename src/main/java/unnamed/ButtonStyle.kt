@@ -1,0 +1,4 @@
+package unnamed
+
+/** Action button looks. */
+enum class ButtonStyle { Solid, Outline, Ghost }

@@ -1,0 +1,52 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+
+/**
+ * The block a library ComposableLambdaImpl runs for a project composable lambda: it wraps the composer it is
+ * handed (a library composer in subcompositions, dialogs and lazy lists) as the project's before calling the
+ * project body. The composer is the second-to-last argument, as in the compiled form.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ComposableBody implements Function2, Function3, Function4, Function5, Function6 {
+    /** The project body, a kotlin FunctionN taking (params..., composer, changed). */
+    public final Object body;
+
+    public ComposableBody(Object body) {
+        this.body = body;
+    }
+
+    private static Object wrap(Object composer) {
+        return composer instanceof androidx.compose.runtime.Composer
+            ? Composer.of((androidx.compose.runtime.Composer) composer) : composer;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2) body).invoke(wrap(composer), changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return ((Function3) body).invoke(p1, wrap(composer), changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return ((Function4) body).invoke(p1, p2, wrap(composer), changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return ((Function5) body).invoke(p1, p2, p3, wrap(composer), changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
+        return ((Function6) body).invoke(p1, p2, p3, p4, wrap(composer), changed);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Why the hub could not be reached. */
+enum class ConnectionError { Unreachable, Unauthorized, Failed }

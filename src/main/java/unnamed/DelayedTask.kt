@@ -1,0 +1,35 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * ConnectionManager's retry: waits [delayMillis], then opens the next connection attempt. A suspend
+ * `(CoroutineScope) -> Unit` lambda; [variant] is the merged-lambda number the caller passes (3).
+ */
+class DelayedTask(
+    @JvmField val delayMillis: Long,
+    @JvmField val manager: ConnectionManager,
+    continuation: ly?,
+    @JvmField val variant: Int,
+) : mk2(2, continuation), jj0 {
+    @JvmField
+    var label: Int = 0
+
+    override fun h(first: Any?, second: Any?): Any? = (p(second as ly, first) as DelayedTask).r(sw2.a)
+
+    override fun p(completion: ly, value: Any?): ly = DelayedTask(delayMillis, manager, completion, variant)
+
+    override fun r(result: Any?): Any? {
+        when (label) {
+            0 -> {
+                r90.V(result)
+                label = 1
+                if (ks.E(delayMillis, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            }
+            1 -> r90.V(result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        manager.connect()
+        return sw2.a
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.DeterministicAead;
+import com.google.crypto.tink.KeysetHandle;
+import com.google.crypto.tink.integration.android.AndroidKeysetManager;
+
+import java.security.GeneralSecurityException;
+
+/**
+ * com.google.crypto.tink.integration.android.AndroidKeysetManager (R8 merged its KeysetManager into it, so
+ * {@link #keysetManager} is this same object). The keyset handle it gives is a {@link MultiHolder} of kind 20 holding
+ * the real Tink handle; {@link #primitive} serves that holder's getPrimitive.
+ */
+public final class EncryptedKeyset {
+    public final AndroidKeysetManager manager;
+    public final Object keysetManager;
+
+    public EncryptedKeyset(AndroidKeysetManager manager) {
+        this.manager = manager;
+        this.keysetManager = this;
+    }
+
+    /** AndroidKeysetManager.getKeysetHandle. */
+    public MultiHolder getKeysetHandle() throws GeneralSecurityException {
+        return new MultiHolder(manager.getKeysetHandle(), null, null, 20);
+    }
+
+    /** KeysetHandle.getPrimitive, handing out the project's cipher types for Tink's. */
+    public static Object primitive(KeysetHandle handle, Class primitiveClass) throws GeneralSecurityException {
+        if (primitiveClass == DeterministicCipher.class) {
+            return DeterministicCipher.of(handle.getPrimitive(DeterministicAead.class));
+        }
+        if (primitiveClass == AeadCipher.class) {
+            return AeadCipher.of(handle.getPrimitive(Aead.class));
+        }
+        return handle.getPrimitive(primitiveClass);
+    }
+}

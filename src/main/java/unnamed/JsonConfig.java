@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonKt;
+
+/** The app's Json instance for the hub's API: keys the app does not know are skipped. */
+public final class JsonConfig {
+    public static final JsonFormat json = new JsonFormat(JsonKt.Json$default(null, builder -> {
+        builder.setIgnoreUnknownKeys(true);
+        return Unit.INSTANCE;
+    }, 1, null));
+
+    private JsonConfig() {
+    }
+}

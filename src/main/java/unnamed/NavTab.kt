@@ -1,0 +1,4 @@
+package unnamed
+
+/** The hub's bottom tabs. */
+enum class NavTab { Conversations, Settings }

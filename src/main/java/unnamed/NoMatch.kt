@@ -1,0 +1,4 @@
+package unnamed
+
+/** No site id matched. */
+object NoMatch : MatchResult()

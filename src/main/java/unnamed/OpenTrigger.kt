@@ -1,0 +1,4 @@
+package unnamed
+
+/** What opened a site: a tap. */
+enum class OpenTrigger { Tap }

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * kotlin.Result boxed, under a readable name: {@link #value} is the success value or an {@link n42}
+ * (FailedOutcome) holding the exception.
+ */
+public final class Outcome {
+    public final Object value;
+
+    public Outcome(Object value) {
+        this.value = value;
+    }
+
+    /** exceptionOrNull of an unboxed result value; a real kotlin.Result.Failure counts too. */
+    public static Throwable failureOf(Object value) {
+        if (value instanceof n42) {
+            return ((n42) value).a;
+        }
+        return value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : null;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Outcome && hz0.p(value, ((Outcome) other).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return value instanceof n42 ? value.toString() : "Success(" + value + ")";
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A suspending action without arguments or result. */
+typealias SuspendSource = suspend () -> Unit

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** One tool call of the streaming assistant turn, as the chat shows it. */
+public final class ToolCall {
+    /** name */
+    public final String a;
+    /** input (the raw JSON element, or null) */
+    public final x01 b;
+    /** status: "running", "done" or "error" */
+    public final String c;
+
+    public ToolCall(String a, x01 b, String c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ToolCall)) return false;
+        ToolCall that = (ToolCall) other;
+        return Objects.equals(a, that.a) && Objects.equals(b, that.b) && Objects.equals(c, that.c);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(a, b, c);
+    }
+
+    @Override
+    public String toString() {
+        return "ToolCall(name=" + a + ", input=" + b + ", status=" + c + ")";
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where a workbench item stands (LoadPageJob knows it as Status). */
+enum class WorkStatus { PENDING, READY, FAILED }

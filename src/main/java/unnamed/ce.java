@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * A merged no-argument lambda over a state, picked by {@code kind}: 0 reads the state (the layout coordinates of
+ * the text toolbar host), 6 and 20 toggle an expanded flag, 7 clears it (a dropdown's dismiss).
+ */
+public final class ce implements ui0 {
+    public final sk1 a;
+    public final int kind;
+
+    public ce(sk1 state, int kind) {
+        this.a = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+                return a.getValue();
+            case 6:
+            case 20:
+                a.setValue(!(Boolean) a.getValue());
+                return sw2.a;
+            case 7:
+                a.setValue(Boolean.FALSE);
+                return sw2.a;
+            default:
+                throw new IllegalStateException("No lambda of kind " + kind);
+        }
+    }
+}

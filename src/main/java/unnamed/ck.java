@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+/** A merged semantics lambda under its shrunk name: every kind (0, 6, 7, 11) sets the node's contentDescription to its text. */
+public final class ck implements fj0 {
+    public final String a;
+    public final int kind;
+
+    public ck(String text, int kind) {
+        this.a = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object j(Object receiver) {
+        SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, a);
+        return sw2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** A merged one-argument lambda, picked by {@code kind}: 0 hands a picked value to onSelect and closes the dropdown. */
+public final class cw implements fj0 {
+    public final fj0 a;
+    public final sk1 b;
+    public final int kind;
+
+    public cw(fj0 onSelect, sk1 expanded, int kind) {
+        this.a = onSelect;
+        this.b = expanded;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object j(Object value) {
+        if (kind == 0) {
+            a.j(value);
+            b.setValue(Boolean.FALSE);
+            return sw2.a;
+        }
+        throw new IllegalStateException("No lambda of kind " + kind);
+    }
+}

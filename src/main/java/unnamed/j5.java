@@ -1,0 +1,25 @@
+package unnamed;
+
+/** A merged no-argument lambda, picked by {@code kind}: 0 dismisses the edit-agent dialog unless a save is running. */
+public final class j5 implements ui0 {
+    public final ui0 a;
+    public final sk1 b;
+    public final int kind;
+
+    public j5(ui0 onDismiss, sk1 busy, int kind) {
+        this.a = onDismiss;
+        this.b = busy;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 0) {
+            if (!(Boolean) b.getValue()) {
+                a.invoke();
+            }
+            return sw2.a;
+        }
+        throw new IllegalStateException("No lambda of kind " + kind);
+    }
+}

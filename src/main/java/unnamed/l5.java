@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import java.util.ArrayList;
+
+/** The restart lambda of the edit-agent dialog ({@link CommonUtilsKt#DocumentListScreen}): it runs it again with the same arguments. */
+public final class l5 implements jj0 {
+    public final z5 a;
+    public final ArrayList b;
+    public final fj0 c;
+    public final jj0 d;
+    public final ui0 e;
+    public final int f;
+    public final int kind;
+
+    public l5(z5 agent, ArrayList nodeOptions, fj0 resolveNode, jj0 onSave, ui0 onDismiss, int changed, int kind) {
+        this.a = agent;
+        this.b = nodeOptions;
+        this.c = resolveNode;
+        this.d = onSave;
+        this.e = onDismiss;
+        this.f = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        CommonUtilsKt.DocumentListScreen(a, b, c, d, e, (ak0) composer, RecomposeScopeImplKt.updateChangedFlags(f | 1));
+        return sw2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * A merged effect lambda, (CoroutineScope, Continuation) -> Unit, picked by {@code kind}: 6 starts loading the wiki
+ * page under the slug into the page view model. The load runs in the view model's scope.
+ */
+public final class o10 implements jj0 {
+    public final Object a;
+    public final Object b;
+    public final int kind;
+
+    public o10(Object a, Object b, ly completion, int kind) {
+        this.a = a;
+        this.b = b;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object scope, Object continuation) {
+        if (kind == 6) {
+            ((tf1) a).load((String) b);
+            return sw2.a;
+        }
+        throw new IllegalStateException("No lambda of kind " + kind);
+    }
+}

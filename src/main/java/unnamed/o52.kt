@@ -1,0 +1,36 @@
+package unnamed
+
+/**
+ * The app's colour palette under its shrunk field names (packed Compose Color values): `a` screen background,
+ * `b` surface, `c` hover, `d` border, `e` muted, `f` text, `g` secondary text, `h` accent, `i` status, `j` error.
+ * It is [ThemeColors] read through other names ([of]).
+ */
+class o52(
+    @JvmField val a: Long,
+    @JvmField val b: Long,
+    @JvmField val c: Long,
+    @JvmField val d: Long,
+    @JvmField val e: Long,
+    @JvmField val f: Long,
+    @JvmField val g: Long,
+    @JvmField val h: Long,
+    @JvmField val i: Long,
+    @JvmField val j: Long,
+) {
+    companion object {
+        /** The palette of theme under these names. */
+        @JvmStatic
+        fun of(theme: ThemeColors): o52 = o52(
+            a = theme.background,
+            b = theme.surface,
+            c = theme.outline,
+            d = theme.outline,
+            e = theme.muted,
+            f = theme.textPrimary,
+            g = theme.textSecondary,
+            h = theme.accent,
+            i = theme.highlight,
+            j = theme.emphasis,
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A merged one-argument lambda, picked by {@code kind}: 4 does nothing (the default remove callback of the chat composer). */
+public final class ou implements fj0 {
+    public final int kind;
+
+    public ou(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object j(Object value) {
+        if (kind == 4) {
+            return sw2.a;
+        }
+        throw new IllegalStateException("No lambda of kind " + kind);
+    }
+}

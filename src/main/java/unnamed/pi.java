@@ -1,0 +1,30 @@
+package unnamed;
+
+import okhttp3.HttpUrl;
+import okhttp3.RequestBody;
+
+/**
+ * A merged class under its shrunk name; kind 3 is okhttp3.Request.Builder as the API clients fill it: the url in
+ * {@code a}, method and body through {@link #m}. {@link xz1} builds the real Request from it.
+ */
+public class pi {
+    /** Picks the merged part. */
+    public final int kind;
+    /** The request's url (Request.Builder.url). */
+    public HttpUrl a;
+    /** The request's method; GET unless {@link #m} set another. */
+    public String method = "GET";
+    /** The request's body, or null. */
+    public RequestBody body;
+
+    public pi(int kind) {
+        this.kind = kind;
+    }
+
+    /** Request.Builder.method(method, body). */
+    public pi m(String method, RequestBody body) {
+        this.method = method;
+        this.body = body;
+        return this;
+    }
+}

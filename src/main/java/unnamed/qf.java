@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** A merged restart lambda, picked by {@code kind}: 9 runs the wiki page's top bar ({@link CommonUtilsKt#TitleBar}) again. */
+public final class qf implements jj0 {
+    public final Object a;
+    public final Object b;
+    public final int changed;
+    public final int kind;
+
+    public qf(Object a, Object b, int changed, int kind) {
+        this.a = a;
+        this.b = b;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object composer, Object changedValue) {
+        if (kind == 9) {
+            CommonUtilsKt.TitleBar((String) a, (ui0) b, (ak0) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return sw2.a;
+        }
+        throw new IllegalStateException("No lambda of kind " + kind);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.compose.foundation.interaction.MutableInteractionSourceImpl under its shrunk name. */
+public class sj1 extends InteractionSource {
+}

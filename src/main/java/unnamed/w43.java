@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
+/** The app's kotlinx.serialization Json instance (unknown keys ignored) under its shrunk name, with the members the app calls. */
+public final class w43 {
+    public static final w43 a = new w43(JsonKt.Json(Json.Default, builder -> {
+        builder.setIgnoreUnknownKeys(true);
+        return Unit.INSTANCE;
+    }));
+
+    /** The real Json. */
+    public final Json json;
+
+    public w43(Json json) {
+        this.json = json;
+    }
+
+    /** decodeFromJsonElement. */
+    public <T> T a(DeserializationStrategy<T> deserializer, x01 element) {
+        return json.decodeFromJsonElement(deserializer, element.element);
+    }
+
+    /** encodeToString. */
+    public <T> String c(SerializationStrategy<? super T> serializer, T value) {
+        return json.encodeToString((SerializationStrategy<T>) serializer, value);
+    }
+
+    /** parseToJsonElement. */
+    public x01 d(String string) {
+        return x01.of(json.parseToJsonElement(string));
+    }
+}

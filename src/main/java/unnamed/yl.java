@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** The restart lambda of the attachment chip ({@link CommonUtilsKt#StatusBadge}): it runs it again with the same arguments. */
+public final class yl implements jj0 {
+    public final gu1 a;
+    public final ui0 b;
+    public final int c;
+    public final int kind;
+
+    public yl(gu1 attachment, ui0 onRemove, int changed, int kind) {
+        this.a = attachment;
+        this.b = onRemove;
+        this.c = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        CommonUtilsKt.StatusBadge(a, b, (ak0) composer, RecomposeScopeImplKt.updateChangedFlags(c | 1));
+        return sw2.a;
+    }
+}

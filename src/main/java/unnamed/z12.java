@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+
+/** androidx.compose.runtime.RecomposeScopeImpl under its shrunk name; d is the restart block. */
+public class z12 extends EndRestartGroup {
+    /** updateBlock under its shrunk name. */
+    public Function2 d;
+
+    public z12(ScopeUpdateScope scope) {
+        super(scope);
+    }
+
+    @Override
+    protected Function2 block() {
+        return updateBlock != null ? updateBlock : d;
+    }
+}
