@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority as wk1
+import androidx.compose.ui.geometry.Offset as go1
+import kotlinx.coroutines.CoroutineScope as y00
+
 /**
  * Variant 0 hands [amount] to the node's semantics action and returns the part it reports back,
  * variant 1 animates the sheet towards [amount],
@@ -176,3 +180,6 @@ class AdjustLevel : mk2, jj0 {
         }
     }
 }
+
+/** Offset.packedValue under the name this file reads. */
+private val go1.a: Long get() = packedValue

@@ -31,9 +31,6 @@ class AgentApiClient(
     /** The same list as [endpoints], under the name the terminal call uses. */
     fun clients(): List<Endpoint> = endpoints()
 
-    /** GET /healthz: the hub's status text. */
-    suspend fun health(): String = requestApi(listOf("healthz"), HealthResponse.serializer()).value
-
     /** GET api/wiki?q=&limit=, under the name the wiki screen calls. */
     suspend fun search(query: String, limit: Int): WikiResponse = searchWiki(query, limit)
 
@@ -173,6 +170,11 @@ class AgentApiClient(
         @JvmStatic
         fun extractErrorOrStatus(client: AgentApiClient, response: Response, body: String): String =
             client.extractErrorOrStatus(response, body)
+
+        /** The same, for a response wrapped as [h42]. */
+        @JvmStatic
+        fun extractErrorOrStatus(client: AgentApiClient, response: h42, body: String): String =
+            client.extractErrorOrStatus(response.real, body)
 
         /** The same, for the API lambdas' wrapped response. */
         @JvmStatic

@@ -314,7 +314,7 @@ public final class ApiCallContinuation extends SuspendLambdaBase implements Bina
                 case 2: {
                     Object unit = UnitValue.INSTANCE;
                     RuntimeSupport.throwOnFailure(result);
-                    String clipboard = ((TerminalUiState)((State)this.third).getValue()).termClipboard;
+                    String clipboard = ((UiState)((State)this.third).getValue()).termClipboard;
                     // Does nothing while termClipboard is null; after a copy it clears lastMessage
                     // and then publishes the updated state.
                     if(clipboard != null) {

@@ -56,11 +56,11 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
             case 2:
                 return new ApiRequestCoroutine((String) this.receiver, (String) first, (String) second, (String) third, (AgentApiClient) fourth, continuation, 2);
             case 3:
-                ApiRequestCoroutine promptCoroutine = new ApiRequestCoroutine((ArrayList) first, (HarnessApi) second, (String) third, (String) fourth, continuation, 3);
+                ApiRequestCoroutine promptCoroutine = new ApiRequestCoroutine((ArrayList) first, (HarnessApiClient) second, (String) third, (String) fourth, continuation, 3);
                 promptCoroutine.receiver = value;
                 return promptCoroutine;
             case 4:
-                ApiRequestCoroutine approvalCoroutine = new ApiRequestCoroutine((String) first, (HarnessApi) second, (String) third, (String) fourth, continuation, 4);
+                ApiRequestCoroutine approvalCoroutine = new ApiRequestCoroutine((String) first, (HarnessApiClient) second, (String) third, (String) fourth, continuation, 4);
                 approvalCoroutine.receiver = value;
                 return approvalCoroutine;
             // Any kind other than 0 to 4 takes the certificate path, and the copy always gets kind
@@ -226,13 +226,13 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                     u32 body = k90.p(payload, r90.F("application/json"));
                     pi builder = new pi(3);
                     // Posts to api/harness-sessions/{thirdArg}/prompts/{fourthArg}.
-                    builder.a = ((HarnessApi) this.secondArg)
+                    builder.a = ((HarnessApiClient) this.secondArg)
                             .buildUrl(ks.S(new String[]{"api", "harness-sessions", (String) this.thirdArg, "prompts",
                             (String) this.fourthArg}), zb0.f);
                     builder.m("POST", body);
                     xz1 request = new xz1(builder);
-                    HarnessApi api = (HarnessApi) this.secondArg;
-                    List clients = api.clients();
+                    HarnessApiClient api = (HarnessApiClient) this.secondArg;
+                    List clients = api.endpoints();
                     Iterator iterator = clients.iterator();
                     int index = 0;
                     Exception failure = null;
@@ -252,8 +252,8 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                                 String text = response.l.h();
                                 if (!response.u) {
                                     int code = response.i;
-                                    String message = HarnessApi.errorMessage(api, response, text);
-                                    String detail = HarnessApi.errorDetail(api, text);
+                                    String message = HarnessApiClient.extractErrorOrStatus(api, response, text);
+                                    String detail = HarnessApiClient.extractCodeOrNull(api, text);
                                     // Unlike the approval path, this error also carries the detail
                                     // from errorDetail.
                                     throw new ApiException(code, message, detail);
@@ -284,7 +284,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                             try {
                                 response.close();
                                 if (index == 1) {
-                                    api.usingFallback = client == api.fallbackClient;
+                                    api.usingPrimary = client == api.primaryClient;
                                 }
                                 return parsed;
                             } catch (Exception e) {
@@ -314,13 +314,13 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                     pi builder = new pi(3);
                     // Posts to api/harness-sessions/{thirdArg}/approvals/{fourthArg}, with a body
                     // holding only the decision.
-                    builder.a = ((HarnessApi) this.secondArg)
+                    builder.a = ((HarnessApiClient) this.secondArg)
                             .buildUrl(ks.S(new String[]{"api", "harness-sessions", (String) this.thirdArg, "approvals",
                             (String) this.fourthArg}), zb0.f);
                     builder.m("POST", body);
                     xz1 request = new xz1(builder);
-                    HarnessApi api = (HarnessApi) this.secondArg;
-                    List clients = api.clients();
+                    HarnessApiClient api = (HarnessApiClient) this.secondArg;
+                    List clients = api.endpoints();
                     Iterator iterator = clients.iterator();
                     int index = 0;
                     Exception failure = null;
@@ -340,7 +340,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                                 String text = response.l.h();
                                 if (!response.u) {
                                     int code = response.i;
-                                    String message = HarnessApi.errorMessage(api, response, text);
+                                    String message = HarnessApiClient.extractErrorOrStatus(api, response, text);
                                     // No detail here, unlike the prompt request.
                                     throw new ApiException(message, code);
                                 }
@@ -369,7 +369,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                             try {
                                 response.close();
                                 if (index == 1) {
-                                    api.usingFallback = client == api.fallbackClient;
+                                    api.usingPrimary = client == api.primaryClient;
                                 }
                                 return parsed;
                             } catch (Exception e) {

@@ -44,4 +44,14 @@ public final class ArrayHelper {
     public static void conversationsPane(Function0 onOpenMemory, Function0 onOpenConversations, Composer composer, int changed) {
         HubScreens.ConversationsPane(onOpenMemory, onOpenConversations, composer, 0);
     }
+
+    /** foundation rememberScrollState(initial = 0). */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** foundation Modifier.horizontalScroll(state); the boolean is reverseScrolling (scrolling stays enabled). */
+    public static gi1 horizontalScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean reverseScrolling) {
+        return ComposeBridge.horizontalScroll(modifier, state, true, reverseScrolling);
+    }
 }

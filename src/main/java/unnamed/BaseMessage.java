@@ -22,6 +22,11 @@ public abstract class BaseMessage extends GeneratedMessageLite<BaseMessage, Prot
         return result;
     }
 
+    /** The real DefaultInstanceBasedParser of a default instance. */
+    static androidx.datastore.preferences.protobuf.Parser<BaseMessage> parserFor(BaseMessage defaultInstance) {
+        return new DefaultInstanceBasedParser<>(defaultInstance);
+    }
+
     /** parseFrom(defaultInstance, input, extensionRegistry). */
     protected static BaseMessage parseFromInternal(BaseMessage defaultInstance, CodedInput input, ExtensionRegistry extensionRegistry) throws ParseFailure {
         try {

@@ -4,7 +4,4 @@ package unnamed
 class ChannelSender(@JvmField val holder: ConnectionHolder) {
     /** Sends `text` as one text frame; false if no socket took it. */
     fun sendRaw(text: String): Boolean = holder.connection?.socket?.send(text) ?: false
-
-    /** Sends terminal input as one binary frame; false if no socket took it. */
-    fun sendBytes(bytes: ByteArray): Boolean = holder.connection?.socket?.send(bytes) ?: false
 }

@@ -427,7 +427,7 @@ public abstract class CommonUtilsKt {
             // states are seeded from document only on first use, so later changes to document do
             // not reset them.
             Object nameSlot = composer.P();
-            qn empty = xv.a;
+            Object empty = xv.a;
             if (nameSlot == empty) {
                 nameSlot = ha0.H(document.b);
                 composer.k0(nameSlot);
@@ -831,7 +831,7 @@ public abstract class CommonUtilsKt {
             } else {
                 actualAttachments = attachments;
             }
-            qn empty = xv.a;
+            Object empty = xv.a;
             if (removeDefault != 0) {
                 // The default remove callback is remembered once, so it is the same object on
                 // every pass.
@@ -1062,7 +1062,7 @@ public abstract class CommonUtilsKt {
         if (composer.S(fullDirty & 1, (fullDirty & 0x2492493) != 38347922)) {
             o52 colors = (o52) composer.j(p52.c);
             Object expandedSlot = composer.P();
-            qn empty = xv.a;
+            Object empty = xv.a;
             if (expandedSlot == empty) {
                 expandedSlot = ha0.H(Boolean.FALSE);
                 composer.k0(expandedSlot);
@@ -1227,7 +1227,7 @@ public abstract class CommonUtilsKt {
             sk1 currentContent = ha0.M(content, composer);
             Object[] inputs = new Object[0];
             Object idFactory = composer.P();
-            qn empty = xv.a;
+            Object empty = xv.a;
             if (idFactory == empty) {
                 idFactory = y9.m;
                 composer.k0(idFactory);
@@ -1323,7 +1323,7 @@ public abstract class CommonUtilsKt {
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             o52 colors = (o52) composer.j(p52.c);
             Object expandedSlot = composer.P();
-            qn empty = xv.a;
+            Object empty = xv.a;
             if (expandedSlot == empty) {
                 expandedSlot = ha0.H(Boolean.FALSE);
                 composer.k0(expandedSlot);
@@ -1453,7 +1453,7 @@ public abstract class CommonUtilsKt {
         View view = (View) composer.j(z9.f);
         boolean viewChanged = composer.f(view);
         Object viewSlot = composer.P();
-        qn empty = xv.a;
+        Object empty = xv.a;
         if (viewChanged || viewSlot == empty) {
             viewSlot = new ae(view, null, onDispose);
             composer.k0(viewSlot);
@@ -1516,7 +1516,7 @@ public abstract class CommonUtilsKt {
             }
             boolean bodyChanged = composer.f(body);
             Object headingsSlot = composer.P();
-            qn empty = xv.a;
+            Object empty = xv.a;
             // Headings are parsed again only when body changes.
             if (bodyChanged || headingsSlot == empty) {
                 body.getClass();
@@ -1749,7 +1749,7 @@ public abstract class CommonUtilsKt {
             gi1 barBackground = hz0.b0(k70.j(we2.a, ps.b(0.8F, colors.b), x9.p), hz0.t);
             boolean colorsChanged = composer.f(colors);
             Object border = composer.P();
-            qn empty = xv.a;
+            Object empty = xv.a;
             if (colorsChanged || border == empty) {
                 border = new kq(colors, 5);
                 composer.k0(border);
@@ -2006,7 +2006,7 @@ public abstract class CommonUtilsKt {
         }
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             Object compositionSlot = composer.P();
-            qn empty = xv.a;
+            Object empty = xv.a;
             if (compositionSlot == empty) {
                 i6 policy = i6.a0;
                 xs1 holder = new xs1(null, policy);

@@ -69,12 +69,12 @@ import androidx.compose.ui.unit.sp
  * edit-agent form (k5).
  */
 
-private fun color(packed: Long): Color = Color(packed.toULong())
+private fun packedColor(packed: Long): Color = Color(packed.toULong())
 
 /** An icon from a drawable resource, tinted with a packed colour. */
 @Composable
 fun AppIcon(iconRes: Int, contentDescription: String?, modifier: Modifier, tint: Long) {
-    Icon(painterResource(iconRes), contentDescription, modifier, color(tint))
+    Icon(painterResource(iconRes), contentDescription, modifier, packedColor(tint))
 }
 
 /** Whether the pointer hovers over or presses the element of interactionSource. */
@@ -92,8 +92,8 @@ fun hoverOrPressed(interactionSource: InteractionSource): State<Boolean> {
 @Composable
 fun ChoiceDropdown(expanded: Boolean, onDismiss: () -> Any?, options: List<*>, selected: String, onSelect: (Any?) -> Any?, title: String) {
     val colors = p52.c.current
-    DropdownMenu(expanded = expanded, onDismissRequest = { onDismiss() }, containerColor = color(colors.b)) {
-        Text(title, Modifier.padding(horizontal = 12.dp, vertical = 6.dp), color = color(colors.g), fontSize = 12.sp)
+    DropdownMenu(expanded = expanded, onDismissRequest = { onDismiss() }, containerColor = packedColor(colors.b)) {
+        Text(title, Modifier.padding(horizontal = 12.dp, vertical = 6.dp), color = packedColor(colors.g), fontSize = 12.sp)
         for (option in options) {
             val choice = option as la2
             val isSelected = choice.a == selected
@@ -101,7 +101,7 @@ fun ChoiceDropdown(expanded: Boolean, onDismiss: () -> Any?, options: List<*>, s
                 text = {
                     Text(
                         choice.b,
-                        color = if (isSelected) color(colors.h) else color(colors.f),
+                        color = if (isSelected) packedColor(colors.h) else packedColor(colors.f),
                         fontWeight = if (isSelected) FontWeight.SemiBold else FontWeight.Normal,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
@@ -119,7 +119,7 @@ fun MarkdownView(markdown: String, modifier: Modifier) {
     val colors = p52.c.current
     val blocks = remember(markdown) { MarkdownParser.parse(markdown) }
     val uriHandler = LocalUriHandler.current
-    val body = TextStyle(color = color(colors.f), fontSize = 14.sp, lineHeight = 20.sp)
+    val body = TextStyle(color = packedColor(colors.f), fontSize = 14.sp, lineHeight = 20.sp)
     Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         for (block in blocks) {
             when (block) {
@@ -138,9 +138,9 @@ fun MarkdownView(markdown: String, modifier: Modifier) {
                 }
                 is te1.Paragraph -> Text(inlineText(block.inlines, colors, uriHandler), style = body)
                 is te1.Quote -> Row {
-                    Box(Modifier.width(3.dp).height(20.dp).background(color(colors.d)))
+                    Box(Modifier.width(3.dp).height(20.dp).background(packedColor(colors.d)))
                     Spacer(Modifier.width(8.dp))
-                    Text(inlineText(block.inlines, colors, uriHandler), style = body.copy(color = color(colors.g), fontStyle = FontStyle.Italic))
+                    Text(inlineText(block.inlines, colors, uriHandler), style = body.copy(color = packedColor(colors.g), fontStyle = FontStyle.Italic))
                 }
                 is te1.ListBlock -> Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                     block.items.forEachIndexed { index, item ->
@@ -152,10 +152,10 @@ fun MarkdownView(markdown: String, modifier: Modifier) {
                 }
                 is te1.Code -> Text(
                     block.text,
-                    Modifier.fillMaxWidth().clip(RoundedCornerShape(6.dp)).background(color(colors.b)).padding(8.dp),
+                    Modifier.fillMaxWidth().clip(RoundedCornerShape(6.dp)).background(packedColor(colors.b)).padding(8.dp),
                     style = body.copy(fontFamily = FontFamily.Monospace, fontSize = 13.sp),
                 )
-                is te1.Rule -> Box(Modifier.fillMaxWidth().height(1.dp).background(color(colors.d)))
+                is te1.Rule -> Box(Modifier.fillMaxWidth().height(1.dp).background(packedColor(colors.d)))
             }
         }
     }
@@ -169,13 +169,13 @@ private fun AnnotatedString.Builder.appendInlines(inlines: List<MarkdownInline>,
     for (inline in inlines) {
         when (inline) {
             is MarkdownInline.Text -> append(inline.text)
-            is MarkdownInline.Code -> withStyle(SpanStyle(fontFamily = FontFamily.Monospace, background = color(colors.b))) { append(inline.text) }
+            is MarkdownInline.Code -> withStyle(SpanStyle(fontFamily = FontFamily.Monospace, background = packedColor(colors.b))) { append(inline.text) }
             is MarkdownInline.Emphasis -> withStyle(SpanStyle(fontStyle = FontStyle.Italic)) { appendInlines(inline.children, colors, uriHandler) }
             is MarkdownInline.Strong -> withStyle(SpanStyle(fontWeight = FontWeight.Bold)) { appendInlines(inline.children, colors, uriHandler) }
             is MarkdownInline.Link -> {
                 val link = LinkAnnotation.Clickable(
                     inline.url,
-                    TextLinkStyles(SpanStyle(color = color(colors.h), textDecoration = TextDecoration.Underline)),
+                    TextLinkStyles(SpanStyle(color = packedColor(colors.h), textDecoration = TextDecoration.Underline)),
                 ) { runCatching { uriHandler.openUri(inline.url) } }
                 withLink(link) { appendInlines(inline.children, colors, uriHandler) }
             }
@@ -207,20 +207,20 @@ fun InputButtons(
         }
         Spacer(Modifier.weight(1f))
         if (canAttach) {
-            RoundButton(0x7f04002d, "Attach", enabled && editable, color(colors.g), colors, onAttach)
+            RoundButton(0x7f04002d, "Attach", enabled && editable, packedColor(colors.g), colors, onAttach)
         }
         if (isRunning) {
-            RoundButton(0x7f04001b, stringResource(0x7f0a0046), true, color(colors.j), colors, onStop)
+            RoundButton(0x7f04001b, stringResource(0x7f0a0046), true, packedColor(colors.j), colors, onStop)
         } else {
             val canSend = enabled && canSubmit
             Box(
                 Modifier
                     .clip(RoundedCornerShape(8.dp))
-                    .background(if (canSend) color(colors.h) else color(colors.d))
+                    .background(if (canSend) packedColor(colors.h) else packedColor(colors.d))
                     .clickable(enabled = canSend) { onSubmit() }
                     .padding(horizontal = 14.dp, vertical = 8.dp),
             ) {
-                Text("Send", color = if (canSend) Color.White else color(colors.g), fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+                Text("Send", color = if (canSend) Color.White else packedColor(colors.g), fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
             }
         }
     }
@@ -232,7 +232,7 @@ private fun RoundButton(iconRes: Int, description: String, enabled: Boolean, tin
         Modifier
             .size(36.dp)
             .clip(RoundedCornerShape(18.dp))
-            .border(1.dp, color(colors.d), RoundedCornerShape(18.dp))
+            .border(1.dp, packedColor(colors.d), RoundedCornerShape(18.dp))
             .clickable(enabled = enabled) { onClick() }
             .semantics { contentDescription = description },
         contentAlignment = Alignment.Center,
@@ -267,20 +267,20 @@ fun AgentEditForm(
     var error by remember { mutableStateOf<String?>(null) }
     val isBusy = busy.value as Boolean
     val fieldColors = OutlinedTextFieldDefaults.colors(
-        focusedTextColor = color(colors.f),
-        unfocusedTextColor = color(colors.f),
-        focusedBorderColor = color(colors.h),
-        unfocusedBorderColor = color(colors.d),
-        focusedLabelColor = color(colors.h),
-        unfocusedLabelColor = color(colors.g),
-        cursorColor = color(colors.h),
+        focusedTextColor = packedColor(colors.f),
+        unfocusedTextColor = packedColor(colors.f),
+        focusedBorderColor = packedColor(colors.h),
+        unfocusedBorderColor = packedColor(colors.d),
+        focusedLabelColor = packedColor(colors.h),
+        unfocusedLabelColor = packedColor(colors.g),
+        cursorColor = packedColor(colors.h),
     )
-    Surface(shape = RoundedCornerShape(12.dp), color = color(colors.b)) {
+    Surface(shape = RoundedCornerShape(12.dp), color = packedColor(colors.b)) {
         Column(
             Modifier.padding(20.dp).verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            Text("Edit agent", color = color(colors.f), fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+            Text("Edit agent", color = packedColor(colors.f), fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
             OutlinedTextField(
                 value = name.value as String,
                 onValueChange = { name.value = it },
@@ -310,7 +310,7 @@ fun AgentEditForm(
             Text(
                 if (showPrompt.value as Boolean) "System prompt \u25BE" else "System prompt \u25B8",
                 Modifier.clickable { showPrompt.value = !(showPrompt.value as Boolean) },
-                color = color(colors.g),
+                color = packedColor(colors.g),
                 fontSize = 13.sp,
             )
             if (showPrompt.value as Boolean) {
@@ -324,9 +324,9 @@ fun AgentEditForm(
                     modifier = Modifier.fillMaxWidth(),
                 )
             }
-            error?.let { Text(it, color = color(colors.j), fontSize = 13.sp) }
+            error?.let { Text(it, color = packedColor(colors.j), fontSize = 13.sp) }
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                TextButton(onClick = { onDismiss() }, enabled = !isBusy) { Text("Cancel", color = color(colors.g)) }
+                TextButton(onClick = { onDismiss() }, enabled = !isBusy) { Text("Cancel", color = packedColor(colors.g)) }
                 TextButton(
                     onClick = {
                         busy.value = true
@@ -346,7 +346,7 @@ fun AgentEditForm(
                         })
                     },
                     enabled = canSave,
-                ) { Text(if (isBusy) "Saving\u2026" else "Save", color = if (canSave) color(colors.h) else color(colors.g)) }
+                ) { Text(if (isBusy) "Saving\u2026" else "Save", color = if (canSave) packedColor(colors.h) else packedColor(colors.g)) }
             }
         }
     }
@@ -362,12 +362,12 @@ private fun ChoiceField(label: String, options: List<*>, state: MutableState<Any
             Modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(6.dp))
-                .border(1.dp, color(colors.d), RoundedCornerShape(6.dp))
+                .border(1.dp, packedColor(colors.d), RoundedCornerShape(6.dp))
                 .clickable(enabled = enabled) { expanded = true }
                 .padding(horizontal = 12.dp, vertical = 8.dp),
         ) {
-            Text(label, color = color(colors.g), fontSize = 12.sp)
-            Text(if (shown.isEmpty()) "\u2014" else shown, color = color(colors.f), fontSize = 15.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Text(label, color = packedColor(colors.g), fontSize = 12.sp)
+            Text(if (shown.isEmpty()) "\u2014" else shown, color = packedColor(colors.f), fontSize = 15.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
         }
         ChoiceDropdown(expanded, { expanded = false }, options, current, { value -> state.value = value; expanded = false }, label)
     }

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.sizeIn
@@ -40,6 +41,8 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -51,12 +54,15 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.layout.onGloballyPositioned
 
 /*
  * The Compose calls the project's holders make that Java cannot write itself (value-class parameters give the
@@ -160,6 +166,23 @@ fun combinedClickable(modifier: Modifier?, enabled: Boolean, role: Int, onLongCl
 fun semantics(modifier: Modifier?, mergeDescendants: Boolean, properties: Function1<*, *>): gi1 =
     out(m(modifier).semantics(mergeDescendants) { (properties as Function1<SemanticsPropertyReceiver, Any?>).invoke(this) })
 
+/** Modifier.graphicsLayer(block); block receives the GraphicsLayerScope. */
+fun graphicsLayer(modifier: Modifier?, block: Function1<*, *>): gi1 =
+    out(m(modifier).graphicsLayer { (block as Function1<GraphicsLayerScope, Any?>).invoke(this) })
+
+/** Modifier.heightIn(min = dp). */
+fun heightIn(modifier: Modifier?, min: Float): gi1 = out(m(modifier).heightIn(min = min.dp))
+
+/** Modifier.onGloballyPositioned(onPositioned); onPositioned receives the LayoutCoordinates. */
+fun onGloballyPositioned(modifier: Modifier?, onPositioned: Function1<*, *>): gi1 =
+    out(m(modifier).onGloballyPositioned { (onPositioned as Function1<Any?, Any?>).invoke(it) })
+
+/** value.sp as a packed TextUnit. */
+fun sp(value: Float): Long = value.sp.packedValue
+
+/** The packed Color.Transparent. */
+fun transparent(): Long = Color.Transparent.value.toLong()
+
 /** Modifier.statusBarsPadding(). */
 fun statusBarsPadding(modifier: Modifier?): gi1 = out(m(modifier).statusBarsPadding())
 
@@ -176,9 +199,9 @@ fun weightElement(weight: Float, fill: Boolean): Modifier = LayoutWeightElement(
 fun verticalScroll(modifier: Modifier?, state: ScrollState, enabled: Boolean): gi1 =
     out(m(modifier).verticalScroll(state, enabled))
 
-/** Modifier.horizontalScroll(state). */
-fun horizontalScroll(modifier: Modifier?, state: ScrollState, enabled: Boolean): gi1 =
-    out(m(modifier).horizontalScroll(state, enabled))
+/** Modifier.horizontalScroll(state, enabled, reverseScrolling). */
+fun horizontalScroll(modifier: Modifier?, state: ScrollState, enabled: Boolean, reverseScrolling: Boolean): gi1 =
+    out(m(modifier).horizontalScroll(state, enabled, reverseScrolling = reverseScrolling))
 
 /** Modifier.onKeyEvent(handler); handler receives the KeyEvent and answers a Boolean. */
 fun onKeyEvent(modifier: Modifier?, handler: Function1<*, *>): gi1 =
@@ -207,14 +230,25 @@ fun unspecifiedColor(): Long = Color.Unspecified.value.toLong()
 fun spacedAligned(space: Float, rtlMirror: Boolean, alignment: Function2<*, *, *>?): Arrangement.HorizontalOrVertical =
     Arrangement.SpacedAligned(space.dp, rtlMirror, alignment as ((Int, LayoutDirection) -> Int)?)
 
-/** TextStyle.copy(color, fontSize, fontWeight, letterSpacing, lineHeight); a NaN or 0 packed value is unchanged. */
-fun copyStyle(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, lineHeight: Long, mask: Int): TextStyle =
+/**
+ * TextStyle.copy with the app's pruned arguments. The default mask (TextStyle.copy's own numbering: 0 color,
+ * 1 fontSize, 2 fontWeight, 3 fontStyle, 4 fontSynthesis, 5 fontFamily, ...) leaves every parameter but one at
+ * its default; that one is passed as fontSpec, a FontWeight or a FontFamily, and replaces the style's.
+ */
+fun copyStyle(
+    style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontSpec: Any?, letterSpacing: Long,
+    other: Any?, lineHeight: Long, more: Any?, mask: Int,
+): TextStyle = style.copy(
+    fontWeight = (fontSpec as? FontWeight) ?: (fontWeight as? FontWeight) ?: style.fontWeight,
+    fontFamily = (fontSpec as? FontFamily) ?: style.fontFamily,
+)
+
+/** TextStyle.copy(color, fontSize, fontWeight); defaults bit 0 / 1 / 2 keeps the style's own value. */
+fun copyTextStyle(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, defaults: Int): TextStyle =
     style.copy(
-        color = if (mask and 1 != 0) Color.Unspecified else color(color),
-        fontSize = if (mask and 2 != 0) TextUnit.Unspecified else TextUnit(fontSize),
-        fontWeight = fontWeight,
-        letterSpacing = if (mask and 0x80 != 0) TextUnit.Unspecified else TextUnit(letterSpacing),
-        lineHeight = if (mask and 0x20000 != 0) TextUnit.Unspecified else TextUnit(lineHeight),
+        color = if (defaults and 1 != 0) style.color else color(color),
+        fontSize = if (defaults and 2 != 0) style.fontSize else TextUnit(fontSize),
+        fontWeight = if (defaults and 4 != 0) style.fontWeight else fontWeight,
     )
 
 private fun overflow(value: Int): TextOverflow = when (value) {
@@ -262,6 +296,11 @@ fun icon(id: Int, contentDescription: String?, modifier: Modifier?, tint: Long, 
         Icon(painterResource(id), contentDescription, m(modifier), color(tint))
     }
 }
+
+/** ModalBottomSheetProperties(shouldDismissOnBackPress). */
+@OptIn(ExperimentalMaterial3Api::class)
+fun sheetProperties(shouldDismissOnBackPress: Boolean): ModalBottomSheetProperties =
+    ModalBottomSheetProperties(shouldDismissOnBackPress = shouldDismissOnBackPress)
 
 /** material3 ModalBottomSheet(onDismissRequest, sheetState, properties, content). */
 @OptIn(ExperimentalMaterial3Api::class)

@@ -52,6 +52,14 @@ import kotlin.jvm.functions.Function20;
 import kotlin.jvm.functions.Function21;
 import kotlin.jvm.internal.FunctionBase;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.snapshots.StateListIterator;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Parsing helpers for protobuf wire data, the Kotlin cast and arity checks, and the composables
@@ -523,7 +531,7 @@ public abstract class ComposeChatHelpers {
 
     public static final CacheKey CacheKeyA = new CacheKey(new IntSeed(0), false, 636288403);
     public static final CacheKey CacheKeyB = new CacheKey(new IntSeed(1), false, -1357803046);
-    public static final CoroutineSuspendState coroutineSuspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
+    public static final Object coroutineSuspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
     public static final ScrimStyle defaultScrimStyle = ScrimStyle.Scrim;
 
@@ -709,7 +717,7 @@ public abstract class ComposeChatHelpers {
             ModifierOp insetSurface = surface.then(applyInsets ? NullSafe.insetsPadding(none, NullSafe.statusBarInsets) : none);
             boolean colorsChanged = composer.changed(colors);
             Object rememberedDraw = composer.rememberedValue();
-            DeviceHash empty = SlotMarkerHolder.EMPTY;
+            Object empty = SlotMarkerHolder.EMPTY;
             // The draw callback is rebuilt only when the colors change; otherwise the instance
             // stored in this slot is reused.
             if (colorsChanged || rememberedDraw == empty) {
@@ -848,7 +856,7 @@ public abstract class ComposeChatHelpers {
             // Each rememberedValue call reads the next slot in order. These calls must keep their
             // order and must not move under a condition unless they get a group of their own.
             Object rememberedScope = composer.rememberedValue();
-            DeviceHash empty = SlotMarkerHolder.EMPTY;
+            Object empty = SlotMarkerHolder.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = ComposeUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -1323,7 +1331,7 @@ public abstract class ComposeChatHelpers {
             Object rememberedStack = composer.rememberedValue();
             SetupDestination setup = SetupDestination.INSTANCE;
             HubDestination hub = HubDestination.INSTANCE;
-            DeviceHash empty = SlotMarkerHolder.EMPTY;
+            Object empty = SlotMarkerHolder.EMPTY;
             // The start destination is chosen only on first composition; later settings changes do
             // not rebuild the stack.
             if (rememberedStack == empty) {
@@ -2206,7 +2214,7 @@ public abstract class ComposeChatHelpers {
             // are rebuilt when either onAction or the request instance differs.
             boolean allowChanged = actionFlags == 32 | composer.changedInstance(request);
             Object rememberedAllow = composer.rememberedValue();
-            DeviceHash empty = SlotMarkerHolder.EMPTY;
+            Object empty = SlotMarkerHolder.EMPTY;
             if (allowChanged || rememberedAllow == empty) {
                 rememberedAllow = new RequestAction(onAction, request, 0);
                 composer.updateRememberedValue(rememberedAllow);
@@ -2299,7 +2307,7 @@ public abstract class ComposeChatHelpers {
         // 38347922 is 0x2492492: nine slots from bit 1 to bit 25, all unchanged.
         if (composer.shouldExecute(dirty1 & 1, (0x2492493 & dirty1) != 38347922)) {
             Object rememberedScope = composer.rememberedValue();
-            DeviceHash empty = SlotMarkerHolder.EMPTY;
+            Object empty = SlotMarkerHolder.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = ComposeUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -2490,7 +2498,7 @@ public abstract class ComposeChatHelpers {
                     break;
                 }
                 int ordinal = ((ToolbarSlot) iterator.next()).ordinal();
-                DeviceHash empty = SlotMarkerHolder.EMPTY;
+                Object empty = SlotMarkerHolder.EMPTY;
                 // Dispatch is by ToolbarSlot ordinal, so reordering the enum constants changes
                 // which branch draws which slot. An ordinal without a case ends in noWhenBranch
                 // and returns.
@@ -2535,7 +2543,7 @@ public abstract class ComposeChatHelpers {
                         {
                             composer.startReplaceGroup(-665822360);
                             long textColor = colors.textSecondary;
-                            TextStyle titleStyle = TextStyle.copy(TextStyles.body, 0L, 0L, null, FontWeights.medium, 0L, null, 0L, null, 16777183);
+                            TextStyle titleStyle = ComposeBridge.copyStyle(TextStyles.body, 0L, 0L, null, FontWeights.medium, 0L, null, 0L, null, 16777183);
                             TextBasic.text(title, new TextDecoration(1.0F, true), textColor, 0L, null, 0L, 0L, 2, false, 1, 0, titleStyle, composer, dirty1 & 0xe,
                                     24960, 110584);
                             composer.endGroup(false);
@@ -2750,7 +2758,7 @@ public abstract class ComposeChatHelpers {
             }
             composer.endGroup(false);
             ModifierOp barHeight = SizeModifiers.height(SizeModifiers.fillMaxWidth, 2.0F);
-            DeviceHash empty = SlotMarkerHolder.EMPTY;
+            Object empty = SlotMarkerHolder.EMPTY;
             ModifierOp semantics = ModifierNoop.INSTANCE;
             // A content description is attached only when progress exists.
             if (description != null) {
@@ -2793,7 +2801,7 @@ public abstract class ComposeChatHelpers {
         MutableStateValue currentOnResult = States.rememberUpdated(onResult, composer);
         Object[] noInputs = new Object[0];
         Object rememberedKeyFactory = composer.rememberedValue();
-        DeviceHash empty = SlotMarkerHolder.EMPTY;
+        Object empty = SlotMarkerHolder.EMPTY;
         if (rememberedKeyFactory == empty) {
             rememberedKeyFactory = new KeyFactory(1);
             composer.updateRememberedValue(rememberedKeyFactory);
@@ -2821,7 +2829,7 @@ public abstract class ComposeChatHelpers {
         }
         composer.endGroup(false);
         if (owner != null) {
-            ResultRegistry registry = ((ActivityBase) owner).registry;
+            androidx.activity.result.ActivityResultRegistry registry = owner.getActivityResultRegistry();
             Object rememberedHolder = composer.rememberedValue();
             if (rememberedHolder == empty) {
                 rememberedHolder = new LauncherHolder();
@@ -2878,7 +2886,7 @@ public abstract class ComposeChatHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object rememberedScope = composer.rememberedValue();
-            DeviceHash empty = SlotMarkerHolder.EMPTY;
+            Object empty = SlotMarkerHolder.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = ComposeUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -3210,7 +3218,7 @@ public abstract class ComposeChatHelpers {
             StateValue uiState = States.collectState(store.uiState, composer);
             boolean storeChanged = composer.changedInstance(store);
             Object rememberedRefresh = composer.rememberedValue();
-            DeviceHash empty = SlotMarkerHolder.EMPTY;
+            Object empty = SlotMarkerHolder.EMPTY;
             if (storeChanged || rememberedRefresh == empty) {
                 rememberedRefresh = new StoreRefresh(store, null, 1);
                 composer.updateRememberedValue(rememberedRefresh);
@@ -3340,7 +3348,7 @@ public abstract class ComposeChatHelpers {
             ModifierOp barBackground = Backgrounds.background(fillWidth, ColorValue.withAlpha(0.8F, surface), Alignments.CENTER);
             boolean colorsChanged = composer.changed(colors);
             Object rememberedDraw = composer.rememberedValue();
-            DeviceHash empty = SlotMarkerHolder.EMPTY;
+            Object empty = SlotMarkerHolder.EMPTY;
             if (colorsChanged || rememberedDraw == empty) {
                 rememberedDraw = new LabelClick(colors, 2);
                 composer.updateRememberedValue(rememberedDraw);

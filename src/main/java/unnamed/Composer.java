@@ -110,10 +110,11 @@ public class Composer implements androidx.compose.runtime.Composer {
         return real.changed(value);
     }
 
-    /** The next slot, with the library's empty marker read as the project's. */
+    /** The next slot (Composer.Empty when the slot is new). */
     public Object nextSlot() {
         Object value = real.rememberedValue();
-        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? xv.a : value;
+        sync();
+        return value;
     }
 
     /** Writes value into the current slot. */
@@ -348,16 +349,14 @@ public class Composer implements androidx.compose.runtime.Composer {
         return real.joinKey(left, right);
     }
 
-    /** The remembered value, with the library's empty marker read as the project's (xv.a). */
     @Override
     public Object rememberedValue() {
-        Object value = real.rememberedValue();
-        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? xv.a : value;
+        return real.rememberedValue();
     }
 
     @Override
     public void updateRememberedValue(Object value) {
-        real.updateRememberedValue(value == xv.a ? androidx.compose.runtime.Composer.Companion.getEmpty() : value);
+        real.updateRememberedValue(value);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed
 
-/** The client side of a terminal socket's control channel: resize notices and input. */
+/** The client side of a terminal socket's control channel. */
 class ConnectionChannel(@JvmField val sender: ChannelSender) {
 
     /** Connection status of the socket, as reported to the session's inbox. */
@@ -10,7 +10,4 @@ class ConnectionChannel(@JvmField val sender: ChannelSender) {
     fun resize(columns: Int, rows: Int) {
         sender.sendRaw("""{"type":"resize","cols":$columns,"rows":$rows}""")
     }
-
-    /** Sends terminal input (keys, pasted text) as bytes. */
-    fun send(bytes: ByteArray): Boolean = sender.sendBytes(bytes)
 }

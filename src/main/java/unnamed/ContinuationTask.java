@@ -51,7 +51,7 @@ public final class ContinuationTask extends mk2 implements jj0 {
      */
     @Override
     public final Object h(Object obj, Object obj2) {
-        sw2 unit = sw2.a;
+        Object unit = sw2.a;
         switch (this.kind) {
             case 0:
                 return ((ContinuationTask) p((ly) obj2, (y00) obj)).r(unit);
@@ -217,8 +217,8 @@ public final class ContinuationTask extends mk2 implements jj0 {
                             // Rebuilding the list keeps its order and replaces only the
                             // descriptors whose id matches.
                             for (HarnessDescriptor harnessDescriptor : (Iterable<HarnessDescriptor>) iterable) {
-                                if (hz0.p(harnessDescriptor.id, str4)) {
-                                    harnessDescriptor = new HarnessDescriptor(harnessDescriptor.id, harnessCapabilities);
+                                if (hz0.p(harnessDescriptor.harnessId, str4)) {
+                                    harnessDescriptor = new HarnessDescriptor(harnessDescriptor.harnessId, harnessCapabilities);
                                 }
                                 arrayList.add(harnessDescriptor);
                             }
@@ -231,7 +231,7 @@ public final class ContinuationTask extends mk2 implements jj0 {
                                 Iterator it = arrayList.iterator();
                                 while (it.hasNext()) {
                                     Object next = it.next();
-                                    if (hz0.p(((HarnessDescriptor) next).id, str4)) {
+                                    if (hz0.p(((HarnessDescriptor) next).harnessId, str4)) {
                                         obj2 = next;
                                         break;
                                     }
@@ -245,7 +245,7 @@ public final class ContinuationTask extends mk2 implements jj0 {
                             // the latest state before h is retried.
                             do {
                                 value = stateFlow2.getValue();
-                            } while (!stateFlow2.h(value, UiState.copy((UiState) value, null, null, null, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, CapabilityMapper.toUiModel(harnessCapabilities), null, null, null, null, null, 0, 0, false, null, null, null, null, null, null, -8388609, 127)));
+                            } while (!stateFlow2.h(value, UiState.copy((UiState) value, null, null, null, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, CapabilityMapper.toUiModel(harnessCapabilities), null, null, null, null, 0, 0, false, null, null, null, null, null, null, -16777217, 127)));
                             // After the capability update, the selection is reset to nulls and the
                             // harness is refreshed.
                             chatViewModel2.setSelection(null, null, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
 
 public final class DelegatingMeasureScope implements DensityScope {

@@ -5,9 +5,9 @@ import android.content.pm.Signature;
 
 /**
  * androidx.emoji2 DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper under its shrunk name (merged class;
- * kind picks the instance). The same merged class types the composer's empty-slot marker, hence it extends qn.
+ * kind picks the instance).
  */
-public class DeviceHash extends qn {
+public class DeviceHash {
     public final int kind;
 
     public DeviceHash(int kind) {
@@ -18,10 +18,5 @@ public class DeviceHash extends qn {
     @SuppressWarnings("deprecation")
     public Signature[] getSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
         return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
-    }
-
-    @Override
-    public String toString() {
-        return kind == -1 ? "Empty" : super.toString();
     }
 }

@@ -1,5 +1,27 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState as us1
+import androidx.compose.ui.focus.FocusRequester as vg0
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Offset as go1
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as rk2
+import androidx.compose.ui.input.pointer.PointerEvent as ew1
+import androidx.compose.ui.input.pointer.PointerEventPass as fw1
+import androidx.compose.ui.input.pointer.PointerInputChange as lw1
+import androidx.compose.ui.input.pointer.util.VelocityTracker as e40
+import androidx.compose.ui.input.pointer.util.VelocityTracker as uz2
+import androidx.compose.ui.platform.SoftwareKeyboardController as eh2
+import androidx.compose.ui.platform.SoftwareKeyboardController as n40
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Velocity
+import androidx.compose.ui.unit.Velocity as p70
+import androidx.compose.ui.unit.Velocity as zz2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope as y00
+import kotlinx.coroutines.Job as b01
+
 class DragGestureHandler(
     private val jobHolder: sk1,
     private val scrollState: jn2,
@@ -199,3 +221,80 @@ class DragGestureHandler(
         return sw2.a
     }
 }
+
+// The shrunk member names this handler calls, on the real compose-ui and coroutines types. A position is handled
+// packed in a Long as the handler reads it: x in the low 32 bits, y in the high 32 bits.
+
+/** AwaitPointerEventScope.awaitPointerEvent(pass), called with an explicit continuation. */
+private fun rk2.a(pass: fw1, completion: Continuation<*>): Any? {
+    val await: suspend rk2.() -> ew1 = { awaitPointerEvent(pass) }
+    @Suppress("UNCHECKED_CAST")
+    return await.startCoroutineUninterceptedOrReturn(this, completion as Continuation<ew1>)
+}
+
+/** AwaitPointerEventScope.viewConfiguration. */
+private fun rk2.g(): ViewConfiguration = viewConfiguration
+
+/** ViewConfiguration.touchSlop. */
+private fun ViewConfiguration.e(): Float = touchSlop
+
+/** ViewConfiguration.minimumFlingVelocity: slower releases do not fling. */
+private fun ViewConfiguration.d(): Float = minimumFlingVelocity
+
+/** PointerEvent.changes. */
+private val ew1.a: List<lw1> get() = changes
+
+/** PointerInputChange.uptimeMillis. */
+private val lw1.b: Long get() = uptimeMillis
+
+/** PointerInputChange.position, packed. */
+private val lw1.c: Long get() = pack(position)
+
+/** PointerInputChange.pressed. */
+private val lw1.d: Boolean get() = pressed
+
+/** PointerInputChange.consume. */
+private fun lw1.a() = consume()
+
+private fun pack(offset: Offset): Long =
+    (offset.y.toRawBits().toLong() shl 32) or (offset.x.toRawBits().toLong() and 0xFFFFFFFFL)
+
+private fun unpack(packed: Long): Offset = Offset(Float.fromBits(packed.toInt()), Float.fromBits((packed shr 32).toInt()))
+
+/** Offset.minus on packed positions. */
+private fun go1.Companion.d(first: Long, second: Long): Long = pack(unpack(first) - unpack(second))
+
+/** Offset.getDistance of a packed offset. */
+private fun go1.Companion.c(packed: Long): Float = unpack(packed).getDistance()
+
+/** The tracker itself, as the handler reads it before adding a position. */
+private val uz2.f: Any get() = this
+
+/** VelocityTracker.addPosition with a packed position. */
+private fun e40.a(timeMillis: Long, packed: Long) = addPosition(timeMillis, unpack(packed))
+
+/** VelocityTracker.calculateVelocity(maximumVelocity). */
+private fun uz2.h(maximumVelocity: Velocity): Velocity = calculateVelocity(maximumVelocity)
+
+/** Velocity(x, y). */
+private fun Velocity.Companion.k(x: Float, y: Float): Velocity = Velocity(x, y)
+
+/** Velocity.x. */
+private fun Velocity.Companion.c(velocity: Velocity): Float = velocity.x
+
+/** FocusRequester.requestFocus. */
+private fun vg0.Companion.a(focusRequester: vg0) = focusRequester.requestFocus()
+
+/** SoftwareKeyboardController.show. */
+private fun n40.b() = show()
+
+/** MutableIntState's value. */
+private fun us1.h(): Int = intValue
+
+/** Sets MutableIntState's value. */
+private fun us1.i(value: Int) {
+    intValue = value
+}
+
+/** Job.cancel. */
+private fun b01.c(cause: CancellationException?) = cancel(cause)

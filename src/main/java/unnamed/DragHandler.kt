@@ -1,9 +1,12 @@
 package unnamed
 
-/** Tracks whether the session sheet is being dragged: a Boolean sets [dragging], a drag delta marks it true. */
+import androidx.compose.ui.graphics.GraphicsLayerScope
+
+/** The session sheet host's layer block: the content dims slightly while the sheet is being dragged. */
 class DragHandler(@JvmField val kind: Int, @JvmField val drawer: DrawerController, @JvmField val dragging: MutableStateValue) : Callback {
     override fun invoke(p1: Any?): Any? {
-        dragging.value = p1 as? Boolean ?: true
+        val layer = p1 as GraphicsLayerScope
+        layer.alpha = if (dragging.value == true) 0.85f else 1f
         return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as y00
+
 /**
  * Variant 0 loads the agent catalog into [input] (an empty list on failure);
  * variant 1 starts that load and processes the given names in parallel.

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.Density;
 
 /** androidx.compose.ui.unit.DensityImpl (what Density(density, fontScale) builds) under a readable name. */
-public final class FixedDensity implements Density {
+public final class FixedDensity implements Density, PixelDensity {
     public final float density;
     public final float fontScale;
 

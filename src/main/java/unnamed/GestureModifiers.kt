@@ -15,10 +15,7 @@ object GestureModifiers {
             else modifier.then(Modifier.pointerInput(onTap) { detectTapGestures { onTap.invoke() } })
         )
 
-    /**
-     * A horizontal swipe across modifier's element hands the drawer to onSwipe: a swipe towards the start
-     * (leftwards) while the sheet is closed, or towards the end while it is open.
-     */
+    /** A horizontal swipe of at least 48 dp across modifier's element hands its distance (px, signed) to onSwipe. */
     @JvmStatic
     fun swipeGesture(modifier: Modifier, drawer: DrawerController, onSwipe: Callback): ModifierOp =
         ModifierRef.of(
@@ -29,11 +26,7 @@ object GestureModifiers {
                         onDragStart = { total = 0f },
                         onDragEnd = {
                             val threshold = 48f * density
-                            if (total < -threshold && !drawer.isOpen() && (onSwipe as? SwipeHandler)?.kind != 1) {
-                                onSwipe.invoke(drawer)
-                            } else if (total > threshold && drawer.isOpen() && (onSwipe as? SwipeHandler)?.kind != 0) {
-                                onSwipe.invoke(drawer)
-                            }
+                            if (total < -threshold || total > threshold) onSwipe.invoke(total)
                         },
                     ) { _, dragAmount -> total += dragAmount }
                 }

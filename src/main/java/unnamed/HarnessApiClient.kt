@@ -13,9 +13,11 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.HttpUrl
+import okhttp3.OkHttpClient as Endpoint
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
 import okhttp3.Response
+import unnamed.HarnessTerminalInfo as TerminalSession
 
 class HarnessApiClient(
     private val primary: Endpoint,
@@ -25,10 +27,16 @@ class HarnessApiClient(
     /**
      * Set when the second endpoint in the list answers, so later calls start with that endpoint.
      */
-    @Volatile private var useSecondary: Boolean = false
+    private var useSecondary: Boolean get() = !usingPrimary; set(value) { usingPrimary = !value }
+
+    /** Whether the primary endpoint is tried first; the API lambdas set it after a success at index 1. */
+    @JvmField @Volatile var usingPrimary: Boolean = true
+
+    /** The primary endpoint, compared by the API lambdas with the one that answered. */
+    @JvmField val primaryClient: Endpoint = primary
     private val baseUrl: HttpUrl = baseUrlText.trimEnd('/').toHttpUrl()
 
-    private fun endpoints(): List<Endpoint> = when {
+    fun endpoints(): List<Endpoint> = when {
         secondary == null -> listOf(primary)
         useSecondary -> listOf(secondary, primary)
         else -> listOf(primary, secondary)
@@ -70,13 +78,13 @@ class HarnessApiClient(
         executor: (Any?) -> Unit = {}
     ): ConnectionManager =
         ConnectionManager(
-            endpoints(),
+            endpoints().map { c -> WebSocketFactory { r, l -> c.newWebSocket(r, l) } },
             buildUrl(listOf("api", "harnesses", "ws"), mapOf("harness" to null)).toString(),
             executor,
             { callback(it) }
         )
 
-    private fun buildUrl(pathParts: List<String>, params: Map<String, String?>): HttpUrl {
+    fun buildUrl(pathParts: List<String>, params: Map<String, String?>): HttpUrl {
         val builder = baseUrl.newBuilder()
         for (segment in pathParts) {
             builder.addPathSegment(segment)
@@ -129,5 +137,21 @@ class HarnessApiClient(
         }.getOrNull()
         // Example: a non-JSON 503 body yields "HTTP 503".
         return error ?: "HTTP ${response.code}"
+    }
+
+    companion object {
+        /** The error text of a failed response, for the API lambdas (the static accessor form). */
+        @JvmStatic
+        fun extractErrorOrStatus(client: HarnessApiClient, response: HttpResponse, body: String): String =
+            client.extractErrorOrStatus(response.response, body)
+
+        /** The same, for a response wrapped as [h42]. */
+        @JvmStatic
+        fun extractErrorOrStatus(client: HarnessApiClient, response: h42, body: String): String =
+            client.extractErrorOrStatus(response.real, body)
+
+        /** The "code" of an error body, for the API lambdas. */
+        @JvmStatic
+        fun extractCodeOrNull(client: HarnessApiClient, body: String): String? = client.extractCodeOrNull(body)
     }
 }

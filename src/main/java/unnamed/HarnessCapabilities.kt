@@ -8,7 +8,7 @@ data class HarnessCapabilities(
     @JvmField val supported: Boolean = true,
     @JvmField val bound: Boolean = false,
     @JvmField val stream: Boolean = false,
-    @JvmField val interrupt: Boolean = false,
-    @JvmField val approve: Boolean = false,
-    @JvmField val resume: Boolean = false,
+    @JvmField val canInterrupt: Boolean = false,
+    @JvmField val canApprove: Boolean = false,
+    @JvmField val canResume: Boolean = false,
 )

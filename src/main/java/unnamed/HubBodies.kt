@@ -46,8 +46,8 @@ import kotlinx.coroutines.launch
 internal fun projectComposer(): Composer = Composer.of(currentComposer)
 
 /**
- * The hub frame inside the drawer: a bar with the menu button, the host title and the Settings and About
- * entries; the host and site lists; the Conversations/Settings tabs; then [content].
+ * The hub frame inside the drawer: a bar with the menu button, the host title and the Memory, Settings and
+ * About entries; the host and site lists; the Conversations/Settings tabs; then [content].
  */
 @Composable
 fun HubScaffoldBody(
@@ -88,6 +88,7 @@ fun HubScaffoldBody(
                     overflow = TextOverflow.Ellipsis,
                     modifier = Modifier.weight(1f),
                 )
+                ActionButton("Memory", onOpenMemory, null, ButtonStyle.Ghost, ButtonSize.Sm, true, null)
                 ActionButton("Settings", { settingsVisible.value = true }, null, ButtonStyle.Ghost, ButtonSize.Sm, true, null)
                 ActionButton("About", { aboutVisible.value = true }, null, ButtonStyle.Ghost, ButtonSize.Sm, true, null)
             }
@@ -248,7 +249,7 @@ fun MemoryBody(memory: MemoryViewModel, detail: DetailDestination?, stack: NavSt
 }
 
 /** The library DrawerState behind a PaneState. */
-internal fun paneDrawer(pane: PaneState): DrawerState = pane.real
+internal fun paneDrawer(pane: PaneState): DrawerState = pane.state
 
 internal const val R_IC_MENU = 0x7f040021
 internal const val R_STATE_EMPTY = 2131362050

@@ -23,4 +23,10 @@ public final class JobCancellationHandler extends e01 implements yq {
         // Ignores the given throwable and hands `q()` to the scope.
         this.scope.B(q());
     }
+
+    /** ChildHandle.getParent: the job this node is on (R8 dropped it from the shrunk class). */
+    @Override
+    public final b01 getParent() {
+        return q();
+    }
 }

@@ -28,7 +28,7 @@ public final class JsonObjectDescriptor implements gc2 {
     }
 
     @Override
-    public final k90 c() {
+    public final Object c() {
         // The getClass calls only force a null check on descriptor.
         this.descriptor.getClass();
         return pj2.g;

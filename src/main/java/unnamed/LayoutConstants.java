@@ -10,6 +10,8 @@ import android.util.Log;
 import android.view.Display;
 import android.view.DisplayCutout;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;

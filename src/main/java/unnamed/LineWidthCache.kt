@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
+
+import androidx.compose.ui.text.android.TextLayout as GlEditor
+import androidx.compose.ui.text.android.getLineForOffset as lineForOffset
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Remembers one measured width under an int key, so repeated queries for the same offset and mode
@@ -60,3 +66,13 @@ class LineWidthCache {
         cachedWidth += adjustedWidth
     }
 }
+
+/** TextLayout.getPrimaryHorizontal under the name measureLine calls. */
+private fun GlEditor.primaryHorizontal(offset: Int, upstream: Boolean): Float = getPrimaryHorizontal(offset, upstream)
+
+/** TextLayout.getSecondaryHorizontal under the name measureLine calls. */
+private fun GlEditor.secondaryHorizontal(offset: Int, upstream: Boolean): Float = getSecondaryHorizontal(offset, upstream)
+
+/** Runs the AdjustLevel suspend lambda with [value]; it answers the part it consumed. */
+private suspend fun AdjustLevel.adjust(value: Float): Float =
+    suspendCoroutineUninterceptedOrReturn<Any?> { c -> h(value, ly.of(c)) } as Float

@@ -4,6 +4,8 @@ import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import unnamed.WorkItem as ScheduledUpdate
+import unnamed.WorkStatus as Status
 
 /**
  * Kind 0 fetches the document at path. Any other kind resolves the address, fetches through a

@@ -40,7 +40,7 @@ public final class ModelPickerContent implements lj0 {
             // Created only when `P` returns the `xv.a` marker, then stored with `k0`, so later
             // passes reuse the same callback.
             Object remembered = composer.P();
-            qn empty = xv.a;
+            Object empty = xv.a;
             if (remembered == empty) {
                 remembered = new DispatchFunction(14);
                 composer.k0(remembered);

@@ -840,11 +840,11 @@ public final class MultiHolder implements StreamPair, MacComputer
                 }
                 clientBuilder.requestHook = clientId;
             }
-            MultiHolder options = ((DeviceCertificateStore) this.second).loadMaterial();
+            MultiHolder options = ((DeviceIdentityVault) this.second).getIdentity();
             // Missing material is fatal only when the store reports itself configured. Otherwise
             // the client keeps its default TLS setup.
-            if (options == null && ((DeviceCertificateStore) this.second).isConfigured()) {
-                String reason = ((DeviceCertificateStore) this.second).failureReason;
+            if (options == null && ((DeviceIdentityVault) this.second).hasIdentity()) {
+                String reason = ((DeviceIdentityVault) this.second).lastError;
                 throw new IllegalStateException("device certificate failed to load: "
                         .concat(reason == null ? "unknown" : reason));
             }
@@ -897,7 +897,7 @@ public final class MultiHolder implements StreamPair, MacComputer
      * makes later lookups build a new client.
      */
     public String clientKey(boolean trafficAnonymizationAllowed) {
-        return ((DeviceCertificateStore) this.second).generation.get()
+        return ((DeviceIdentityVault) this.second).generation.get()
                 + ":"
                 + trafficAnonymizationAllowed
                 + ":"
@@ -1274,7 +1274,7 @@ public final class MultiHolder implements StreamPair, MacComputer
         this.kind = kind;
     }
 
-    public MultiHolder(DeviceCertificateStore store, ConfigVersion version) {
+    public MultiHolder(DeviceIdentityVault store, ConfigVersion version) {
         kind = 17;
         this.second = store;
         this.third = version;

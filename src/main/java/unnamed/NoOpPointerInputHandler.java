@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Shared handler that returns at once without reading any pointer events, so input attached
@@ -14,7 +17,7 @@ public final class NoOpPointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override  // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerScope scope, ContinuationRef continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         return UnitValue.INSTANCE;
     }
 }

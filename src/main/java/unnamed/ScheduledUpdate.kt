@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource as sj1
+import androidx.compose.foundation.interaction.PressInteraction.Press as dy1
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope as y00
+
 /**
  * After a short delay emits [settingsSheet] through [updates] and then records it on [owner];
  * the variant picks which field of the owner is written.
@@ -100,4 +107,11 @@ class ScheduledUpdate(
             }
         }
     }
+}
+
+/** MutableInteractionSource.emit(interaction), called with an explicit continuation. */
+private fun sj1.a(interaction: Interaction, completion: Continuation<*>): Any? {
+    val emit: suspend () -> Unit = { emit(interaction) }
+    @Suppress("UNCHECKED_CAST")
+    return emit.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

@@ -687,25 +687,11 @@ public abstract class SessionEventParser {
     }
 
     /**
-     * Reads a JSON array of strings, as stored in metadata: string entries in order, other entries
-     * dropped; anything that is not an array gives an empty list.
+     * kotlin.collections.SetsKt.setOf(element), merged here by R8: a read-only set of the one value
+     * (compose-ui's ContentType(hint) keeps its autofill hint so).
      */
-    public static final List<String> parse(String metadata) {
-        ArrayList<String> values = new ArrayList<>();
-        x01 element;
-        try {
-            element = w43.a.d(metadata);
-        } catch (Throwable th) {
-            return values;
-        }
-        if (element instanceof n01) {
-            for (x01 item : ((n01) element).f) {
-                if (item instanceof r11 && !(item instanceof k11)) {
-                    values.add(((r11) item).b());
-                }
-            }
-        }
-        return values;
+    public static final Set<String> parse(String metadata) {
+        return kotlin.collections.SetsKt.setOf(metadata);
     }
 
     /** kotlin.ranges.RangesKt.coerceIn: value clamped to [minimumValue, maximumValue]. */

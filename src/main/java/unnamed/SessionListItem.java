@@ -16,6 +16,12 @@ public final class SessionListItem implements lj0 {
         this.color = color;
     }
 
+    /** Function4.invoke: the lazy list hands in its own LazyItemScope, seen here as the project's y51. */
+    @Override
+    public final Object invoke(Object scope, Object indexValue, Object composerValue, Object changedValue) {
+        return o(y51.of(scope), indexValue, composerValue, changedValue);
+    }
+
     @Override
     public final Object o(Object scope, Object indexValue, Object composerValue, Object changedValue) {
         y51 itemScope = (y51) scope;

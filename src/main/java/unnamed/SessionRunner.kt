@@ -6,8 +6,8 @@ package unnamed
  */
 class SessionRunner(
     @JvmField val host: TerminalHost,
-    private val open: suspend () -> TerminalTarget,
+    private val open: suspend () -> TerminalResponse,
 ) {
     /** Opens the terminal on the hub and returns its id and socket URL. */
-    suspend fun connect(): TerminalTarget = open()
+    suspend fun connect(): TerminalResponse = open()
 }

@@ -8,8 +8,8 @@ public final class SuspendingContinuation extends my {
     public final RequestQueue this$0;
 
     public SuspendingContinuation(RequestQueue requestQueue, my completion) {
-        this.this$0 = requestQueue;
         super(completion);
+        this.this$0 = requestQueue;
     }
 
     @Override

@@ -1,5 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.animation.core.AnimationEndReason as StopReason
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.copy
 import java.util.concurrent.CancellationException
 
 class TimedExecutionJob(
@@ -34,3 +42,29 @@ class TimedExecutionJob(
         }
     }
 }
+
+/** AnimationVector.copy. */
+private fun copyVector(vector: AnimationVector): AnimationVector = vector.copy()
+
+/** The library's AnimationState.animate(animation, startTimeNanos, block): runs the animation frame by frame. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun runAnimation(state: AnimationState<Any?, AnimationVector>, animation: MotionPlan, startTimeNanos: Long, block: AnimationFrameStep) =
+    state.animate(animation, startTimeNanos, block)
+
+/** AnimationState(typeConverter, initialValue, initialVelocityVector, lastFrameTimeNanos, finishedTimeNanos, isRunning). */
+@Suppress("FunctionName")
+private fun RunState(
+    converter: TwoWayConverter<Any?, AnimationVector>,
+    value: Any?,
+    velocity: AnimationVector,
+    lastFrameTimeNanos: Long,
+    finishedTimeNanos: Long,
+    running: Boolean,
+) = AnimationState(
+    typeConverter = converter,
+    initialValue = value,
+    initialVelocityVector = velocity,
+    lastFrameTimeNanos = lastFrameTimeNanos,
+    finishedTimeNanos = finishedTimeNanos,
+    isRunning = running,
+)

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.WindowInsets;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
 public class WindowInsetsImplApi28 extends WindowInsetsImplBase {
     /**
      * Cached stable insets; null means they have not yet been read from the platform insets.

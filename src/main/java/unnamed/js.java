@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -59,5 +60,10 @@ public final class js {
     /** toList(). */
     public static List y0(Iterable iterable) {
         return CollectionsKt.toList(iterable);
+    }
+
+    /** plus(elements) onto an ArrayList: the same new list, typed as the ArrayList it is. */
+    public static ArrayList r0(Iterable collection, ArrayList elements) {
+        return new ArrayList(CollectionsKt.plus(collection, elements));
     }
 }

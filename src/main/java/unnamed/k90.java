@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ObserverModifierNode;
 import androidx.compose.ui.node.ObserverModifierNodeKt;
 import androidx.core.viewtree.ViewTree;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.internal.SystemPropsKt;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -22,8 +23,9 @@ public class k90 {
     }
 
     /** observeReads(block) on a Modifier.Node that is an ObserverModifierNode. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
     public static void L(Object node, ui0 block) {
-        ObserverModifierNodeKt.observeReads((Modifier.Node & ObserverModifierNode) node, block);
+        ObserverModifierNodeKt.observeReads((Modifier.Node & ObserverModifierNode) node, (Function0) block);
     }
 
     /** String.toRequestBody(contentType), UTF-8. */

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,5 +29,31 @@ public final class ke1 {
     /** SideEffect(effect). */
     public static void w(Function0 effect, ak0 composer) {
         EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    /** launch(scope, context, block), the $default form: mask bit 1 means the default context; start is the default. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.Job N(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Function2 block, int mask) {
+        kotlin.coroutines.CoroutineContext used = (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context;
+        return kotlinx.coroutines.BuildersKt.launch(scope, used, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+
+    /** withContext(context, block): runs block in the context and suspends until it completes. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object f0(kotlin.coroutines.CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** kotlinx.coroutines' NO_THREAD_ELEMENTS: the marker of a context without thread-context elements. */
+    public static final Object y = ThreadContextKt.NO_THREAD_ELEMENTS;
+
+    /** kotlinx.coroutines' updateThreadContext(context, countOrElement): installs the elements, returns the old values. */
+    public static Object e0(CoroutineContext context, Object countOrElement) {
+        return ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    /** kotlinx.coroutines' restoreThreadContext(context, oldState). */
+    public static void U(CoroutineContext context, Object oldState) {
+        ThreadContextKt.restoreThreadContext(context, oldState);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.Modifier;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
@@ -42,5 +45,47 @@ public final class ks {
     /** throwIndexOverflow(): an index that passed Int.MAX_VALUE. */
     public static void Y() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** indices: the valid indices of a collection, 0 to size - 1. */
+    public static fy0 L(Collection collection) {
+        return new fy0(0, collection.size() - 1);
+    }
+
+    /** rememberScrollState(): a scroll state starting at 0, kept across recompositions. */
+    public static ScrollState V(ak0 composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** verticalScroll(state, enabled). */
+    public static gi1 W(Modifier modifier, ScrollState state, boolean enabled) {
+        return CommonModifiers.verticalScroll(modifier, state, enabled);
+    }
+
+    /** The app's Markdown view of a wiki page body ({@link CommonWidgetsKt#MarkdownView}). */
+    public static void i(String markdown, Modifier modifier, ak0 composer, int changed) {
+        CommonWidgetsKt.MarkdownView(markdown, ModifierRef.unwrap(modifier), composer, changed);
+    }
+
+    /** The chat's user message bubble (MessageBubblesKt.UserMessageBubble). */
+    public static void UserMessageBubble(String text, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onAction,
+            kotlin.jvm.functions.Function2 trailing, androidx.compose.runtime.Composer composer, int changed) {
+        MessageBubblesKt.UserMessageBubble(text, modifier, onAction, trailing, composer, changed);
+    }
+
+    /** The chat's assistant message bubble (MessageBubblesKt.AssistantMessageBubble), with its defaults mask. */
+    public static void AssistantMessageBubble(String text, String label, String detail, androidx.compose.ui.Modifier modifier,
+            long color, List parts, UsageSummary usage, kotlin.jvm.functions.Function1 onAction, boolean compact,
+            kotlin.jvm.functions.Function2 trailing, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        MessageBubblesKt.AssistantMessageBubble(text, label, detail, modifier, color, parts, usage, onAction, compact, trailing,
+                composer, changed, defaults);
+    }
+
+    /**
+     * kotlinx.coroutines' updateUndispatchedCompletion(continuation, context, oldValue): the undispatched coroutine
+     * to clear the thread context of. This stand-in runs no undispatched coroutines, so there is none.
+     */
+    public static lw2 a0(my continuation, p00 context, Object oldValue) {
+        return null;
     }
 }

@@ -7,4 +7,9 @@ public interface ly extends Continuation<Object> {
     static ly of(Continuation<?> continuation) {
         return continuation == null || continuation instanceof ly ? (ly) continuation : new ContinuationAdapter(continuation);
     }
+
+    /** resumeWith(result) under its shrunk name. */
+    default void f(Object result) {
+        resumeWith(result);
+    }
 }

@@ -15,4 +15,14 @@ public abstract class my extends ContinuationImpl implements ContinuationRef {
     protected final Object invokeSuspend(Object result) {
         return r(result);
     }
+
+    /** getContext() as the project's context type. */
+    public p00 e() {
+        return p00.of(getContext());
+    }
+
+    /** resumeWith(result). */
+    public void f(Object result) {
+        resumeWith(result);
+    }
 }

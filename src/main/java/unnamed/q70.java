@@ -20,4 +20,17 @@ public final class q70 {
     public static void K(ak0 composer, Function1 check) {
         NodeUpdates.applyCheck(composer, check);
     }
+
+    /** rememberInfiniteTransition(label). */
+    public static androidx.compose.animation.core.InfiniteTransition L(String label, ak0 composer, int changed) {
+        return androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition(label, composer, changed, 0);
+    }
+
+    /** InfiniteTransition.animateFloat(initialValue, targetValue, animationSpec, label). */
+    @SuppressWarnings("unchecked")
+    public static dw0 j(androidx.compose.animation.core.InfiniteTransition transition, float initialValue, float targetValue,
+                        androidx.compose.animation.core.InfiniteRepeatableSpec animationSpec, String label, ak0 composer, int changed, int defaults) {
+        return new dw0(androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue, animationSpec, label,
+            composer, changed, defaults));
+    }
 }

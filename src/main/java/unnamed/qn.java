@@ -1,9 +1,5 @@
 package unnamed;
 
-/** The type of androidx.compose.runtime.Composer.Empty (the empty-slot marker) under its shrunk name. */
+/** A shrunk-name type that once typed the composer's empty-slot marker; the marker itself is xv.a (an Object). */
 public class qn {
-    @Override
-    public String toString() {
-        return "Empty";
-    }
 }

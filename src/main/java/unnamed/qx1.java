@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** R8-outlined helpers under their shrunk holder name: data-class hash steps, message builders, and compose node updates. */
@@ -51,23 +51,15 @@ public final class qx1 {
         return builder;
     }
 
-    /** Updater.set(compositeKeyHash, block) once the caller saw it change: remember the hash, then apply the block. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void s(int hash, Composer composer, int value, Object block) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(value), (Function2) block);
+    /** The set-compound-key step of Compose's inlined Layout: the key is remembered and applied to the node. */
+    public static void s(int hash, ak0 composer, int value, Function2 setKeyHash) {
+        composer.k0(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setKeyHash);
     }
 
-    /**
-     * Updater.set(compositeKeyHash, SetCompositeKeyHash) of a layout node: applied when inserting or when the
-     * remembered hash differs. The last argument (another node setter) is handed in by the outline but not used here.
-     */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void t(int hash, Composer composer, Object setCompositeKeyHash, Composer applier, Object unused) {
-        Integer key = Integer.valueOf(hash);
-        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), key)) {
-            composer.updateRememberedValue(key);
-            applier.apply(key, (Function2) setCompositeKeyHash);
-        }
+    /** Updater.set(key, setCompositeKeyHash) followed by Updater.init(check), as the inlined Layout does. */
+    public static void t(int key, ak0 composer, Function2 setCompositeKeyHash, ak0 checkComposer, Function1 check) {
+        q70.O(setCompositeKeyHash, composer, Integer.valueOf(key));
+        q70.K(checkComposer, check);
     }
 }

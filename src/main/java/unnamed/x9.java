@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.DelegatableNode;
@@ -12,8 +15,8 @@ import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
 
 /**
  * A merged static holder under its shrunk name: the hex digits (a), the app's colour check (b0), kotlin.io's
- * readBytes (u0), kotlinx.coroutines' handleUncaughtCoroutineException (o0), Compose's RectangleShape (p) and
- * requireLayoutNode (y0).
+ * readBytes (u0), kotlinx.coroutines' handleUncaughtCoroutineException (o0), Compose's RectangleShape (p),
+ * requireLayoutNode (y0) and clickable (f0, g0).
  */
 public final class x9 {
     /** The lower-case hex digits. */
@@ -45,5 +48,31 @@ public final class x9 {
     /** requireLayoutNode: the layout node a Modifier.Node is attached to. */
     public static Object y0(Object node) {
         return DelegatableNodeKt.requireLayoutNode((DelegatableNode) node);
+    }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) with the real default mask (see Alignments.clickable). */
+    public static gi1 g0(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, Role role, kotlin.jvm.functions.Function0 onClick,
+                         int defaults) {
+        return Alignments.clickable(modifier, enabled, onClickLabel, role, onClick, defaults);
+    }
+
+    /** Modifier.clickable(interactionSource, indication, enabled, role, onClick) with the real default mask. */
+    public static gi1 f0(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+                         androidx.compose.foundation.Indication indication, boolean enabled, Role role, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return Alignments.clickableWith(modifier, interactionSource, indication, enabled, role, onClick, defaults);
+    }
+
+    /**
+     * clickable$default(enabled, onClickLabel, role, onClick): mask bit 1 takes enabled as true, bit 2 no label and
+     * bit 4 no role.
+     */
+    public static gi1 g0(Modifier modifier, boolean enabled, String onClickLabel, Role role, ui0 onClick, int mask) {
+        return CommonModifiers.clickable(modifier, (mask & 1) != 0 || enabled, (mask & 4) != 0 ? null : role, onClick);
+    }
+
+    /** clickable$default(interactionSource, indication, enabled, onClickLabel, role, onClick); mask bit 8 takes no label. */
+    public static gi1 f0(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled, Role role,
+            ui0 onClick, int mask) {
+        return CommonModifiers.clickable(modifier, interactionSource, indication, enabled, role, onClick);
     }
 }

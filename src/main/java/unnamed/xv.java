@@ -1,11 +1,8 @@
 package unnamed;
 
-/**
- * Holder of androidx.compose.runtime.Composer.Empty under its shrunk name. The project composer reads the
- * library's empty marker as this object, so a slot compares equal to it exactly when it is empty.
- */
+/** Holder of androidx.compose.runtime.Composer.Empty (the empty-slot marker) under its shrunk name. */
 public final class xv {
-    public static final qn a = new DeviceHash(-1);
+    public static final Object a = androidx.compose.runtime.Composer.Companion.getEmpty();
 
     private xv() {
     }

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.animation.core.AnimationVector1D;
 import java.io.Closeable;
+import kotlinx.serialization.KSerializer;
 
 /**
  * A merged static holder under its shrunk name: compose-runtime rememberComposableLambda (C), compose-animation
@@ -43,5 +44,15 @@ public final class yz1 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> void rethrow(Throwable throwable) throws T {
         throw (T) throwable;
+    }
+
+    /** kotlinx.serialization's KSerializer.nullable: the serializer that also reads and writes null. */
+    public static h21 s(h21 serializer) {
+        return h21.of(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
+    }
+
+    /** kotlinx.serialization's MapSerializer(String.serializer(), valueSerializer). */
+    public static LinkedMapSerializer e(KSerializer<?> valueSerializer) {
+        return new LinkedMapSerializer(valueSerializer);
     }
 }

@@ -16,4 +16,8 @@ public class z12 extends EndRestartGroup {
     protected Function2 block() {
         return updateBlock != null ? updateBlock : d;
     }
+
+    /** RecomposeScopeImpl.release: the library releases the scope it owns itself, so nothing is left to do here. */
+    public void c() {
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that carries a Frame (FrameWrapper). */
+public interface FrameSource {
+    Frame getFrame();
+}

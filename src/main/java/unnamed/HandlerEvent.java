@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The event an EventHandler handles. */
+public interface HandlerEvent {
+}

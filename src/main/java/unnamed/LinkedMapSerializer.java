@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * kotlinx.serialization's MapSerializer(String.serializer(), value) (LinkedHashMapSerializer) under a readable
+ * name: IS a serializer (through {@link h21}) handing on to the real one; {@link #b} is its descriptor.
+ */
+public final class LinkedMapSerializer implements h21 {
+    public final KSerializer<Object> serializer;
+    /** The map descriptor. */
+    public final z91 b;
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public LinkedMapSerializer(KSerializer<?> valueSerializer) {
+        this.serializer = (KSerializer) BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, valueSerializer);
+        this.b = new z91(serializer.getDescriptor());
+    }
+
+    @Override
+    public Object a(z20 decoder) {
+        return serializer.deserialize(decoder);
+    }
+
+    @Override
+    public gc2 c() {
+        return b;
+    }
+
+    @Override
+    public void d(bj2 encoder, Object value) {
+        serializer.serialize(encoder, value);
+    }
+}

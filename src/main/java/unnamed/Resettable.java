@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that can be reset. */
+public interface Resettable {
+    void reset();
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An event the update store reduces. */
+interface UpdateEvent

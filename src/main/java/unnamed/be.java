@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * A merged restart lambda under its shrunk name, picked by {@code kind}: 0 runs the text toolbar host
+ * ({@link CommonUtilsKt#ContentHost}) again, 1 its body ({@link CommonUtilsKt#ContentHostImpl}).
+ */
+public final class be implements jj0 {
+    public final gi1 a;
+    public final su b;
+    public final int changed;
+    public final int kind;
+
+    public be(gi1 modifier, su content, int changed, int kind) {
+        this.a = modifier;
+        this.b = content;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object composer, Object changedValue) {
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        switch (kind) {
+            case 0:
+                CommonUtilsKt.ContentHost(a, b, (ak0) composer, flags);
+                return sw2.a;
+            case 1:
+                CommonUtilsKt.ContentHostImpl(a, b, (ak0) composer, flags);
+                return sw2.a;
+            default:
+                throw new IllegalStateException("No lambda of kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+
+/** foundation-layout columnMeasurePolicy under its shrunk holder name (a). */
+public final class dt {
+    private dt() {
+    }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
+    public static ft a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, ak0 composer, int changed) {
+        return new ft(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
+    }
+}

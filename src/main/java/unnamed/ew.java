@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * The button row of the chat composer ({@link CommonUtilsKt#MessageInputField}) as a composable lambda: (composer,
+ * changed), or (scope, composer, changed) inside a layout scope. It shows {@link CommonWidgetsKt#InputButtons}.
+ */
+public final class ew implements jj0, kj0 {
+    public final lj0 a;
+    public final boolean b;
+    public final boolean c;
+    public final ui0 d;
+    public final boolean e;
+    public final boolean f;
+    public final boolean g;
+    public final ui0 h;
+    public final ui0 i;
+    public final o52 j;
+
+    public ew(lj0 trailing, boolean editable, boolean enabled, ui0 onSubmit, boolean canSubmit, boolean canAttach,
+            boolean isRunning, ui0 onStop, ui0 onAttach, o52 colors) {
+        this.a = trailing;
+        this.b = editable;
+        this.c = enabled;
+        this.d = onSubmit;
+        this.e = canSubmit;
+        this.f = canAttach;
+        this.g = isRunning;
+        this.h = onStop;
+        this.i = onAttach;
+        this.j = colors;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        ak0 current = (ak0) composer;
+        if (current.S(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+            CommonWidgetsKt.InputButtons(a, b, c, d, e, f, g, h, i, j, current, 0);
+        } else {
+            current.V();
+        }
+        return sw2.a;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return h(composer, 0);
+    }
+}

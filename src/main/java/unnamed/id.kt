@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * The agents catalog store's result callback `(nodeUrl, answer)` under its shrunk name: keeps the answer in
+ * [collected] and publishes, while [generation] is still the store's newest load.
+ */
+class id(
+    private val generation: Int,
+    private val store: nu0,
+    private val collected: LinkedHashMap<String, String>,
+    private val ref: t22,
+) : jj0 {
+    override fun h(first: Any?, second: Any?): Any? {
+        synchronized(collected) {
+            collected[first as String] = second as String
+        }
+        if (generation == store.m.a) {
+            nu0.k(store, collected, ref)
+        }
+        return sw2.a
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A persistent (immutable) list under its shrunk name, in its smallest working form: {@code j} gives a builder
+ * ({@link uu1}) holding a copy.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class j0 extends AbstractList {
+    private final Object[] items;
+
+    public j0(List items) {
+        this.items = items.toArray();
+    }
+
+    @Override
+    public Object get(int index) {
+        return items[index];
+    }
+
+    @Override
+    public int size() {
+        return items.length;
+    }
+
+    /** builder(): a mutable copy that builds the next list. */
+    public uu1 j() {
+        return new uu1(new ArrayList(this));
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import java.util.List;
+
+/**
+ * The content of the edit-agent dialog ({@link CommonUtilsKt#DocumentListScreen}) as a composable lambda
+ * (composer, changed): the form of {@link CommonWidgetsKt#AgentEditForm} over the dialog's states.
+ */
+public final class k5 implements jj0 {
+    public final o52 a;
+    public final List b;
+    public final List c;
+    public final sk1 d;
+    public final sk1 e;
+    public final List f;
+    public final sk1 g;
+    public final wp0 h;
+    public final sk1 i;
+    public final sk1 j;
+    public final sk1 k;
+    public final sk1 l;
+    public final z5 m;
+    public final jj0 n;
+    public final boolean o;
+    public final ui0 p;
+    public final sk1 q;
+
+    public k5(o52 colors, List modelOptions, List effortOptions, sk1 name, sk1 color, List nodeOptions, sk1 node, wp0 catalog,
+            sk1 model, sk1 effort, sk1 systemPrompt, sk1 showPrompt, z5 agent, jj0 onSave, boolean canSave, ui0 onDismiss,
+            sk1 busy) {
+        this.a = colors;
+        this.b = modelOptions;
+        this.c = effortOptions;
+        this.d = name;
+        this.e = color;
+        this.f = nodeOptions;
+        this.g = node;
+        this.h = catalog;
+        this.i = model;
+        this.j = effort;
+        this.k = systemPrompt;
+        this.l = showPrompt;
+        this.m = agent;
+        this.n = onSave;
+        this.o = canSave;
+        this.p = onDismiss;
+        this.q = busy;
+    }
+
+    @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public Object h(Object composer, Object changed) {
+        ak0 current = (ak0) composer;
+        if (current.S(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+            CommonWidgetsKt.AgentEditForm(a, b, c, (MutableState) d, (MutableState) e, f, (MutableState) g, (MutableState) i,
+                    (MutableState) j, (MutableState) k, (MutableState) l, o, n, p, (MutableState) q, current, 0, 0);
+        } else {
+            current.V();
+        }
+        return sw2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+/**
+ * androidx.compose.ui.text.TextStyle under its shrunk name: the library style it holds (style), with the
+ * shrunk copy$default (a).
+ */
+public class lr2 {
+    /** The library style. */
+    public final TextStyle style;
+
+    public lr2(TextStyle style) {
+        this.style = style;
+    }
+
+    /** The library style of value: an lr2's, or value itself. */
+    public static TextStyle unwrap(Object value) {
+        return value instanceof lr2 ? ((lr2) value).style : (TextStyle) value;
+    }
+
+    /**
+     * TextStyle.copy$default with the app's pruned arguments (color, fontSize, fontWeight, then pruned ones);
+     * defaults bit 0 keeps the colour, bit 1 the font size and bit 2 the weight.
+     */
+    public static lr2 a(lr2 style, long color, long fontSize, FontWeight fontWeight, Object fontStyle, long letterSpacing, Object fontFamily,
+                        long lineHeight, Object textDecoration, int defaults) {
+        return new lr2(ComposeBridge.copyTextStyle(style.style, color, fontSize, fontWeight, defaults));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof lr2 && ((lr2) other).style.equals(style);
+    }
+
+    @Override
+    public int hashCode() {
+        return style.hashCode();
+    }
+}

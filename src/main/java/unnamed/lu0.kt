@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The agents catalog store's per-node check as a suspend `(String) -> String` under its shrunk name: the health answer
+ * of the node at that URL ([nu0.checkNode]). The continuation and int are the lambda's unused completion and kind.
+ */
+class lu0(private val store: nu0, completion: ly?, private val kind: Int) : jj0 {
+    override fun h(first: Any?, second: Any?): Any? {
+        val nodeUrl = first as String
+        @Suppress("UNCHECKED_CAST")
+        val completion = second as Continuation<String>
+        val check: suspend () -> String = { store.checkNode(nodeUrl) }
+        return check.startCoroutineUninterceptedOrReturn(completion)
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** The SideEffect of a dialog under its shrunk name: hands the latest onDismissRequest, properties and layout direction to the dialog. */
+public final class oa implements ui0 {
+    public final v50 a;
+    public final ui0 b;
+    public final Object c;
+    public final Object d;
+
+    public oa(v50 dialog, ui0 onDismissRequest, Object properties, Object layoutDirection) {
+        this.a = dialog;
+        this.b = onDismissRequest;
+        this.c = properties;
+        this.d = layoutDirection;
+    }
+
+    @Override
+    public Object invoke() {
+        a.n(b, c, d);
+        return sw2.a;
+    }
+}

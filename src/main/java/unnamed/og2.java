@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateObject;
+import androidx.compose.runtime.snapshots.StateRecord;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * androidx.compose.runtime.snapshots.SnapshotKt under its shrunk name: the global lock (c), the current snapshot
+ * (j) and the record accessors current (h), readable (t), writableRecord (w) and notifyWrite (n). {@code i} is the
+ * list of apply listeners this stand-in keeps (the library's own list is private).
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class og2 {
+    /** The lock of the snapshot system. */
+    public static final Object c = SnapshotKt.getLock();
+    /** Apply listeners, each a one-argument function. */
+    public static final List i = new ArrayList();
+
+    private og2() {
+    }
+
+    /** current(record): the record valid in the current snapshot. */
+    public static StateRecord h(StateRecord record) {
+        return SnapshotKt.current(record);
+    }
+
+    /** readable(record, state): the record to read in the current snapshot, recording the read. */
+    public static StateRecord t(StateRecord record, StateObject state) {
+        return SnapshotKt.readable(record, state);
+    }
+
+    /** currentSnapshot(). */
+    public static gg2 j() {
+        return new gg2(SnapshotKt.currentSnapshot());
+    }
+
+    /** writableRecord(record, state, snapshot). */
+    public static StateRecord w(StateRecord record, StateObject state, gg2 snapshot) {
+        return SnapshotKt.writableRecord(record, state, snapshot.snapshot);
+    }
+
+    /** notifyWrite(snapshot, state). */
+    public static void n(gg2 snapshot, StateObject state) {
+        SnapshotKt.notifyWrite(snapshot.snapshot, state);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** A merged restart lambda under its shrunk name, picked by {@code kind}: 0 runs the dialog host ({@link CommonUtilsKt#ComposeViewHost}) again. */
+public final class pa implements jj0 {
+    public final ui0 a;
+    public final t50 b;
+    public final su c;
+    public final int changed;
+    public final int kind;
+
+    public pa(ui0 onDismissRequest, t50 properties, su content, int changed, int kind) {
+        this.a = onDismissRequest;
+        this.b = properties;
+        this.c = content;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object composer, Object changedValue) {
+        if (kind == 0) {
+            CommonUtilsKt.ComposeViewHost(a, b, c, (ak0) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return sw2.a;
+        }
+        throw new IllegalStateException("No lambda of kind " + kind);
+    }
+}

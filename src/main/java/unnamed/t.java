@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * A merged composable lambda (composer, changed) under its shrunk name, picked by {@code kind}: 1 runs the dialog
+ * content held in the state (rememberUpdatedState of the content lambda).
+ */
+public final class t implements jj0 {
+    public final int kind;
+    public final Object a;
+
+    public t(int kind, Object a) {
+        this.kind = kind;
+        this.a = a;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        if (kind == 1) {
+            ak0 current = (ak0) composer;
+            if (current.S(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+                ((su) ((sk1) a).getValue()).h(current, 0);
+            } else {
+                current.V();
+            }
+            return sw2.a;
+        }
+        throw new IllegalStateException("No lambda of kind " + kind);
+    }
+}

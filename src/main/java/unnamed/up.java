@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperator;
+
+/**
+ * kotlinx.coroutines.flow.internal.ChannelFlowOperator under its shrunk name: {@code i} is the upstream flow,
+ * a = create(context, capacity, onBufferOverflow), d = flowCollect(collector).
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class up extends ChannelFlowOperator {
+    /** The upstream flow. */
+    public final of0 i;
+
+    public up(of0 flow, p00 context, int capacity, ym overflow) {
+        super(flow, context, capacity, overflow.real);
+        this.i = flow;
+    }
+
+    public abstract up a(p00 context, int capacity, ym overflow);
+
+    public abstract Object d(pf0 collector, ly completion);
+
+    @Override
+    protected ChannelFlow create(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+        return a(p00.of(context), capacity, ym.of(onBufferOverflow));
+    }
+
+    @Override
+    protected Object flowCollect(FlowCollector collector, Continuation continuation) {
+        return d(pf0.of(collector), ly.of(continuation));
+    }
+}
