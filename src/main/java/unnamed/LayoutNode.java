@@ -7,4 +7,7 @@ package unnamed;
 public class LayoutNode {
     /** The owner while attached, else null. */
     public Owner owner;
+
+    /** The modifier node chain (nodes); its coordinator is the inner one. */
+    public NodeChain nodeChain;
 }

@@ -3,7 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.text.android.TextLayout as GlEditor
-import androidx.compose.ui.text.android.getLineForOffset as lineForOffset
+import androidx.compose.ui.text.android.getLineForOffset
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -76,3 +76,6 @@ private fun GlEditor.secondaryHorizontal(offset: Int, upstream: Boolean): Float 
 /** Runs the AdjustLevel suspend lambda with [value]; it answers the part it consumed. */
 private suspend fun AdjustLevel.adjust(value: Float): Float =
     suspendCoroutineUninterceptedOrReturn<Any?> { c -> h(value, ly.of(c)) } as Float
+
+/** LayoutCompat's Layout.getLineForOffset(offset, upstream) in the call form measureLine uses. */
+private fun lineForOffset(layout: android.text.Layout, offset: Int, upstream: Boolean): Int = layout.getLineForOffset(offset, upstream)

@@ -119,4 +119,10 @@ public final class OffsetVisitor
     this.depth--;
     ((kg) this.target).l();
   }
+
+  /** OffsetApplier.clear: not valid on an offset applier. */
+  @Override
+  public final void clear() {
+    gw.a("Clear is not valid on OffsetApplier");
+  }
 }
