@@ -89,7 +89,7 @@ public interface gc2 extends SerialDescriptor {
     }
 
     /** Wraps a library descriptor; every member hands on to it. */
-    final class Ref implements gc2 {
+    class Ref implements gc2 {
         public final SerialDescriptor descriptor;
 
         public Ref(SerialDescriptor descriptor) {
