@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class AccountLoadJob(
-    val state: AgentApiClient,
+    val state: AccountManager,
     val repository: String,
     val tag: String,
     val query: CompletionCallback,

@@ -9,8 +9,13 @@ class AppContainer(context: Context?) {
     val context: Context? = context?.applicationContext ?: context
 
     @JvmField
-    val settingsRepository: SettingsRepository = SettingsRepository()
+    val settingsRepository: SettingsRepository =
+        SettingsRepository(this.context?.getSharedPreferences("settings", Context.MODE_PRIVATE))
 
     @JvmField
     val connectionManager: HubConnections = HubConnections(settingsRepository)
+
+    /** The API clients of the known hosts, by id. */
+    @JvmField
+    val clients: ApiClientRegistry = ApiClientRegistry()
 }

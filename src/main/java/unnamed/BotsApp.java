@@ -2,6 +2,14 @@ package unnamed;
 
 import android.app.Application;
 
-/** The app's Application. A placeholder until the start-up issue writes it: the identity vault only takes its context. */
+/** The app's Application: builds the app's container once, from the persisted settings. */
 public class BotsApp extends Application {
+    /** The app's object graph. */
+    public AppContainer container;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        container = new AppContainer(this);
+    }
 }

@@ -34,7 +34,7 @@ public final class ChannelIterator implements i13 {
             if (current == notInvoked || current == cn.l) {
                 AtomicReferenceFieldUpdater headUpdater = an.l;
                 an channel = this.channel;
-                cq segment = (cq) headUpdater.get(channel);
+                cq segment = cq.of(headUpdater.get(channel));
                 // First try to take an element without suspending.
                 while (true) {
                     // When `y` reports the channel closed, `state` becomes `cn.l`. hasNext then
@@ -98,7 +98,7 @@ public final class ChannelIterator implements i13 {
                                             if (andIncrement < suspendChannel.t()) {
                                                 target.a();
                                             }
-                                            cq retrySegment = (cq) an.l.get(suspendChannel);
+                                            cq retrySegment = cq.of(an.l.get(suspendChannel));
                                             // Same loop as above, but it passes `this` as the
                                             // waiter. On close it clears `continuation` and
                                             // resumes with FALSE or with the cause wrapped in

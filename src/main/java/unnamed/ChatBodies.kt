@@ -51,12 +51,12 @@ fun ChatBody(
             chat.title ?: chat.sessionId,
             null,
             emptyList<Any>(),
-            null,
+            "",
             object : Callback {
                 override fun invoke(p1: Any?): Any? = Unit
             },
             onMenu,
-            null,
+            {},
             false,
             onNew,
             null,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -1221,9 +1224,9 @@ public abstract class CommonUtilsKt {
         if (composer.S(fullDirty & 1, (fullDirty & 0x93) != 146)) {
             actualProperties = new t50();
             View view = (View) composer.j(z9.f);
-            x40 density = (x40) composer.j(uw.h);
-            p41 layoutDirection = (p41) composer.j(uw.n);
-            yj0 parentContext = qu2.l0(composer);
+            Density density = (Density) composer.j(uw.h);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.j(uw.n);
+            CompositionContext parentContext = qu2.l0(composer);
             sk1 currentContent = ha0.M(content, composer);
             Object[] inputs = new Object[0];
             Object idFactory = composer.P();

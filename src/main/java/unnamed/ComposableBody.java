@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * The block a library ComposableLambdaImpl runs for a project composable lambda: it wraps the composer it is
@@ -12,12 +13,30 @@ import kotlin.jvm.functions.Function6;
  * project body. The composer is the second-to-last argument, as in the compiled form.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposableBody implements Function2, Function3, Function4, Function5, Function6 {
+public final class ComposableBody implements Function2, Function3, Function4, Function5, Function6, FunctionBase {
     /** The project body, a kotlin FunctionN taking (params..., composer, changed). */
     public final Object body;
 
+    /** The arity Kotlin's checked casts see: the body's, or the one the last call through CacheKey used. */
+    public int arity;
+
     public ComposableBody(Object body) {
         this.body = body;
+        this.arity = arityOf(body);
+    }
+
+    /** The arity of a function object: a Kotlin lambda's own, else the widest FunctionN it implements. */
+    public static int arityOf(Object function) {
+        if (function instanceof FunctionBase) {
+            return ((FunctionBase<?>) function).getArity();
+        }
+        return function instanceof Function6 ? 6 : function instanceof Function5 ? 5 : function instanceof Function4 ? 4
+            : function instanceof Function3 ? 3 : 2;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     private static Object wrap(Object composer) {

@@ -74,7 +74,6 @@ private fun m(modifier: Modifier?): Modifier = ModifierRef.unwrap(modifier)
 
 private fun out(modifier: Modifier): gi1 = ModifierRef.of(modifier)
 
-private fun color(value: Long): Color = Color(value.toULong())
 
 /** Modifier.size(dp). */
 fun size(modifier: Modifier?, size: Float): gi1 = out(m(modifier).size(size.dp))
@@ -311,5 +310,18 @@ fun modalSheet(sheetState: SheetState, onDismissRequest: Function0<*>, propertie
         sheetState = sheetState,
         properties = properties,
         content = content as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+    )
+}
+
+/** BasicTextField(String) with the arguments the app's copies pass; the rest are the library defaults. */
+@Composable
+fun basicTextField(
+    value: String, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, style: TextStyle, singleLine: Boolean,
+    maxLines: Int, minLines: Int, interactionSource: MutableInteractionSource?, cursorColor: Long,
+) {
+    androidx.compose.foundation.text.BasicTextField(
+        value, { (onValueChange as Function1<String, Any?>).invoke(it) }, m(modifier), enabled = enabled, textStyle = style,
+        singleLine = singleLine, maxLines = maxLines, minLines = minLines, interactionSource = interactionSource,
+        cursorBrush = androidx.compose.ui.graphics.SolidColor(color(cursorColor)),
     )
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.security.MessageDigest;
@@ -13,6 +16,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 // Several suspend lambda bodies share this class; kind picks the body.
 public final class ContinuationTask extends mk2 implements jj0 {
@@ -54,32 +60,32 @@ public final class ContinuationTask extends mk2 implements jj0 {
         Object unit = sw2.a;
         switch (this.kind) {
             case 0:
-                return ((ContinuationTask) p((ly) obj2, (y00) obj)).r(unit);
+                return ((ContinuationTask) p((ly) obj2, (CoroutineScope) obj)).r(unit);
             case 1:
                 return ((ContinuationTask) p((ly) obj2, (StateItem) obj)).r(unit);
             case 2:
-                ((ContinuationTask) p((ly) obj2, (y00) obj)).r(unit);
+                ((ContinuationTask) p((ly) obj2, (CoroutineScope) obj)).r(unit);
                 return unit;
             case 3:
-                ((ContinuationTask) p((ly) obj2, (y00) obj)).r(unit);
+                ((ContinuationTask) p((ly) obj2, (CoroutineScope) obj)).r(unit);
                 return unit;
             case 4:
-                ((ContinuationTask) p((ly) obj2, (y00) obj)).r(unit);
+                ((ContinuationTask) p((ly) obj2, (CoroutineScope) obj)).r(unit);
                 return unit;
             case 5:
-                ((ContinuationTask) p((ly) obj2, (y00) obj)).r(unit);
+                ((ContinuationTask) p((ly) obj2, (CoroutineScope) obj)).r(unit);
                 return unit;
             case 6:
-                ((ContinuationTask) p((ly) obj2, (y00) obj)).r(unit);
+                ((ContinuationTask) p((ly) obj2, (CoroutineScope) obj)).r(unit);
                 return unit;
             case 7:
-                ((ContinuationTask) p((ly) obj2, (hk1) obj)).r(unit);
+                ((ContinuationTask) p((ly) obj2, (MutablePreferences) obj)).r(unit);
                 return unit;
             case 8:
-                ((ContinuationTask) p((ly) obj2, (y00) obj)).r(unit);
+                ((ContinuationTask) p((ly) obj2, (CoroutineScope) obj)).r(unit);
                 return unit;
             default:
-                return ((ContinuationTask) p((ly) obj2, (y00) obj)).r(unit);
+                return ((ContinuationTask) p((ly) obj2, (CoroutineScope) obj)).r(unit);
         }
     }
 
@@ -134,13 +140,13 @@ public final class ContinuationTask extends mk2 implements jj0 {
             switch (this.kind) {
                 case 0:
                     r90.V(obj);
-                    y00 scope = (y00) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     JobHolder jobHolder = (JobHolder) this.second;
                     // The previous job is taken out before the launch, so only this run passes it
                     // into the new block.
-                    b01 previousJob = (b01) jobHolder.job.getAndSet(null);
+                    Job previousJob = (Job) jobHolder.job.getAndSet(null);
                     AtomicReference atomicReference = jobHolder.job;
-                    ci2 newJob = ke1.N(scope, null, new SuspendBlock(previousJob, jobHolder, null, 11), 3);
+                    Job newJob = ke1.N(scope, null, new SuspendBlock(previousJob, jobHolder, null, 11), 3);
                     // Only succeeds if no other job was stored in the meantime.
                     while (!atomicReference.compareAndSet(null, newJob)) {
                         // The loop retries only while the slot reads null. A non-null slot means
@@ -343,7 +349,7 @@ public final class ContinuationTask extends mk2 implements jj0 {
                         // Without a client, the detail is marked "unreachable" and no fetch is
                         // launched.
                         if (agentApiClient == null) {
-                            detailFlow.j(null, new DetailState(str7, null, "unreachable", false, 22));
+                            detailFlow.j(null, new DetailState(str7, null, "unreachable", false, 18));
                             break;
                         } else {
                             // The detail takes the new name before the load starts on the view
@@ -355,13 +361,13 @@ public final class ContinuationTask extends mk2 implements jj0 {
                     }
                     break;
                 case 7:
-                    hk1 preferences = (hk1) this.first;
+                    MutablePreferences preferences = (MutablePreferences) this.first;
                     r90.V(obj);
-                    hx1 mapKey = SettingsKeys.mapKey;
-                    hx1 auxiliaryKey = SettingsKeys.auxiliaryKey;
+                    Preferences.Key mapKey = SettingsKeys.mapKey;
+                    Preferences.Key auxiliaryKey = SettingsKeys.auxiliaryKey;
                     LinkedHashMap linkedHashMap = (LinkedHashMap) this.second;
                     // Writes the whole map, serialized, under a single key.
-                    preferences.d(mapKey, w43.a.c(SettingsKeys.mapSerializer, linkedHashMap));
+                    preferences.set(mapKey, w43.a.c(SettingsKeys.mapSerializer, linkedHashMap));
                     break;
                 case 8:
                     r90.V(obj);

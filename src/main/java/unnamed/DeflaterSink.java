@@ -2,6 +2,12 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.zip.Deflater;
+import okio.Buffer;
+import okio.ForwardingTimeout;
+import okio.RealBufferedSink;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Timeout;
 
 /**
  * Mode 0 deflates into a buffered sink; mode 1 writes a known-length body
@@ -32,7 +38,7 @@ public final class DeflaterSink implements Sink {
     public DeflaterSink(final Http1Codec deflaterOrSource) {
         this.mode = 1;
         this.deflaterOrSource = deflaterOrSource;
-        final Sink sink = ((RealBufferedSink)((Http1Codec)this.deflaterOrSource).writer.sink).sink;
+        final okio.Sink sink = ((RealBufferedSink)((Http1Codec)this.deflaterOrSource).writer.sink).sink;
         // Wrapping the writer sink's timeout lets close swap it out without touching the sink
         // itself.
         this.delegate = new ForwardingTimeout(sink.timeout());
@@ -45,7 +51,7 @@ public final class DeflaterSink implements Sink {
         // Repeats until a call yields no output and the deflater wants input; zero output while
         // still finishing loops again.
         while (true) {
-            final Segment segment = buffer.writableSegment(1);
+            final Segment segment = buffer.writableSegment$okio(1);
             final byte[] data = segment.data;
             final int limit = segment.limit;
             int deflated;
@@ -63,7 +69,7 @@ public final class DeflaterSink implements Sink {
             }
             if (deflated > 0) {
                 segment.limit += deflated;
-                buffer.size += (long)deflated;
+                buffer.setSize$okio(buffer.size() + (long)deflated);
                 // Only full segments move downstream; the partial tail stays buffered for the next
                 // pass.
                 sink.emitCompleteSegments();
@@ -127,8 +133,8 @@ public final class DeflaterSink implements Sink {
                     this.closed = true;
                     // detach the timeout from the underlying sink
                     final ForwardingTimeout timeout = (ForwardingTimeout)this.delegate;
-                    final Timeout detached = timeout.delegate;
-                    timeout.delegate = Timeout.NONE;
+                    final Timeout detached = timeout.delegate();
+                    timeout.setDelegate(Timeout.NONE);
                     detached.clearDeadline();
                     detached.clearTimeout();
                     codec.state = 3;
@@ -163,7 +169,7 @@ public final class DeflaterSink implements Sink {
         switch (this.mode) {
             case 0: {
                 // Requires 0 <= n <= o.size.
-                CommonUtilsKt.checkBounds(o.size, 0L, n);
+                CommonUtilsKt.checkBounds(o.size(), 0L, n);
                 long n2 = n;
                 while (n2 > 0L) {
                     final Segment head = o.head;
@@ -172,9 +178,9 @@ public final class DeflaterSink implements Sink {
                     final int n3 = (int)Math.min(n2, head.limit - head.pos);
                     ((Deflater)this.deflaterOrSource).setInput(head.data, head.pos, n3);
                     this.deflate(false);
-                    final long size = o.size;
+                    final long size = o.size();
                     final long n4 = n3;
-                    o.size = size - n4;
+                    o.setSize$okio(size - n4);
                     head.pos += n3;
                     if (head.pos == head.limit) {
                         o.head = head.pop();
@@ -187,8 +193,8 @@ public final class DeflaterSink implements Sink {
             }
             default: {
                 if (!this.closed) {
-                    HttpUtilKt.checkOffsetAndCount(o.size, 0L, n);
-                    ((RealBufferedSink)((Http1Codec)this.deflaterOrSource).writer.sink).l(n, o);
+                    CommonUtilsKt.checkBounds(o.size(), 0L, n);
+                    ((RealBufferedSink)((Http1Codec)this.deflaterOrSource).writer.sink).write(o, n);
                 } else {
                     StateChecks.illegalState("closed");
                 }

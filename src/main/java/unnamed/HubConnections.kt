@@ -5,6 +5,10 @@ package unnamed
  * last connected with, or null before Setup has run.
  */
 class HubConnections(private val settings: SettingsRepository) {
+    /** The live session registry: which screen applies the hub's registry events. */
+    @JvmField
+    val registry = SessionRegistry()
+
     @Volatile
     private var draft: DataHolder? = null
 
@@ -27,3 +31,4 @@ class HubConnections(private val settings: SettingsRepository) {
         settings.saveConnection(d.address, d.token)
     }
 }
+

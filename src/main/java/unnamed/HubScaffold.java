@@ -46,7 +46,7 @@ public final class HubScaffold implements Function2<Object, Object, Object>, Fun
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = Composer.of((androidx.compose.runtime.Composer) composer);
-        HubBodies.HubScaffoldBody(colors, drawerState, tab, hostTitle, sections, scope, onOpenMemory, onSelectTab, store, uiState, onOpenSession, aboutVisible, settingsVisible, pendingSite, content, c, 0);
+        HubBodies.HubScaffoldBody(colors, drawerState, tab, hostTitle, sections, scope, onOpenMemory, onSelectTab, store, uiState, onOpenSession, aboutVisible, settingsVisible, pendingSite, content, Composer.unwrap(c), 0, 0);
         return Unit.INSTANCE;
     }
 

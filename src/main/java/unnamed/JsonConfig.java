@@ -5,10 +5,10 @@ import kotlinx.serialization.json.JsonKt;
 
 /** The app's Json instance for the hub's API: keys the app does not know are skipped. */
 public final class JsonConfig {
-    public static final JsonFormat json = new JsonFormat(JsonKt.Json$default(null, builder -> {
+    public static final JsonFormat json = new JsonFormat(JsonKt.Json(kotlinx.serialization.json.Json.Default, builder -> {
         builder.setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;
-    }, 1, null));
+    }));
 
     private JsonConfig() {
     }

@@ -99,13 +99,13 @@ public final class LambdaFunction extends tj0 implements jj0 {
             case 2:
                 int cols = ((Number) arg1).intValue();
                 int rows = ((Number) arg2).intValue();
-                TerminalSession session = ((TerminalViewModel) this.g).session;
+                SessionHandler session = ((TerminalViewModel) this.g).session;
                 // Nothing changes when the size is the same. session keeps the requested size,
                 // which is also what the channel receives.
                 if (cols != session.columns || rows != session.rows) {
                     session.columns = cols;
                     session.rows = rows;
-                    ScreenBuffer buffer = session.terminal.emulator.screenBuffer;
+                    TerminalEmulator buffer = session.terminal.host.emulator;
                     synchronized (buffer) {
                         // The buffer size goes through r90.k with the bounds 20 and 500 for
                         // columns and 5 and 200 for rows.
@@ -113,19 +113,19 @@ public final class LambdaFunction extends tj0 implements jj0 {
                         int newRows = r90.k(rows, 5, 200);
                         int oldColumns = buffer.columns;
                         if (newColumns != oldColumns || newRows != buffer.rows) {
-                            TerminalCell[][] oldLines = buffer.lines;
+                            TermCell[][] oldLines = buffer.screen;
                             int oldRows = buffer.rows;
                             // Taken before resizing, so a region that spanned the old screen is
                             // widened to span the new one.
                             boolean fullScrollRegion = buffer.scrollTop == 0 && buffer.scrollBottom == oldRows - 1;
-                            boolean fullSavedScrollRegion = buffer.savedScrollTop == 0 && buffer.savedScrollBottom == oldRows - 1;
+                            boolean fullSavedScrollRegion = buffer.savedMainScrollTop == 0 && buffer.savedMainScrollBottom == oldRows - 1;
                             // Rows cut off at the top move into the scrollback, which keeps at most 5000 lines
-                            if (newRows < oldRows && !buffer.alternateScreen) {
+                            if (newRows < oldRows && !buffer.altScreenActive) {
                                 // On the alternate screen, rows cut off at the top are dropped
                                 // instead of going to scrollback.
                                 int removed = oldRows - newRows;
                                 for (int row = 0; row < removed; row++) {
-                                    TerminalCell[] line = oldLines[row];
+                                    TermCell[] line = oldLines[row];
                                     ArrayDeque scrollback = buffer.scrollback;
                                     if (scrollback.size() >= 5000) {
                                         scrollback.removeFirst();
@@ -138,7 +138,7 @@ public final class LambdaFunction extends tj0 implements jj0 {
                             }
                             buffer.columns = newColumns;
                             buffer.rows = newRows;
-                            TerminalCell[][] newLines = new TerminalCell[newRows][];
+                            TermCell[][] newLines = new TermCell[newRows][];
                             for (int row = 0; row < newRows; row++) {
                                 // The bottom rows are kept. Shrinking 24 rows to 20 takes old rows
                                 // 4..23, and growing keeps all old rows at the top with blank rows
@@ -148,17 +148,17 @@ public final class LambdaFunction extends tj0 implements jj0 {
                                     firstKept = 0;
                                 }
                                 int source = firstKept + row;
-                                TerminalCell[] oldLine;
+                                TermCell[] oldLine;
                                 if (source >= 0 && source < oldLines.length) {
                                     oldLine = oldLines[source];
                                 } else {
                                     oldLine = null;
                                 }
-                                TerminalCell[] newLine = new TerminalCell[newColumns];
+                                TermCell[] newLine = new TermCell[newColumns];
                                 for (int column = 0; column < newColumns; column++) {
                                     // Every cell starts blank with the default colours.
                                     // Overlapping columns then reuse the old TerminalCell objects.
-                                    newLine[column] = new TerminalCell(' ', -1643021, -15920873, false, false, false);
+                                    newLine[column] = new TermCell(' ', -1643021, -15920873, false, false, false);
                                 }
                                 if (oldLine != null) {
                                     int copied = Math.min(newColumns, oldColumns);
@@ -168,7 +168,7 @@ public final class LambdaFunction extends tj0 implements jj0 {
                                 }
                                 newLines[row] = newLine;
                             }
-                            buffer.lines = newLines;
+                            buffer.screen = newLines;
                             if (fullScrollRegion) {
                                 buffer.scrollTop = 0;
                                 buffer.scrollBottom = buffer.rows - 1;
@@ -184,13 +184,13 @@ public final class LambdaFunction extends tj0 implements jj0 {
                             }
                             // The cursor is kept inside the new size, and any pending wrap is
                             // cancelled.
-                            buffer.cursorColumn = r90.k(buffer.cursorColumn, 0, buffer.columns - 1);
-                            buffer.cursorRow = r90.k(buffer.cursorRow, 0, buffer.rows - 1);
+                            buffer.cursorX = r90.k(buffer.cursorX, 0, buffer.columns - 1);
+                            buffer.cursorY = r90.k(buffer.cursorY, 0, buffer.rows - 1);
                             buffer.wrapPending = false;
-                            TerminalCell[][] saved = buffer.savedScreen;
+                            TermCell[][] saved = buffer.mainScreen;
                             if (saved != null) {
                                 int savedRows = saved.length;
-                                TerminalCell[] firstSaved;
+                                TermCell[] firstSaved;
                                 if (saved.length == 0) {
                                     firstSaved = null;
                                 } else {
@@ -200,11 +200,11 @@ public final class LambdaFunction extends tj0 implements jj0 {
                                 // saved screen uses newColumns. Unlike the main lines, saved rows
                                 // are copied from the top.
                                 int savedColumns = firstSaved != null ? firstSaved.length : newColumns;
-                                TerminalCell[][] resized = new TerminalCell[newRows][];
+                                TermCell[][] resized = new TermCell[newRows][];
                                 for (int row = 0; row < newRows; row++) {
-                                    TerminalCell[] line = new TerminalCell[newColumns];
+                                    TermCell[] line = new TermCell[newColumns];
                                     for (int column = 0; column < newColumns; column++) {
-                                        line[column] = new TerminalCell(' ', -1643021, -15920873, false, false, false);
+                                        line[column] = new TermCell(' ', -1643021, -15920873, false, false, false);
                                     }
                                     if (row < savedRows) {
                                         int copied = Math.min(newColumns, savedColumns);
@@ -214,28 +214,28 @@ public final class LambdaFunction extends tj0 implements jj0 {
                                     }
                                     resized[row] = line;
                                 }
-                                buffer.savedScreen = resized;
-                                buffer.savedCursorColumn = r90.k(buffer.savedCursorColumn, 0, newColumns - 1);
-                                buffer.savedCursorRow = r90.k(buffer.savedCursorRow, 0, newRows - 1);
+                                buffer.mainScreen = resized;
+                                buffer.savedMainX = r90.k(buffer.savedMainX, 0, newColumns - 1);
+                                buffer.savedMainY = r90.k(buffer.savedMainY, 0, newRows - 1);
                                 if (fullSavedScrollRegion) {
-                                    buffer.savedScrollTop = 0;
-                                    buffer.savedScrollBottom = newRows - 1;
+                                    buffer.savedMainScrollTop = 0;
+                                    buffer.savedMainScrollBottom = newRows - 1;
                                 } else {
-                                    buffer.savedScrollBottom = r90.k(buffer.savedScrollBottom, 0, newRows - 1);
-                                    buffer.savedScrollTop = r90.k(buffer.savedScrollTop, 0, buffer.savedScrollBottom);
+                                    buffer.savedMainScrollBottom = r90.k(buffer.savedMainScrollBottom, 0, newRows - 1);
+                                    buffer.savedMainScrollTop = r90.k(buffer.savedMainScrollTop, 0, buffer.savedMainScrollBottom);
                                 }
                             }
                             // version changes only when the buffer dimensions actually changed.
-                            buffer.version++;
+                            buffer.writeCount++;
                         }
                     }
                     // Runs outside the buffer lock and uses the requested size, not the buffer
                     // size.
-                    TerminalChannel channel = session.channel;
+                    ConnectionChannel channel = session.channel;
                     if (channel != null) {
                         channel.resize(session.columns, session.rows);
                     }
-                    session.invalidate();
+                    session.publishState();
                 }
                 return sw2.a;
             default:

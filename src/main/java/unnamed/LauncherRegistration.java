@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * The registration effect of activity-compose rememberLauncherForActivityResult under a readable name: it
  * registers the contract under key and hands each result to the current callback; disposing unregisters.
  */
-public final class LauncherRegistration implements Function1<Object, Object> {
+public final class LauncherRegistration implements Callback {
     private final LauncherHolder holder;
     private final ActivityResultRegistry registry;
     private final String key;

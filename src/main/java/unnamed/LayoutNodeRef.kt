@@ -7,7 +7,7 @@ import androidx.compose.ui.node.LayoutNode
 /** A compose-ui LayoutNode (held untyped: the class is internal) as the copied accessibility helpers read it (its place order). */
 class LayoutNodeRef(@JvmField val node: Any) {
     /** The order in which the node was placed among its siblings. */
-    fun placeOrder(): Int = (node as LayoutNode).placeOrder
+    fun placeOrder(): Int = (node as androidx.compose.ui.node.LayoutNode).placeOrder
 
     override fun equals(other: Any?): Boolean = other is LayoutNodeRef && other.node === node
 

@@ -17,4 +17,9 @@ public final class LocalRef {
     public ProvidedValue<Object> withValue(Object value) {
         return local.provides(value);
     }
+
+    /** local provides value, under its shrunk name. */
+    public ProvidedValue<Object> a(Object value) {
+        return withValue(value);
+    }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 class NavigationNode(@JvmField val node: SemanticsNode) {
     /** SemanticsNode(outerSemanticsNode, mergingEnabled, layoutNode, unmergedConfig). */
     constructor(outerNode: Any, mergingEnabled: Boolean, layoutNode: LayoutNodeRef, unmergedConfig: NodeConfig) :
-        this(SemanticsNode(outerNode as Modifier.Node, mergingEnabled, layoutNode.node as LayoutNode, unmergedConfig.config))
+        this(SemanticsNode(outerNode as Modifier.Node, mergingEnabled, layoutNode.node as androidx.compose.ui.node.LayoutNode, unmergedConfig.config))
 
     /** The node's own configuration. */
     @JvmField

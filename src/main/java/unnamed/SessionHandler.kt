@@ -28,6 +28,7 @@ class SessionHandler(
     val scope: CoroutineScope,
     val context: SessionRunner,
     val connector: HarnessConnector,
+    @JvmField
     val terminal: SessionRunner,
     val expectedId: Int,
     val isCurrent: () -> Int,
@@ -55,12 +56,15 @@ class SessionHandler(
      * Unlimited capacity means trySend from the socket callbacks does not fail for lack of space.
      */
     val inbox = Channel<SessionMessage>(Channel.UNLIMITED)
+    @JvmField
     var channel: ConnectionChannel? = null
     val source = ConnectionStateMachine(false).also { it.state = ConnectionStateMachine.State.Hello }
     var connection: SocketConnection? = null
     var pendingJob: Job? = null
     var active = false
+    @JvmField
     var columns = 80
+    @JvmField
     var rows = 24
 
     /**

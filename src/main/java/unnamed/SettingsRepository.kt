@@ -1,12 +1,15 @@
 package unnamed
 
+import android.content.SharedPreferences
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
-/** The app's settings store: the current [StoredSettings] as a flow, kept in memory. */
-class SettingsRepository(initial: StoredSettings = StoredSettings()) {
-    private val state = MutableStateFlow<StoredSettings?>(initial)
+/** The app's settings store: the current [StoredSettings] as a flow, persisted as JSON in [prefs] when given. */
+class SettingsRepository(private val prefs: SharedPreferences? = null) {
+    private val state = MutableStateFlow<StoredSettings?>(
+        prefs?.getString(KEY, null)?.let { JsonConfig.json.json.decodeFromString(StoredSettings.serializer(), it) } ?: StoredSettings(),
+    )
 
     /** The settings; null until they are loaded. */
     @JvmField
@@ -18,6 +21,11 @@ class SettingsRepository(initial: StoredSettings = StoredSettings()) {
     /** Replaces the settings with transform's result. */
     fun update(transform: (StoredSettings) -> StoredSettings) {
         state.update { transform(it ?: StoredSettings()) }
+        prefs?.edit()?.putString(KEY, JsonConfig.json.json.encodeToString(StoredSettings.serializer(), current()))?.apply()
+    }
+
+    private companion object {
+        const val KEY = "settings"
     }
 
     /** Records entry as the last session and at the head of the recent sessions. */

@@ -52,7 +52,7 @@ public final class SetupForm implements Function2<Object, Object, Object>, Funct
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = Composer.of((androidx.compose.runtime.Composer) composer);
-        SetupBodies.SetupFormBody(colors, draft, launcher, pickLabel, scope, context, errorLabel, container, onDone, connectLabel, addressLabel, tokenLabel, address, pickedUri, pickedName, token, error, busy, c, 0);
+        SetupBodies.SetupFormBody(colors, draft, launcher, pickLabel, scope, context, errorLabel, container, onDone, connectLabel, addressLabel, tokenLabel, address, pickedUri, pickedName, token, error, busy, Composer.unwrap(c), 0, 0);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback as gm0
+import androidx.compose.ui.hapticfeedback.HapticFeedback as gv1
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.platform.ViewConfiguration as s03
+import kotlinx.coroutines.CoroutineScope as y00
+import kotlinx.coroutines.Job
+
 /**
  * Waits for the timeout read from the node's locals and then clears the node's pending state;
  * the variant decides how much of that state is reset.
@@ -134,3 +141,15 @@ class StopTimerAction(
         }
     }
 }
+
+/** longPressTimeoutMillis. */
+private fun s03.c(): Long = longPressTimeoutMillis
+
+/** performHapticFeedback(HapticFeedbackType(type)); 0 is LongPress. */
+private fun gv1.a(type: Int) = performHapticFeedback(HapticFeedbackType(type))
+
+/** invoke(). */
+private fun (() -> Unit).a() = invoke()
+
+/** cancel(cause). */
+private fun Job.c(cause: kotlinx.coroutines.CancellationException?) = cancel(cause)

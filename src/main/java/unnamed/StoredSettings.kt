@@ -4,6 +4,7 @@ package unnamed
  * The app's settings snapshot as the screens read it. Kept in memory by [SettingsRepository]; the defaults
  * follow the app's Prefs (an empty address, handle "you", no extra hosts).
  */
+@kotlinx.serialization.Serializable
 data class StoredSettings(
     /** The hub address typed into Setup. */
     @JvmField val serverUrl: String = "",

@@ -94,4 +94,9 @@ public final class gz0 {
     public static void h(kotlin.jvm.functions.Function0 onDismissRequest, kotlin.jvm.functions.Function2 content, ak0 composer, int changed) {
         ComposableWrappers.dialog(onDismissRequest, content, composer, changed);
     }
+
+    /** getOrCreateCancellableContinuation(delegate): a fresh cancellable continuation, nothing reused. */
+    public static ro z(ly delegate) {
+        return new ro(1, delegate);
+    }
 }

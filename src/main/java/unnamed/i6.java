@@ -19,6 +19,13 @@ public final class i6 implements SnapshotMutationPolicy<Object> {
     public static final Job.Key U = Job.Key;
     /** neverEqualPolicy: no two values are equivalent, so every write is a change. */
     public static final i6 a0 = new i6();
+    /** The frame clock's key (MonotonicFrameClock.Key) as the library copies name it. */
+    public static final o00 X = new o00() {
+        @Override
+        public String toString() {
+            return "MonotonicFrameClock.Key";
+        }
+    };
 
     private i6() {
     }

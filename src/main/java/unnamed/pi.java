@@ -27,4 +27,13 @@ public class pi {
         this.body = body;
         return this;
     }
+
+    /** Kind 0, a frame clock's registry: registers request with source; the request is its own registration. */
+    public Object d(pm request, a22 source) {
+        request.c = source;
+        synchronized (source.lock) {
+            source.requests.add(request);
+        }
+        return request;
+    }
 }

@@ -33,4 +33,11 @@ public final class q70 {
         return new dw0(androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue, animationSpec, label,
             composer, changed, defaults));
     }
+
+    /**
+     * Notifies the nearest focused-bounds observer above node (found by the traverse key) of a focus change; the
+     * app places no such observer, so there is none to notify.
+     */
+    public static void s(Object node, qn key) {
+    }
 }

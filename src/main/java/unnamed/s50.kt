@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.AbstractComposeView
  * The Compose view inside a dialog (the library's DialogLayout) under its shrunk name: `p` holds the content (a
  * composable lambda), `t` whether the composition is made on attach, [e] makes it at once and [f] disposes it.
  */
-class s50(context: Context) : AbstractComposeView(context) {
+open class s50(context: Context) : AbstractComposeView(context) {
     @JvmField
     val p: MutableState<Any?> = mutableStateOf(null)
 

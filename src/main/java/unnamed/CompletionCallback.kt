@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told when an action has finished. */
+fun interface CompletionCallback {
+    fun onComplete()
+}

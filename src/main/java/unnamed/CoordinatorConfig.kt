@@ -1,0 +1,4 @@
+package unnamed
+
+/** The settings a [Coordinator] runs with. */
+interface CoordinatorConfig

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Receives a [Coordinator]'s progress. */
+interface CoordinatorListener

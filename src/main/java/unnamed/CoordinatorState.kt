@@ -1,0 +1,4 @@
+package unnamed
+
+/** The state a [Coordinator] works on. */
+interface CoordinatorState

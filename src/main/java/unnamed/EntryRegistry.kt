@@ -1,0 +1,6 @@
+package unnamed
+
+/** The per-tag entry states of an account. */
+interface EntryRegistry {
+    fun update(tag: String, state: EntryState)
+}

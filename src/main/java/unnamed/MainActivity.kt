@@ -1,0 +1,26 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+
+/** The launcher activity: shows the app's root composable, with the streams a share intent brought. */
+class MainActivity : ComponentActivity(), ActivityBase {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val container = (application as BotsApp).container
+        val onOpenUrl = object : Callback {
+            override fun invoke(url: Any?): Any {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url.toString())))
+                return Unit
+            }
+        }
+        val shared = ComposeChatHelpers.extractSharedUris(intent)
+        setContent {
+            ComposeChatHelpers.appNavigation(container, onOpenUrl, shared, { finish() }, Composer.of(currentComposer), 0)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * An unidentified frame source under its shrunk name (stand-in): it keeps the frame requests ({@link pm}) and
+ * sendFrame resumes each with runCatching { onFrame(frameTimeNanos) }.
+ */
+public final class a22 {
+    public final Object lock = new Object();
+    public final ArrayList<pm> requests = new ArrayList<>();
+
+    /** Runs every waiting request for this frame. */
+    public void sendFrame(long frameTimeNanos) {
+        ArrayList<pm> toRun;
+        synchronized (lock) {
+            toRun = new ArrayList<>(requests);
+            requests.clear();
+        }
+        for (pm request : toRun) {
+            Object result;
+            try {
+                result = request.b.j(frameTimeNanos);
+            } catch (Throwable thrown) {
+                result = new n42(thrown);
+            }
+            request.a.f(result);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * compose-runtime's SnapshotStateObserver under its shrunk name, in the part the copies read: b the pending
+ * changes, h the handle of the apply observer (n2, null when stopped), a clears what is observed.
+ */
+public final class ah2 {
+    public final AtomicReference<Object> b = new AtomicReference<>();
+    public n2 h;
+
+    public void a() {
+        b.set(null);
+    }
+}

@@ -1,0 +1,192 @@
+package unnamed.stubs;
+
+import android.graphics.Bitmap;
+import android.os.Looper;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.test.SemanticsNodeInteraction;
+import androidx.compose.ui.test.TextActionsKt;
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.test.core.app.ActivityScenario;
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.MainActivity;
+
+/**
+ * Stand-in host for the README's run command (not part of the app): starts the stand-in hub on 127.0.0.1 and the
+ * app's MainActivity under Robolectric, prints the screen (the text and labels of the semantics tree) and takes
+ * commands from standard input or a file: tap TEXT, type FIELD TEXT, back, wait MS, shot FILE.png, quit.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppDriver {
+    @Rule
+    public final ComposeTestRule rule = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    public static void main(String[] args) {
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        if (args.length > 0) {
+            System.setProperty("driver.commands", args[0]);
+        }
+        org.junit.runner.Result result = JUnitCore.runClasses(AppDriver.class);
+        result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        String file = System.getProperty("driver.commands", "");
+        try (StandInHub hub = StandInHub.start(8787);
+             BufferedReader in = new BufferedReader(file.isEmpty() ? new InputStreamReader(System.in) : new FileReader(file));
+             ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            System.out.println("stand-in hub: " + hub.url());
+            for (String line = ""; line != null; line = in.readLine()) {
+                String[] words = line.trim().split(" ", 3);
+                try {
+                    switch (words[0]) {
+                        case "":
+                            break;
+                        case "quit":
+                            return;
+                        case "tap":
+                            ActionsKt.performClick(find(line.trim().substring(4), null));
+                            break;
+                        case "type":
+                            String[] typed = new String[1];
+                            TextActionsKt.performTextReplacement(find(line.trim().substring(5), typed), typed[0]);
+                            break;
+                        case "back":
+                            scenario.onActivity(activity -> activity.getOnBackPressedDispatcher().onBackPressed());
+                            break;
+                        case "wait":
+                            for (long end = System.currentTimeMillis() + Long.parseLong(words[1]); System.currentTimeMillis() < end; ) {
+                                Thread.sleep(20);
+                                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                            }
+                            break;
+                        case "shot":
+                            scenario.onActivity(activity -> {
+                                android.view.View view = activity.getWindow().getDecorView();
+                                Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+                                view.draw(new android.graphics.Canvas(bitmap));
+                                try (OutputStream out = new FileOutputStream(words[1])) {
+                                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                                } catch (java.io.IOException e) {
+                                    throw new IllegalStateException(e);
+                                }
+                            });
+                            System.out.println("wrote " + words[1]);
+                            break;
+                        default:
+                            System.out.println("commands: tap TEXT | type FIELD TEXT | back | wait MS | shot FILE.png | quit");
+                    }
+                    rule.waitForIdle();
+                } catch (Throwable e) {
+                    // A running animation (a busy indicator) keeps Compose from idling: the screen is printed as it is.
+                    System.out.println("! " + e.getMessage());
+                }
+                System.out.println("----- screen");
+                print(FindersKt.onRoot(rule, false).fetchSemanticsNode(""), "");
+                System.out.print("> ");
+                System.out.flush();
+            }
+        }
+    }
+
+    /**
+     * Without typed: the node whose text or label is text. With typed: the field whose label or placeholder (its own,
+     * or its parent's) starts text; the rest of text goes into typed[0].
+     */
+    private SemanticsNodeInteraction find(String text, String[] typed) {
+        boolean field = typed != null;
+        List<SemanticsNode> all = new ArrayList<>();
+        collect(FindersKt.onRoot(rule, true).fetchSemanticsNode(""), all);
+        for (SemanticsNode node : all) {
+            boolean editable = node.getConfig().contains(SemanticsActions.INSTANCE.getSetText());
+            if (field != editable) {
+                continue;
+            }
+            List<String> labels = labels(node);
+            if (field && node.getParent() != null) {
+                labels.addAll(labelsBelow(node.getParent()));
+            }
+            String match = null;
+            for (String label : labels) {
+                if (!label.isEmpty() && (field ? text.equals(label) || text.startsWith(label + " ") : text.equals(label))) {
+                    match = label;
+                }
+            }
+            if (match != null) {
+                if (field) {
+                    typed[0] = text.substring(Math.min(text.length(), match.length() + 1));
+                }
+                int id = node.getId();
+                return rule.onNode(new androidx.compose.ui.test.SemanticsMatcher("id " + id, n -> n.getId() == id), true);
+            }
+        }
+        throw new AssertionError("nothing on screen is " + (field ? "a field labelled " : "labelled ") + text);
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+
+    private static List<String> labelsBelow(SemanticsNode node) {
+        List<SemanticsNode> all = new ArrayList<>();
+        collect(node, all);
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode n : all) {
+            out.addAll(labels(n));
+        }
+        return out;
+    }
+
+    private static List<String> labels(SemanticsNode node) {
+        List<String> out = new ArrayList<>();
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null) {
+            texts.forEach(t -> out.add(t.getText()));
+        }
+        AnnotatedString edit = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+        if (edit != null) {
+            out.add(edit.getText());
+        }
+        List<String> descriptions = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (descriptions != null) {
+            out.addAll(descriptions);
+        }
+        return out;
+    }
+
+    private static void print(SemanticsNode node, String indent) {
+        List<String> labels = labels(node);
+        boolean editable = node.getConfig().contains(SemanticsActions.INSTANCE.getSetText());
+        boolean clickable = node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
+        if (!labels.isEmpty() || editable) {
+            System.out.println(indent + (editable ? "[field] " : clickable ? "[button] " : "") + String.join(" | ", labels));
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            print(child, labels.isEmpty() && !editable ? indent : indent + "  ");
+        }
+    }
+}
