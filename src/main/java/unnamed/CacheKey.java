@@ -20,24 +20,24 @@ public class CacheKey implements Function2, Function3, Function4, Function5, Fun
     public Object block;
     public final boolean tracked;
     public final int key;
-    /** The library lambda every call goes through. */
-    public final ComposableLambda lambda;
-    private ComposableBody body;
+    /** The library lambdas calls go through, one per arity, so each recomposes with the arity it was called with. */
+    private final ComposableLambda[] lambdas = new ComposableLambda[7];
 
     public CacheKey(Object block, boolean tracked, int key) {
         this.block = block;
         this.tracked = tracked;
         this.key = key;
-        this.body = new ComposableBody(block);
-        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, body);
     }
 
     /** Replaces the body, as ComposableLambdaImpl.update; readers of this lambda recompose. */
     public void update(Object block) {
         if (this.block != block) {
             this.block = block;
-            body = new ComposableBody(block);
-            ((androidx.compose.runtime.internal.ComposableLambdaImpl) lambda).update(body);
+            for (int arity = 2; arity < lambdas.length; arity++) {
+                if (lambdas[arity] != null) {
+                    ((androidx.compose.runtime.internal.ComposableLambdaImpl) lambdas[arity]).update(new ComposableBody(block, arity));
+                }
+            }
         }
     }
 
@@ -53,37 +53,40 @@ public class CacheKey implements Function2, Function3, Function4, Function5, Fun
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        body.arity = 2;
-        return lambda.invoke((androidx.compose.runtime.Composer) composer, (Integer) changed);
+        return lambda(2).invoke((androidx.compose.runtime.Composer) composer, (Integer) changed);
     }
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
-        body.arity = 3;
-        return lambda.invoke(p1, (androidx.compose.runtime.Composer) composer, (Integer) changed);
+        return lambda(3).invoke(p1, (androidx.compose.runtime.Composer) composer, (Integer) changed);
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        body.arity = 4;
-        return lambda.invoke(p1, p2, (androidx.compose.runtime.Composer) composer, (Integer) changed);
+        return lambda(4).invoke(p1, p2, (androidx.compose.runtime.Composer) composer, (Integer) changed);
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-        body.arity = 5;
-        return lambda.invoke(p1, p2, p3, (androidx.compose.runtime.Composer) composer, (Integer) changed);
+        return lambda(5).invoke(p1, p2, p3, (androidx.compose.runtime.Composer) composer, (Integer) changed);
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
-        body.arity = 6;
-        return lambda.invoke(p1, p2, p3, p4, (androidx.compose.runtime.Composer) composer, (Integer) changed);
+        return lambda(6).invoke(p1, p2, p3, p4, (androidx.compose.runtime.Composer) composer, (Integer) changed);
+    }
+
+    /** The library lambda for calls with arity arguments (the composer and changed included). */
+    private ComposableLambda lambda(int arity) {
+        if (lambdas[arity] == null) {
+            lambdas[arity] = ComposableLambdaKt.composableLambdaInstance(key, tracked, new ComposableBody(block, arity));
+        }
+        return lambdas[arity];
     }
 
     /** The body's arity, for Kotlin's checked casts of this lambda. */
     @Override
     public int getArity() {
-        return body.arity;
+        return ComposableBody.arityOf(block);
     }
 }

@@ -17,12 +17,12 @@ public final class ComposableBody implements Function2, Function3, Function4, Fu
     /** The project body, a kotlin FunctionN taking (params..., composer, changed). */
     public final Object body;
 
-    /** The arity Kotlin's checked casts see: the body's, or the one the last call through CacheKey used. */
-    public int arity;
+    /** The arity Kotlin's checked casts see: the one of the calls its library lambda takes. */
+    public final int arity;
 
-    public ComposableBody(Object body) {
+    public ComposableBody(Object body, int arity) {
         this.body = body;
-        this.arity = arityOf(body);
+        this.arity = arity;
     }
 
     /** The arity of a function object: a Kotlin lambda's own, else the widest FunctionN it implements. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.CleartextKeysetHandle;
 import com.google.crypto.tink.DeterministicAead;
 import com.google.crypto.tink.KeysetHandle;
 import com.google.crypto.tink.integration.android.AndroidKeysetManager;
@@ -10,7 +11,7 @@ import java.security.GeneralSecurityException;
 /**
  * com.google.crypto.tink.integration.android.AndroidKeysetManager (R8 merged its KeysetManager into it, so
  * {@link #keysetManager} is this same object). The keyset handle it gives is a {@link MultiHolder} of kind 20 holding
- * the real Tink handle; {@link #primitive} serves that holder's getPrimitive.
+ * the keyset and the real Tink handle; {@link #primitive} serves that holder's getPrimitive.
  */
 public final class EncryptedKeyset {
     public final AndroidKeysetManager manager;
@@ -21,9 +22,10 @@ public final class EncryptedKeyset {
         this.keysetManager = this;
     }
 
-    /** AndroidKeysetManager.getKeysetHandle. */
+    /** AndroidKeysetManager.getKeysetHandle: the keyset (for toString) and the real Tink handle (for getPrimitive). */
     public MultiHolder getKeysetHandle() throws GeneralSecurityException {
-        return new MultiHolder(manager.getKeysetHandle(), null, null, 20);
+        KeysetHandle handle = manager.getKeysetHandle();
+        return new MultiHolder(new KeysetProto(CleartextKeysetHandle.getKeyset(handle)), null, handle, 20);
     }
 
     /** KeysetHandle.getPrimitive, handing out the project's cipher types for Tink's. */

@@ -11,4 +11,9 @@ public class HttpClient extends OkHttpClient {
     public HttpClient(OkHttpClient.Builder builder) {
         super(builder);
     }
+
+    /** Built from the shrunk builder: its fields go into the real builder first. */
+    public HttpClient(HttpClientBuilder builder) {
+        super(builder.applied());
+    }
 }

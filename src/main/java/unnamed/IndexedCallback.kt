@@ -18,6 +18,16 @@ class IndexedCallback private constructor(
     constructor(kind: Int, drawer: DrawerController) : this(kind, drawer, null)
     constructor(kind: Int, key: ExtraKey) : this(kind, null, key)
 
+    /** Kind 4: the InputMethodManagerImpl (MultiHolder kind 18) whose View gives the service. */
+    @JvmField var holder: MultiHolder? = null
+
+    constructor(kind: Int, holder: MultiHolder) : this(kind, null, null) {
+        this.holder = holder
+    }
+
+    /** Kind 4's lazy initializer: the View's InputMethodManager. */
+    fun produce(): Any? = ((holder!!.first as android.view.View).context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE))
+
     override fun invoke(p1: Any?): Any? {
         if (kind == 5) {
             val drawer = drawer!!

@@ -7,6 +7,10 @@ import android.os.Trace;
 import android.util.SparseArray;
 import android.view.View;
 
+import com.google.crypto.tink.internal.ProtoKeySerialization;
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
+import com.google.crypto.tink.proto.OutputPrefixType;
+
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -36,6 +40,9 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
+
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.startup.Initializer;
 
 /**
  * Each instance uses the three untyped slots differently depending on kind, so every method casts
@@ -942,7 +949,7 @@ public final class MultiHolder implements StreamPair, MacComputer
                 HashSet initializing = new HashSet<>();
                 for (String moduleClassName : moduleList.keySet()) {
                     if (measurementModuleMarkString.equals(moduleList.getString(moduleClassName, null))) {
-                        Class<StartupComponent> componentType = StartupComponent.class;
+                        Class<Initializer> componentType = Initializer.class;
                         Class moduleClass = Class.forName(moduleClassName);
                         if (componentType.isAssignableFrom(moduleClass)) {
                             configuredModules.add(moduleClass);
@@ -981,7 +988,7 @@ public final class MultiHolder implements StreamPair, MacComputer
             if (!initialized.containsKey(cls)) {
                 redactors.add(cls);
                 try {
-                    StartupComponent component = (StartupComponent) cls.getDeclaredConstructor().newInstance();
+                    Initializer component = (Initializer) cls.getDeclaredConstructor().newInstance();
                     List dependencies = component.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (Class dependency : (List<Class>) dependencies) {
@@ -1400,12 +1407,12 @@ public final class MultiHolder implements StreamPair, MacComputer
     }
 
     /**
-     * KeysetHandle.getPrimitive (kind 20). A handle from {@link EncryptedKeyset} holds the real Tink handle in first;
+     * KeysetHandle.getPrimitive (kind 20). A handle from {@link EncryptedKeyset} holds the real Tink handle in third;
      * any other goes through {@link #wrapPrimitives}.
      */
     public Object getPrimitive(Class primitiveClass) throws java.security.GeneralSecurityException {
-        if (first instanceof com.google.crypto.tink.KeysetHandle) {
-            return EncryptedKeyset.primitive((com.google.crypto.tink.KeysetHandle) first, primitiveClass);
+        if (third instanceof com.google.crypto.tink.KeysetHandle) {
+            return EncryptedKeyset.primitive((com.google.crypto.tink.KeysetHandle) third, primitiveClass);
         }
         return wrapPrimitives(primitiveClass);
     }

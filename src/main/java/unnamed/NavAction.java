@@ -24,8 +24,9 @@ public final class NavAction implements Function0<Object> {
                 stack.pop();
                 break;
             case 3:
-                stack.entries.clear();
+                // Added before the others go, so a reader never sees an empty stack.
                 stack.entries.add(HubDestination.INSTANCE);
+                stack.entries.subList(0, stack.entries.size() - 1).clear();
                 break;
             default:
                 ComposeChatHelpers.showMemory(stack);

@@ -17,11 +17,8 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
-import okhttp3.Request
 import java.util.concurrent.TimeUnit
 
 /* Setup's form. */
@@ -114,21 +111,19 @@ fun SetupFormBody(
     }
 }
 
-/** GET url/healthz with the token as a bearer; null when the hub answers 2xx, else the reason. */
-private suspend fun checkHub(url: String, token: String): String? = withContext(Dispatchers.IO) {
-    val request = try {
-        Request.Builder().url("$url/healthz").apply {
-            if (token.isNotEmpty()) header("Authorization", "Bearer $token")
+/** GET url/healthz through [AgentApiClient], the token as a bearer; null when the hub answers 2xx, else the reason. */
+private suspend fun checkHub(url: String, token: String): String? {
+    val client = OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS).readTimeout(10, TimeUnit.SECONDS)
+        .addInterceptor { chain ->
+            val request = chain.request()
+            chain.proceed(if (token.isEmpty()) request else request.newBuilder().header("Authorization", "Bearer $token").build())
         }.build()
-    } catch (e: IllegalArgumentException) {
-        return@withContext e.message ?: "invalid address"
-    }
-    val client = OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS).readTimeout(10, TimeUnit.SECONDS).build()
-    try {
-        client.newCall(request).execute().use { response ->
-            if (response.isSuccessful) null else "HTTP ${response.code}"
-        }
+    return try {
+        AgentApiClient(client, url, null).requestApi(listOf("healthz"), HealthResponse.serializer())
+        null
     } catch (e: java.io.IOException) {
         e.message ?: e.javaClass.simpleName
+    } catch (e: IllegalArgumentException) {
+        e.message ?: "invalid address"
     }
 }

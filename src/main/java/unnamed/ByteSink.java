@@ -1,0 +1,5 @@
+package unnamed;
+
+/** okio.Sink under its shrunk name. */
+public interface ByteSink extends okio.Sink {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** okio.Source under its shrunk name. */
+public interface ByteSource extends okio.Source {
+}

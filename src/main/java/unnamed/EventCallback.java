@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An unidentified callback kept in {@link ConfigHolder.Options}; no member of it is called. */
+public interface EventCallback {
+}
