@@ -18,4 +18,10 @@ class AppContainer(context: Context?) {
     /** The API clients of the known hosts, by id. */
     @JvmField
     val clients: ApiClientRegistry = ApiClientRegistry()
+
+    /** The device's client identity (.p12), opened on first use (its keys live in the Android Keystore). */
+    val identityVault: DeviceIdentityVault by lazy { DeviceIdentityVault(this.context as BotsApp) }
+
+    /** The app's HTTP clients (MultiHolder kind 17): the vault's identity, when stored, is their TLS client certificate. */
+    val httpClients: MultiHolder by lazy { MultiHolder(identityVault, ConfigVersion()) }
 }

@@ -17,7 +17,9 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
@@ -85,7 +87,11 @@ fun SetupFormBody(
                 val url = (address.value as String).trim().trimEnd('/')
                 val key = (token.value as String).trim()
                 scope.launch {
-                    val failure = checkHub(url, key)
+                    val failure = try {
+                        checkHub(url, key, importIdentity(container, context, errorLabel, pickedUri, token))
+                    } catch (e: Exception) {
+                        e.message ?: e.javaClass.simpleName
+                    }
                     busy.value = false
                     if (failure == null) {
                         container.connectionManager.configure(SetupDraft(url, key, pickedName.value as String?))
@@ -111,9 +117,25 @@ fun SetupFormBody(
     }
 }
 
-/** GET url/healthz through [AgentApiClient], the token as a bearer; null when the hub answers 2xx, else the reason. */
-private suspend fun checkHub(url: String, token: String): String? {
-    val client = OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS).readTimeout(10, TimeUnit.SECONDS)
+/**
+ * With a picked .p12: imports it with the passphrase typed in the token field (ApiRequestCoroutine kind 1 into
+ * DeviceIdentityVault.storeIdentity) and answers the app's client that presents it; else null.
+ */
+private suspend fun importIdentity(container: AppContainer, context: Context, missing: String, uri: MutableStateValue, passphrase: MutableStateValue) =
+    if (uri.value == null) null else withContext(Dispatchers.IO) {
+        val certificates = ClientCertificates { password, p12 -> container.identityVault.storeIdentity(password, p12) }
+        @Suppress("UNCHECKED_CAST")
+        val load = ApiRequestCoroutine(uri, context, missing, certificates, passphrase, null, 1) as suspend CoroutineScope.() -> Any?
+        load()
+        container.httpClients.getCachedClient(false, false)
+    }
+
+/**
+ * GET url/healthz through [AgentApiClient], with the identity's client when one was imported, else with the token
+ * as a bearer; null when the hub answers 2xx, else the reason.
+ */
+private suspend fun checkHub(url: String, token: String, identityClient: OkHttpClient?): String? {
+    val client = identityClient ?: OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS).readTimeout(10, TimeUnit.SECONDS)
         .addInterceptor { chain ->
             val request = chain.request()
             chain.proceed(if (token.isEmpty()) request else request.newBuilder().header("Authorization", "Bearer $token").build())

@@ -61,12 +61,31 @@ public final class StandInHub implements AutoCloseable {
 
     private StandInHub() {}
 
+    /** The subject of the client certificate the last request presented over TLS, or null. */
+    public volatile String lastClientSubject;
+
     /** Starts the hub on 127.0.0.1; port 0 picks a free port. */
     public static StandInHub start(int port) throws IOException {
+        return start(port, null);
+    }
+
+    /**
+     * Starts the hub; with tls (okhttp-tls HandshakeCertificates: its certificate and the roots it trusts) it speaks
+     * https and asks each client for a certificate (lastClientSubject).
+     */
+    public static StandInHub start(int port, okhttp3.tls.HandshakeCertificates tls) throws IOException {
         StandInHub hub = new StandInHub();
+        if (tls != null) {
+            hub.server.useHttps(tls.sslSocketFactory());
+            hub.server.requestClientAuth();
+        }
         hub.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                if (request.getHandshake() != null && !request.getHandshake().peerCertificates().isEmpty()) {
+                    hub.lastClientSubject = ((java.security.cert.X509Certificate) request.getHandshake().peerCertificates().get(0))
+                            .getSubjectX500Principal().getName();
+                }
                 try {
                     return hub.route(request);
                 } catch (RuntimeException e) {
@@ -81,7 +100,7 @@ public final class StandInHub implements AutoCloseable {
 
     /** The base address, e.g. http://127.0.0.1:8787 (no trailing slash). */
     public String url() {
-        return "http://127.0.0.1:" + server.getPort();
+        return server.url("/").scheme() + "://127.0.0.1:" + server.getPort();
     }
 
     @Override
