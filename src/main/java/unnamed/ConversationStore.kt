@@ -121,5 +121,6 @@ class ConversationStore(private val container: AppContainer) : ViewModel() {
         }
     }
 
-    private val http = OkHttpClient()
+    /** The app's client (MultiHolder kind 17): it presents the device identity once a .p12 was imported. */
+    private val http: OkHttpClient get() = container.httpClients.getCachedClient(false, false)
 }

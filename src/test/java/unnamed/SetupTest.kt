@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import java.net.ServerSocket
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,9 @@ import unnamed.stubs.StandInHub
 class SetupTest {
     @get:Rule
     val rule = createEmptyComposeRule()
+
+    @Before
+    fun deviceKeyStore() = TestKeyStore.install()
 
     private fun connect(address: String) {
         rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(address)

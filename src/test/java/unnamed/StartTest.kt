@@ -4,6 +4,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +15,9 @@ import org.robolectric.RobolectricTestRunner
 class StartTest {
     @get:Rule
     val rule = createEmptyComposeRule()
+
+    @Before
+    fun deviceKeyStore() = TestKeyStore.install()
 
     private val container get() = ApplicationProvider.getApplicationContext<BotsApp>().container
 

@@ -53,7 +53,10 @@ public class AppDriver {
     @Test
     public void run() throws Exception {
         String file = System.getProperty("driver.commands", "");
-        try (StandInHub hub = StandInHub.start(8787);
+        // The device's Android Keystore, which Robolectric does not have (the identity vault keeps its keys there).
+        unnamed.TestKeyStore.install();
+        boolean tls = Boolean.getBoolean("driver.tls");
+        try (StandInHub hub = StandInHub.start(8787, tls ? makeIdentity() : null);
              BufferedReader in = new BufferedReader(file.isEmpty() ? new InputStreamReader(System.in) : new FileReader(file));
              ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             System.out.println("stand-in hub: " + hub.url());
@@ -71,6 +74,12 @@ public class AppDriver {
                         case "type":
                             String[] typed = new String[1];
                             TextActionsKt.performTextReplacement(find(line.trim().substring(5), typed), typed[0]);
+                            break;
+                        case "pick":
+                            android.net.Uri picked = android.net.Uri.fromFile(new java.io.File(line.trim().substring(5)).getAbsoluteFile());
+                            scenario.onActivity(activity -> Shadows.shadowOf(activity).receiveResult(
+                                    Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                                    new android.content.Intent().setData(picked)));
                             break;
                         case "back":
                             scenario.onActivity(activity -> activity.getOnBackPressedDispatcher().onBackPressed());
@@ -95,7 +104,7 @@ public class AppDriver {
                             System.out.println("wrote " + words[1]);
                             break;
                         default:
-                            System.out.println("commands: tap TEXT | type FIELD TEXT | back | wait MS | shot FILE.png | quit");
+                            System.out.println("commands: tap TEXT | type FIELD TEXT | pick FILE | back | wait MS | shot FILE.png | quit");
                     }
                     rule.waitForIdle();
                 } catch (Throwable e) {
@@ -111,34 +120,55 @@ public class AppDriver {
     }
 
     /**
+     * For -Ddriver.tls=true: a CA, the hub's certificate for 127.0.0.1 and a device identity signed by the CA, written
+     * to device.p12 (passphrase "secret", the CA inside as a trusted entry); answers the hub's TLS setup.
+     */
+    private static okhttp3.tls.HandshakeCertificates makeIdentity() throws Exception {
+        okhttp3.tls.HeldCertificate ca = new okhttp3.tls.HeldCertificate.Builder().certificateAuthority(0).commonName("Stand-in CA").build();
+        okhttp3.tls.HeldCertificate device = new okhttp3.tls.HeldCertificate.Builder().commonName("device:1").signedBy(ca).build();
+        okhttp3.tls.HeldCertificate server = new okhttp3.tls.HeldCertificate.Builder().addSubjectAlternativeName("127.0.0.1").signedBy(ca).build();
+        java.security.KeyStore p12 = java.security.KeyStore.getInstance("PKCS12");
+        p12.load(null, null);
+        p12.setKeyEntry("device", device.keyPair().getPrivate(), "secret".toCharArray(),
+                new java.security.cert.Certificate[]{device.certificate(), ca.certificate()});
+        p12.setCertificateEntry("ca", ca.certificate());
+        try (OutputStream out = new FileOutputStream("device.p12")) {
+            p12.store(out, "secret".toCharArray());
+        }
+        System.out.println("identity: device.p12, passphrase secret");
+        return new okhttp3.tls.HandshakeCertificates.Builder().heldCertificate(server, ca.certificate())
+                .addTrustedCertificate(ca.certificate()).build();
+    }
+
+    /**
      * Without typed: the node whose text or label is text. With typed: the field whose label or placeholder (its own,
      * or its parent's) starts text; the rest of text goes into typed[0].
      */
     private SemanticsNodeInteraction find(String text, String[] typed) {
         boolean field = typed != null;
         List<SemanticsNode> all = new ArrayList<>();
-        collect(FindersKt.onRoot(rule, true).fetchSemanticsNode(""), all);
-        for (SemanticsNode node : all) {
-            boolean editable = node.getConfig().contains(SemanticsActions.INSTANCE.getSetText());
-            if (field != editable) {
-                continue;
-            }
-            List<String> labels = labels(node);
-            if (field && node.getParent() != null) {
-                labels.addAll(labelsBelow(node.getParent()));
-            }
-            String match = null;
-            for (String label : labels) {
-                if (!label.isEmpty() && (field ? text.equals(label) || text.startsWith(label + " ") : text.equals(label))) {
-                    match = label;
+        collect(FindersKt.onRoot(rule, false).fetchSemanticsNode(""), all);
+        // Own labels first, then (for a field) the labels its parent holds, such as a placeholder beside it.
+        for (int pass = 0; pass < (field ? 2 : 1); pass++) {
+            for (SemanticsNode node : all) {
+                boolean editable = node.getConfig().contains(SemanticsActions.INSTANCE.getSetText());
+                if (field != editable || pass == 1 && node.getParent() == null) {
+                    continue;
                 }
-            }
-            if (match != null) {
-                if (field) {
-                    typed[0] = text.substring(Math.min(text.length(), match.length() + 1));
+                List<String> labels = pass == 0 ? labels(node) : labelsBelow(node.getParent());
+                String match = null;
+                for (String label : labels) {
+                    if (!label.isEmpty() && (field ? text.equals(label) || text.startsWith(label + " ") : text.equals(label))) {
+                        match = label;
+                    }
                 }
-                int id = node.getId();
-                return rule.onNode(new androidx.compose.ui.test.SemanticsMatcher("id " + id, n -> n.getId() == id), true);
+                if (match != null) {
+                    if (field) {
+                        typed[0] = text.substring(Math.min(text.length(), match.length() + 1));
+                    }
+                    int id = node.getId();
+                    return rule.onNode(new androidx.compose.ui.test.SemanticsMatcher("id " + id, n -> n.getId() == id), false);
+                }
             }
         }
         throw new AssertionError("nothing on screen is " + (field ? "a field labelled " : "labelled ") + text);
