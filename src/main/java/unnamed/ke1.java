@@ -56,4 +56,9 @@ public final class ke1 {
     public static void U(CoroutineContext context, Object oldState) {
         ThreadContextKt.restoreThreadContext(context, oldState);
     }
+
+    /** Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight), packed. */
+    public static long J(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ox.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

@@ -10,9 +10,18 @@ import androidx.compose.ui.text.font.FontWeight;
 public class lr2 {
     /** The library style. */
     public final TextStyle style;
+    /** The style's SpanStyle. */
+    public final mh2 a;
+    /** The style's ParagraphStyle. */
+    public final androidx.compose.ui.text.ParagraphStyle b;
+    /** The style's PlatformTextStyle, or null. */
+    public final androidx.compose.ui.text.PlatformTextStyle c;
 
     public lr2(TextStyle style) {
         this.style = style;
+        this.a = new mh2(style.toSpanStyle());
+        this.b = style.toParagraphStyle();
+        this.c = style.getPlatformStyle();
     }
 
     /** The library style of value: an lr2's, or value itself. */
@@ -37,5 +46,10 @@ public class lr2 {
     @Override
     public int hashCode() {
         return style.hashCode();
+    }
+
+    /** TextStyle.hasSameLayoutAffectingAttributes(other). */
+    public boolean c(lr2 other) {
+        return style.hasSameLayoutAffectingAttributes(other.style);
     }
 }

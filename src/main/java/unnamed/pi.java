@@ -36,4 +36,23 @@ public class pi {
         }
         return request;
     }
+
+    /** Kind -1, compose-ui-text MultiParagraphIntrinsics: the library intrinsics. */
+    public androidx.compose.ui.text.MultiParagraphIntrinsics intrinsics;
+
+    /** MultiParagraphIntrinsics(text, style, placeholders, density, fontFamilyResolver). */
+    public pi(of text, lr2 style, java.util.List placeholders, x40 density, hh0 fontFamilyResolver) {
+        this.kind = -1;
+        this.intrinsics = new androidx.compose.ui.text.MultiParagraphIntrinsics(text.text, style.style, placeholders, density, fontFamilyResolver);
+    }
+
+    /** MultiParagraphIntrinsics.hasStaleResolvedFonts. */
+    public boolean b() {
+        return intrinsics.getHasStaleResolvedFonts();
+    }
+
+    /** MultiParagraphIntrinsics.maxIntrinsicWidth. */
+    public float c() {
+        return intrinsics.getMaxIntrinsicWidth();
+    }
 }

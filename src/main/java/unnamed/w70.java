@@ -100,4 +100,9 @@ public final class w70 {
             animation.cancelAnimation();
         }
     }
+
+    /** compose-ui-text resolveDefaults(style, direction): the style with every unset attribute at its default. */
+    public static lr2 f0(lr2 style, p41 direction) {
+        return new lr2(androidx.compose.ui.text.TextStyleKt.resolveDefaults(style.style, direction.direction));
+    }
 }

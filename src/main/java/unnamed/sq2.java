@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+/** androidx.compose.ui.text.TextLayoutInput under its shrunk name, fields a..j in the real order. */
+public final class sq2 {
+    public final of a;
+    public final lr2 b;
+    public final List c;
+    public final int d;
+    public final boolean e;
+    public final int f;
+    public final x40 g;
+    public final p41 h;
+    public final hh0 i;
+    public final long j;
+
+    public sq2(of text, lr2 style, List placeholders, int maxLines, boolean softWrap, int overflow, x40 density,
+               p41 layoutDirection, hh0 fontFamilyResolver, long constraints) {
+        this.a = text;
+        this.b = style;
+        this.c = placeholders;
+        this.d = maxLines;
+        this.e = softWrap;
+        this.f = overflow;
+        this.g = density;
+        this.h = layoutDirection;
+        this.i = fontFamilyResolver;
+        this.j = constraints;
+    }
+}
