@@ -39,7 +39,7 @@ public interface h21 extends KSerializer<Object> {
     }
 
     /** Wraps a library serializer; every member hands on to it. */
-    final class Ref implements h21 {
+    class Ref implements h21 {
         public final KSerializer<Object> serializer;
 
         public Ref(KSerializer<Object> serializer) {
