@@ -104,7 +104,7 @@ public final class SessionState {
         toolCalls =
             js.s0(
                 toolCalls,
-                new ToolCall(e.c, e.d, "running"));
+                new ToolCall(e.c, e.d, "running", e.b));
         maybeTransitionToStreaming();
       }
     } else if (event instanceof ToolResultEvent) {
@@ -114,13 +114,13 @@ public final class SessionState {
         // their state.
         ArrayList<ToolCall> updated = new ArrayList<>(ks.B(toolCalls, 10));
         for (ToolCall tc : toolCalls) {
-          if (hz0.p(tc.a, e.c)
+          if ((e.b != null ? hz0.p(tc.d, e.b) : hz0.p(tc.a, e.c))
               && hz0.p(tc.c, "running")) {
             updated.add(
                 new ToolCall(
                     tc.a,
                     tc.b,
-                    e.e ? "error" : "done"));
+                    e.e ? "error" : "done", tc.d));
           } else {
             updated.add(tc);
           }

@@ -10,11 +10,18 @@ public final class ToolCall {
     public final x01 b;
     /** status: "running", "done" or "error" */
     public final String c;
+    /** the call's id (toolCallId), or null */
+    public final String d;
 
-    public ToolCall(String a, x01 b, String c) {
+    public ToolCall(String a, x01 b, String c, String d) {
         this.a = a;
         this.b = b;
         this.c = c;
+        this.d = d;
+    }
+
+    public ToolCall(String a, x01 b, String c) {
+        this(a, b, c, null);
     }
 
     @Override
@@ -22,16 +29,16 @@ public final class ToolCall {
         if (this == other) return true;
         if (!(other instanceof ToolCall)) return false;
         ToolCall that = (ToolCall) other;
-        return Objects.equals(a, that.a) && Objects.equals(b, that.b) && Objects.equals(c, that.c);
+        return Objects.equals(a, that.a) && Objects.equals(b, that.b) && Objects.equals(c, that.c) && Objects.equals(d, that.d);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(a, b, c);
+        return Objects.hash(a, b, c, d);
     }
 
     @Override
     public String toString() {
-        return "ToolCall(name=" + a + ", input=" + b + ", status=" + c + ")";
+        return "ToolCall(name=" + a + ", input=" + b + ", status=" + c + ", id=" + d + ")";
     }
 }

@@ -164,6 +164,10 @@ public final class StandInHub implements AutoCloseable {
                         obj("question", "Anything else to note?", "header", "Notes")),
                 "screen", obj("current", 1, "total", 1)));
         session("claude-code:s3", "Write the changelog", "working", "opus");
+        turn("claude-code:s1", "user", "Refactor the parser and clean the build", null);
+        turn("claude-code:s1", "assistant", "The parser is split into a lexer and a reader. Next I clean the build folder.", null);
+        turn("codex:s2", "user", "Plan the release", null);
+        turn("claude-code:s3", "user", "Write the changelog", null);
     }
 
     private void page(String slug, String title, String category, String currentState, String body) {
@@ -286,8 +290,10 @@ public final class StandInHub implements AutoCloseable {
     private synchronized MockResponse interrupt(String id) {
         JsonObject s = sessions.get(id);
         if (s == null) return error(404, "invalid_session_id", "unknown session: " + id);
-        pendingPrompts.remove(id);
-        pendingApprovals.remove(id);
+        JsonObject prompt = pendingPrompts.remove(id), request = pendingApprovals.remove(id);
+        if (prompt != null) broadcast(obj("type", "prompt", "sessionId", id, "promptId", str(prompt, "promptId"), "resolved", obj()));
+        if (request != null) broadcast(obj("type", "approval-resolved", "sessionId", id, "requestId", str(request, "requestId"), "decision", "interrupted"));
+        stopPlaying(id);
         broadcast(obj("type", "turn-complete", "sessionId", id, "stopReason", "interrupted"));
         return settle(s, "idle");
     }
@@ -309,6 +315,7 @@ public final class StandInHub implements AutoCloseable {
         resolved.add("resolved", obj("answerText", answerText));
         broadcast(resolved);
         broadcast(obj("type", "text", "sessionId", id, "text", "Noted: " + answerText));
+        turn(id, "assistant", "Noted: " + answerText, null);
         return settle(s, "idle");
     }
 
@@ -327,6 +334,7 @@ public final class StandInHub implements AutoCloseable {
         boolean denied = decision.toLowerCase(Locale.ROOT).startsWith("deny");
         broadcast(obj("type", "tool-result", "sessionId", id, "toolCallId", requestId, "name", str(request, "name"),
                 "output", denied ? "denied by the user" : "ran " + str(request, "name"), "isError", denied));
+        turn(id, "assistant", (denied ? "Skipped " : "Ran ") + str(request, "name") + ".", null);
         return settle(s, "idle");
     }
 
@@ -337,6 +345,7 @@ public final class StandInHub implements AutoCloseable {
         s.addProperty("updatedAt", Instant.now().toString());
         broadcast(obj("type", "status", "sessionId", id, "status", status, "since", System.currentTimeMillis()));
         broadcast(obj("type", "session-updated", "sessionId", id, "status", status, "updatedAt", str(s, "updatedAt")));
+        if (status.equals("idle")) broadcast(transcript(id));
         return json(200, obj("ok", true, "sessionId", id, "status", status));
     }
 
@@ -354,6 +363,7 @@ public final class StandInHub implements AutoCloseable {
                     registry.add(ws);
                     for (JsonObject s : sessions.values()) {
                         String id = str(s, "id");
+                        ws.send(GSON.toJson(transcript(id)));
                         ws.send(GSON.toJson(obj("type", "status", "sessionId", id, "status", str(s, "status"),
                                 "since", Instant.parse(str(s, "updatedAt")).toEpochMilli())));
                         if (pendingPrompts.containsKey(id)) ws.send(GSON.toJson(pendingPrompts.get(id)));
@@ -373,6 +383,123 @@ public final class StandInHub implements AutoCloseable {
                 registry.remove(ws);
             }
         };
+    }
+
+    // ---------------------------------------------------------------- chat: a harness session playing what it is typed
+
+    /** session id → transcript turns; session id → the events of its turn still to come. */
+    private final Map<String, JsonArray> transcripts = new LinkedHashMap<>();
+    private final Map<String, List<java.util.concurrent.Future<?>>> playing = new LinkedHashMap<>();
+    private final java.util.concurrent.ScheduledExecutorService player = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "stand-in harness");
+        t.setDaemon(true);
+        return t;
+    });
+    private int nextSession = 1;
+    private int nextCall = 1;
+
+    /** Closes the event sockets from the hub's side (a dropped connection the app must recover from). */
+    public synchronized void dropEventSockets() {
+        for (WebSocket ws : registry) ws.close(1001, "dropped");
+        registry.clear();
+    }
+
+    private void turn(String id, String role, String text, JsonArray tools) {
+        transcripts.computeIfAbsent(id, k -> new JsonArray()).add(obj("role", role, "text", text, "tools", tools, "complete", true));
+    }
+
+    private JsonObject transcript(String id) {
+        JsonArray turns = transcripts.getOrDefault(id, new JsonArray());
+        return obj("type", "transcript", "sessionId", id, "rev", turns.size(), "from", 0, "total", turns.size(), "turns", turns);
+    }
+
+    /**
+     * Text typed into a harness session, by its id or into a terminal opened for one (the first text there starts
+     * the session, which supersedes the draft the terminal was opened for): the session answers it. Null when id
+     * names neither.
+     */
+    private MockResponse typeInto(String id, String text) {
+        String session = sessions.containsKey(id) ? id : null;
+        Terminal t = session == null ? findTerminal(id) : null;
+        if (t != null && !str(t.info, "harness").isEmpty()) {
+            session = str(t.info, "boundSession");
+            if (session.isEmpty()) {
+                String harness = str(t.info, "harness");
+                session = harness + ":new-" + nextSession++;
+                JsonArray offered = models.get(harness);
+                session(session, str(t.info, "name"), "idle", offered == null ? null : str(offered.get(0).getAsJsonObject(), "id"));
+                t.info.addProperty("boundSession", session);
+                broadcast(obj("type", "session-created", "sessionId", session, "summary", sessions.get(session),
+                        "supersedes", str(t.info, "sessionId")));
+            }
+        }
+        if (session == null) return null;
+        play(session, text.strip());
+        return json(200, obj("ok", true, "sessionId", session, "bytes", text.length()));
+    }
+
+    /**
+     * The session's turn for text, one event every 150 ms: asking for an approval when the text asks for one
+     * ("approve", "permission"), for answers when it asks a question ("ask"; without a prompt id when it also
+     * says "plain"), else thinking, an Echo tool call and the reply "You said: text", word by word.
+     */
+    private void play(String id, String text) {
+        stopPlaying(id);
+        pendingPrompts.remove(id);
+        turn(id, "user", text, null);
+        String lower = text.toLowerCase(Locale.ROOT);
+        String call = "call-" + nextCall++;
+        List<JsonObject> events = new ArrayList<>();
+        events.add(obj("type", "status", "sessionId", id, "status", "working", "since", System.currentTimeMillis()));
+        if (lower.contains("approv") || lower.contains("permission")) {
+            JsonObject input = obj("command", "ls -la");
+            events.add(obj("type", "tool-use", "sessionId", id, "toolCallId", call, "name", "Bash", "input", input));
+            events.add(obj("type", "approval-request", "sessionId", id, "requestId", call, "name", "Bash", "input", input,
+                    "reason", "Lists the files", "options", arr("allow", "always", "deny")));
+        } else if (lower.matches("(?s).*\\bask\\b.*")) {
+            events.add(obj("type", "prompt", "sessionId", id, "promptId", lower.contains("plain") ? null : "pr-" + call,
+                    "toolName", "AskUserQuestion", "questions", arr(
+                            obj("question", "How should I do \"" + text + "\"?", "header", "Approach", "multiSelect", false,
+                                    "options", arr(obj("label", "quick"), obj("label", "thorough"))),
+                            obj("question", "Anything else?", "header", "Notes"))));
+        } else {
+            String reply = "You said: " + text;
+            events.add(obj("type", "reasoning-delta", "sessionId", id, "text", "The message has " + text.split("\\s+").length + " words."));
+            events.add(obj("type", "tool-use", "sessionId", id, "toolCallId", call, "name", "Echo", "input", obj("text", text)));
+            events.add(obj("type", "tool-result", "sessionId", id, "toolCallId", call, "name", "Echo", "output", text, "isError", false));
+            for (String word : reply.split("(?<= )")) events.add(obj("type", "assistant-delta", "sessionId", id, "text", word));
+            events.add(obj("type", "turn-complete", "sessionId", id, "stopReason", "end_turn"));
+            events.add(obj("type", "done", "sessionId", id, "text", reply));
+        }
+        List<java.util.concurrent.Future<?>> scheduled = new ArrayList<>();
+        for (int i = 0; i < events.size(); i++) {
+            JsonObject event = events.get(i);
+            scheduled.add(player.schedule(() -> {
+                synchronized (StandInHub.this) {
+                    String type = str(event, "type");
+                    if (type.equals("done")) {
+                        playing.remove(id);
+                        turn(id, "assistant", str(event, "text"), arr(obj("name", "Echo", "status", "done", "id", call, "resultText", text)));
+                        settle(sessions.get(id), "idle");
+                        return;
+                    }
+                    if (type.equals("status")) sessions.get(id).addProperty("status", "working");
+                    if (type.equals("approval-request")) pendingApprovals.put(id, event);
+                    if (type.equals("prompt") && event.has("promptId")) pendingPrompts.put(id, event);
+                    broadcast(event);
+                    if (type.equals("approval-request") || type.equals("prompt")) {
+                        sessions.get(id).addProperty("status", "blocked");
+                        broadcast(obj("type", "status", "sessionId", id, "status", "blocked", "since", System.currentTimeMillis()));
+                    }
+                }
+            }, 150L * (i + 1), java.util.concurrent.TimeUnit.MILLISECONDS));
+        }
+        playing.put(id, scheduled);
+    }
+
+    private void stopPlaying(String id) {
+        List<java.util.concurrent.Future<?>> scheduled = playing.remove(id);
+        if (scheduled != null) scheduled.forEach(f -> f.cancel(false));
     }
 
     // ---------------------------------------------------------------- terminals
@@ -425,6 +552,8 @@ public final class StandInHub implements AutoCloseable {
     /** Body {sessionId,text}: the text goes to the terminal's sockets as output. */
     private synchronized MockResponse inject(JsonObject body) {
         String id = body == null ? "" : str(body, "sessionId");
+        MockResponse played = typeInto(id, body == null ? "" : str(body, "text"));
+        if (played != null) return played;
         Terminal t = findTerminal(id);
         if (t == null) return error(404, "not_found", "unknown terminal: " + id);
         ByteString bytes = ByteString.encodeUtf8(body.has("text") ? str(body, "text") : "");
