@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import okhttp3.OkHttpClient
 
 /** The app's object graph, built once by the Application: the settings store and the hub connection. */
 class AppContainer(context: Context?) {
@@ -24,4 +25,13 @@ class AppContainer(context: Context?) {
 
     /** The app's HTTP clients (MultiHolder kind 17): the vault's identity, when stored, is their TLS client certificate. */
     val httpClients: MultiHolder by lazy { MultiHolder(identityVault, ConfigVersion()) }
+
+    /** The app's HTTP client with the saved token as a bearer: the client of every hub call. */
+    fun hubClient(): OkHttpClient {
+        val token = settingsRepository.current().token
+        val client = httpClients.getCachedClient(false, false)
+        return if (token.isEmpty()) client else client.newBuilder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+        }.build()
+    }
 }

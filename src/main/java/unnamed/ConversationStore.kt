@@ -5,21 +5,17 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import java.io.IOException
 
 /**
- * The hub's state holder (a ViewModel, key "hub"): the pane shown, the settings as they change, the sites and
- * their host assignments, and the aliases (session id to alias) chats are opened with.
+ * The hub's state holder (a ViewModel, key "hub"): the pane shown, the settings as they change, the hosts, the
+ * conversations and the sites (their working directories) with their host assignments, and the aliases (session id
+ * to alias) chats are opened with.
  */
 class ConversationStore(private val container: AppContainer) : ViewModel() {
     @JvmField
@@ -30,6 +26,9 @@ class ConversationStore(private val container: AppContainer) : ViewModel() {
     /** Session id to alias; the content is a LinkedHashMap<String, String>. */
     @JvmField
     val aliases = DataHolder(LinkedHashMap<String, String>())
+
+    /** The session list as last merged, the previous list of the next merge. */
+    private var sessions = ArrayList<SessionEntry>()
 
     init {
         viewModelScope.launch {
@@ -64,63 +63,63 @@ class ConversationStore(private val container: AppContainer) : ViewModel() {
     }
 
     /**
-     * Re-reads the settings and loads the conversations from the hub: every harness's sessions
-     * (GET /api/harnesses, then GET /api/harnesses/{id}/sessions). A hub that cannot be reached, or is not
-     * set up, shows as unreachable and keeps the conversations it had.
+     * Re-reads the settings and loads the hub: its hosts (the mesh nodes) and every harness's sessions, merged with
+     * the list before by SessionMerger. A hub that cannot be reached, or is not set up, shows as unreachable and
+     * keeps what it had.
      */
     suspend fun refresh() {
         val s = container.settingsRepository.current()
         uiState.current.update { it.copy(settings = s) }
         val base = s.serverUrl.trim().trimEnd('/')
-        if (!container.connectionManager.isConfigured() || base.isEmpty()) {
+        val loaded = try {
+            if (!container.connectionManager.isConfigured() || base.isEmpty()) null else load(base)
+        } catch (e: IOException) {
+            null
+        } catch (e: SerializationException) {
+            null
+        }
+        if (loaded == null) {
             uiState.current.update { it.copy(connectionError = ConnectionError.Unreachable) }
             return
         }
-        val loaded = withContext(Dispatchers.IO) {
-            try {
-                val harnesses = getJson(base, s.token, "api/harnesses")["harnesses"]?.jsonArray.orEmpty()
-                harnesses.flatMap { h ->
-                    val harnessId = h.jsonObject["harnessId"]?.jsonPrimitive?.contentOrNull ?: return@flatMap emptyList()
-                    getJson(base, s.token, "api/harnesses/$harnessId/sessions")["sessions"]?.jsonArray.orEmpty().mapNotNull { e ->
-                        val o = e.jsonObject
-                        val id = o["id"]?.jsonPrimitive?.contentOrNull ?: return@mapNotNull null
-                        ConversationEntry(
-                            ConversationInfo(
-                                id = id,
-                                directory = o["directory"]?.jsonPrimitive?.contentOrNull,
-                                modelId = o["model"]?.jsonPrimitive?.contentOrNull,
-                                agentId = o["agent"]?.jsonPrimitive?.contentOrNull,
-                                title = o["title"]?.jsonPrimitive?.contentOrNull,
-                            ),
-                            base,
-                        )
-                    }
-                }
-            } catch (e: IOException) {
-                null
-            }
+        sessions = loaded.second
+        val conversations = sessions.map { e ->
+            val kind = if (e.kind == SessionKind.DRAFT) ConversationKind.DRAFT else ConversationKind.SESSION
+            ConversationEntry(ConversationInfo(e.id, e.detail, kind, agentId = e.agent, title = e.title), base)
         }
-        uiState.current.update {
-            if (loaded == null) it.copy(connectionError = ConnectionError.Unreachable)
-            else it.copy(connectionError = null, conversations = loaded)
+        uiState.current.update { state ->
+            val directories = conversations.mapNotNull { it.info.directory?.takeIf(String::isNotBlank) }.distinct()
+            state.copy(
+                connectionError = null,
+                hosts = loaded.first,
+                conversations = conversations,
+                sites = directories.map { dir -> state.sites.find { it.id == dir } ?: SiteInfo(dir) },
+            )
         }
-        for (entry in uiState.current.value.conversations) {
+        for (entry in conversations) {
             ConversationIndex.byId[entry.info.id] = entry.info
         }
     }
 
-    /** GET base/path with the token as a bearer, as a JSON object; a non-2xx answer is an IOException. */
-    private fun getJson(base: String, token: String, path: String): JsonObject {
-        val request = Request.Builder().url("$base/$path").apply {
-            if (token.isNotEmpty()) header("Authorization", "Bearer $token")
-        }.build()
-        http.newCall(request).execute().use { response ->
-            val body = response.body.string()
-            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
-            return Json.parseToJsonElement(body).jsonObject
+    /** The hub's mesh nodes as hosts, and its sessions merged with the list before. */
+    private suspend fun load(base: String): Pair<List<HostInfo>, ArrayList<SessionEntry>> {
+        val client = container.hubClient()
+        val nodes = AgentApiClient(client, base, null).requestApi(listOf("api", "mesh", "nodes"), JsonObject.serializer())
+        val hosts = Json.decodeFromJsonElement(ListSerializer(MeshDenNodeSerializer.INSTANCE), nodes["nodes"] ?: JsonArray(emptyList()))
+            .map { (it as MeshDenNode).run { HostInfo(id, name, denUrl, null, online) } }
+        val api = HarnessApiClient(client, base, null)
+        val results = api.listHarnesses().associate { h ->
+            h.harnessId to Outcome(
+                try {
+                    api.listSessions(h.harnessId, h.capabilities)
+                } catch (e: IOException) {
+                    FailedOutcome(e)
+                }
+            )
         }
+        @Suppress("UNCHECKED_CAST")
+        val merged = SessionMerger.mergeSessions(results, emptyList<LegacySession>(), emptyList<String>(), emptyMap<String, Long>(), sessions)
+            as List<SessionEntry>
+        return hosts to ArrayList(merged)
     }
-
-    /** The app's client (MultiHolder kind 17): it presents the device identity once a .p12 was imported. */
-    private val http: OkHttpClient get() = container.httpClients.getCachedClient(false, false)
 }

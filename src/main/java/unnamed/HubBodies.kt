@@ -89,7 +89,7 @@ fun HubScaffoldBody(
                     modifier = Modifier.weight(1f),
                 )
                 ActionButton("Memory", onOpenMemory, null, ButtonStyle.Ghost, ButtonSize.Sm, true, null)
-                ActionButton("Settings", { settingsVisible.value = true }, null, ButtonStyle.Ghost, ButtonSize.Sm, true, null)
+                ActionButton("Hub settings", { settingsVisible.value = true }, null, ButtonStyle.Ghost, ButtonSize.Sm, true, null)
                 ActionButton("About", { aboutVisible.value = true }, null, ButtonStyle.Ghost, ButtonSize.Sm, true, null)
             }
             HostList(colors, sections, uiState.value as ConversationState, pendingSite)
@@ -203,8 +203,9 @@ fun targetOf(entry: ConversationEntry): SessionTarget {
 }
 
 /**
- * The hub's main pane: Conversations (new session, memory) or Settings (Setup for the connection, About,
- * memory), through ComposeChatHelpers.mainPane.
+ * The hub's main pane: Conversations (new session, memory, the conversations, opened through
+ * ComposeChatHelpers.openConversation) or Settings (Setup for the connection, About, memory), through
+ * ComposeChatHelpers.mainPane.
  */
 @Composable
 fun HubContentBody(
@@ -223,7 +224,12 @@ fun HubContentBody(
     val onOpenSetup = { stack.push(SetupDestination.INSTANCE) }
     val onOpenAbout = { stack.push(AboutDestination.INSTANCE) }
     val onOpenMemory = { ComposeChatHelpers.showMemory(stack) }
-    ComposeChatHelpers.mainPane(store, container, onNewSession, onOpenSetup, onOpenAbout, onOpenMemory, projectComposer(), 0)
+    val onOpenConversation = { entry: ConversationEntry ->
+        ComposeChatHelpers.openConversation(store, stack, scope, container, entry, false)
+    }
+    CompositionLocalProvider(LocalOpenConversation provides onOpenConversation) {
+        ComposeChatHelpers.mainPane(store, container, onNewSession, onOpenSetup, onOpenAbout, onOpenMemory, projectComposer(), 0)
+    }
 }
 
 /** The memory screen, or one memory entry's detail when [detail] is set. */

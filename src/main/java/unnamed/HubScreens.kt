@@ -23,6 +23,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -38,7 +39,7 @@ private fun hubStore(): ConversationStore = viewModel(key = "hub")
 
 /**
  * The Conversations pane: a button that starts a new session, the memory entry, and the conversations the
- * hub knows (they are opened from the drawer).
+ * hub knows, each opened through [LocalOpenConversation].
  */
 @Composable
 fun ConversationsPane(onOpenMemory: Function0<*>, onOpenConversations: Function0<*>) {
@@ -64,11 +65,12 @@ fun ConversationsPane(onOpenMemory: Function0<*>, onOpenConversations: Function0
                 modifier = Modifier.padding(16.dp),
             )
         }
+        val open = LocalOpenConversation.current
         for (entry in state.conversations) {
             Text(
                 displayTitle(entry.info, state.nicknames),
                 color = color(colors.textPrimary),
-                modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+                modifier = Modifier.fillMaxWidth().clickable { open(entry) }.padding(horizontal = 16.dp, vertical = 8.dp),
             )
         }
     }
@@ -168,6 +170,9 @@ fun SettingsDialogBody(colors: ThemeColors, state: ConversationState, onClose: (
         TextButton(onClick = onClose) { Text(stringResource(R_ACTION_BACK)) }
     }
 }
+
+/** Opens a conversation of the hub's list as a chat (provided by the hub's main pane). */
+internal val LocalOpenConversation = staticCompositionLocalOf<(ConversationEntry) -> Unit> { {} }
 
 internal const val R_ACTION_BACK = 2131361793
 internal const val R_ACTION_NEW_SESSION = 2131361809

@@ -14,6 +14,7 @@ data class SessionSummary(
     @JvmField val updatedAt: String = "",
     @JvmField val parentId: String? = null,
     @JvmField val model: String? = null,
+    @JvmField val status: String? = null,
     @JvmField val profile: String? = null,
     @JvmField val options: String? = null,
     @JvmField val detail: String? = null,

@@ -82,12 +82,14 @@ public class AppDriver {
                                     new android.content.Intent().setData(picked)));
                             break;
                         case "back":
-                            scenario.onActivity(activity -> activity.getOnBackPressedDispatcher().onBackPressed());
+                            // To the topmost window: a dialog over the activity takes it first.
+                            androidx.test.espresso.Espresso.pressBackUnconditionally();
                             break;
                         case "wait":
                             for (long end = System.currentTimeMillis() + Long.parseLong(words[1]); System.currentTimeMillis() < end; ) {
                                 Thread.sleep(20);
                                 Shadows.shadowOf(Looper.getMainLooper()).idle();
+                                rule.getMainClock().advanceTimeBy(20, false);
                             }
                             break;
                         case "shot":
@@ -112,7 +114,9 @@ public class AppDriver {
                     System.out.println("! " + e.getMessage());
                 }
                 System.out.println("----- screen");
-                print(FindersKt.onRoot(rule, false).fetchSemanticsNode(""), "");
+                for (SemanticsNode root : roots()) {
+                    print(root, "");
+                }
                 System.out.print("> ");
                 System.out.flush();
             }
@@ -142,36 +146,55 @@ public class AppDriver {
 
     /**
      * Without typed: the node whose text or label is text. With typed: the field whose label or placeholder (its own,
-     * or its parent's) starts text; the rest of text goes into typed[0].
+     * or its parent's) starts text; the rest of text goes into typed[0]. Of several, the topmost (last) one whose
+     * centre is on screen, else the first.
      */
     private SemanticsNodeInteraction find(String text, String[] typed) {
         boolean field = typed != null;
         List<SemanticsNode> all = new ArrayList<>();
-        collect(FindersKt.onRoot(rule, false).fetchSemanticsNode(""), all);
-        // Own labels first, then (for a field) the labels its parent holds, such as a placeholder beside it.
-        for (int pass = 0; pass < (field ? 2 : 1); pass++) {
-            for (SemanticsNode node : all) {
-                boolean editable = node.getConfig().contains(SemanticsActions.INSTANCE.getSetText());
-                if (field != editable || pass == 1 && node.getParent() == null) {
-                    continue;
-                }
-                List<String> labels = pass == 0 ? labels(node) : labelsBelow(node.getParent());
-                String match = null;
-                for (String label : labels) {
-                    if (!label.isEmpty() && (field ? text.equals(label) || text.startsWith(label + " ") : text.equals(label))) {
-                        match = label;
-                    }
-                }
-                if (match != null) {
-                    if (field) {
-                        typed[0] = text.substring(Math.min(text.length(), match.length() + 1));
-                    }
-                    int id = node.getId();
-                    return rule.onNode(new androidx.compose.ui.test.SemanticsMatcher("id " + id, n -> n.getId() == id), false);
+        List<SemanticsNode> visible = new ArrayList<>();
+        for (SemanticsNode root : roots()) {
+            int from = all.size();
+            collect(root, all);
+            androidx.compose.ui.geometry.Rect screen = root.getBoundsInRoot();
+            for (SemanticsNode node : all.subList(from, all.size())) {
+                androidx.compose.ui.geometry.Rect r = node.getBoundsInRoot();
+                float x = (r.getLeft() + r.getRight()) / 2, y = (r.getTop() + r.getBottom()) / 2;
+                if (x >= screen.getLeft() && x < screen.getRight() && y >= screen.getTop() && y < screen.getBottom()) {
+                    visible.add(node);
                 }
             }
         }
+        // Own labels first, then (for a field) the labels its parent holds, such as a placeholder beside it.
+        for (int pass = 0; pass < (field ? 2 : 1); pass++) {
+            SemanticsNode found = null;
+            String match = null;
+            for (SemanticsNode node : all) {
+                boolean editable = node.getConfig().contains(SemanticsActions.INSTANCE.getSetText());
+                if (field != editable || pass == 1 && node.getParent() == null || found != null && !visible.contains(node)) {
+                    continue;
+                }
+                for (String label : pass == 0 ? labels(node) : labelsBelow(node.getParent())) {
+                    if (!label.isEmpty() && (field ? text.equals(label) || text.startsWith(label + " ") : text.equals(label))) {
+                        match = label;
+                        found = node;
+                    }
+                }
+            }
+            if (found != null) {
+                if (field) {
+                    typed[0] = text.substring(Math.min(text.length(), match.length() + 1));
+                }
+                int id = found.getId();
+                return rule.onNode(new androidx.compose.ui.test.SemanticsMatcher("id " + id, n -> n.getId() == id), false);
+            }
+        }
         throw new AssertionError("nothing on screen is " + (field ? "a field labelled " : "labelled ") + text);
+    }
+
+    /** The window and each dialog or popup over it, topmost last. */
+    private List<SemanticsNode> roots() {
+        return rule.onAllNodes(androidx.compose.ui.test.FiltersKt.isRoot(), false).fetchSemanticsNodes(true, "");
     }
 
     private static void collect(SemanticsNode node, List<SemanticsNode> out) {

@@ -2,7 +2,7 @@
  * StandInHub: a stand-in for the hub server the app talks to. It is NOT the real server.
  *
  * It keeps all state in memory (agents, agent catalog, wiki pages, harnesses with their sessions,
- * terminals), listens on 127.0.0.1 and answers only the calls the app makes, with JSON shapes
+ * terminals, mesh nodes), listens on 127.0.0.1 and answers only the calls the app makes, with JSON shapes
  * taken from the app's own callers. Every answer is computed from that state and from the
  * requests: a PATCH changes what later GETs return, a wiki query filters the pages, session
  * actions change the session and push registry events, and a terminal echoes what it is sent.
@@ -54,6 +54,8 @@ public final class StandInHub implements AutoCloseable {
     private final Map<String, JsonObject> pendingPrompts = new LinkedHashMap<>();
     private final Map<String, JsonObject> pendingApprovals = new LinkedHashMap<>();
     private final Map<String, Terminal> terminals = new LinkedHashMap<>();
+    /** node id → mesh node (id, name, denUrl, online, sessions). */
+    private final Map<String, JsonObject> nodes = new LinkedHashMap<>();
     /** Open sockets on /api/harnesses/ws; each registry event goes to all of them. */
     private final Set<WebSocket> registry = new CopyOnWriteArraySet<>();
     private int nextTerminal = 1;
@@ -152,18 +154,20 @@ public final class StandInHub implements AutoCloseable {
                 obj("id", "opus", "name", "Opus", "efforts", arr("low", "medium", "high"))));
         models.put("codex", arr(obj("id", "gpt-5", "name", "GPT-5", "efforts", arr("minimal", "low", "medium", "high"))));
 
-        session("claude-code:s1", "Refactor the parser", "blocked", "sonnet");
+        session("claude-code:s1", "Refactor the parser", "blocked", "sonnet", "/srv/parser");
         pendingApprovals.put("claude-code:s1", obj("type", "approval-request", "sessionId", "claude-code:s1",
                 "requestId", "ap-1", "name", "Bash", "input", obj("command", "rm -rf build"),
                 "reason", "Deletes the build folder", "options", arr("allow", "always", "deny")));
-        session("codex:s2", "Plan the release", "blocked", "gpt-5");
+        session("codex:s2", "Plan the release", "blocked", "gpt-5", "/srv/release");
         pendingPrompts.put("codex:s2", obj("type", "prompt", "sessionId", "codex:s2", "promptId", "pr-1",
                 "toolName", "AskUserQuestion", "questions", arr(
                         obj("question", "Which branch?", "header", "Branch", "multiSelect", false,
                                 "options", arr(obj("label", "main", "description", "the default branch"), obj("label", "release"))),
                         obj("question", "Anything else to note?", "header", "Notes")),
                 "screen", obj("current", 1, "total", 1)));
-        session("claude-code:s3", "Write the changelog", "working", "opus");
+        session("claude-code:s3", "Write the changelog", "working", "opus", "/srv/release");
+        nodes.put("hub", obj("id", "hub", "name", "hub", "denUrl", node, "online", true, "sessions", 3));
+        nodes.put("build-box", obj("id", "build-box", "name", "build-box", "denUrl", "http://127.0.0.1:8788", "online", true, "sessions", 0));
     }
 
     private void page(String slug, String title, String category, String currentState, String body) {
@@ -172,9 +176,10 @@ public final class StandInHub implements AutoCloseable {
                 "body", body, "createdAt", now, "updatedAt", now));
     }
 
-    private void session(String id, String title, String status, String model) {
+    /** A session in directory (its summary's detail). */
+    private void session(String id, String title, String status, String model, String directory) {
         sessions.put(id, obj("id", id, "harness", id.substring(0, id.indexOf(':')), "title", title, "status", status,
-                "model", model, "updatedAt", Instant.now().toString()));
+                "model", model, "detail", directory, "updatedAt", Instant.now().toString()));
     }
 
     // ---------------------------------------------------------------- routing
@@ -189,6 +194,7 @@ public final class StandInHub implements AutoCloseable {
         if (is(m, p, "GET", "api", "catalog", "agents")) return catalog();
         if (is(m, p, "GET", "api", "wiki")) return searchWiki(url.queryParameter("q"), url.queryParameter("limit"));
         if (is(m, p, "GET", "api", "wiki", "*")) return wikiPage(p.get(2));
+        if (is(m, p, "GET", "api", "mesh", "nodes")) return listNodes();
         if (is(m, p, "GET", "api", "harnesses", "ws")) return upgrade(registryListener());
         if (is(m, p, "GET", "api", "harnesses")) return listHarnesses();
         if (is(m, p, "GET", "api", "harnesses", "*", "sessions")) return harnessSessions(p.get(2));
@@ -268,6 +274,11 @@ public final class StandInHub implements AutoCloseable {
     }
 
     // ---------------------------------------------------------------- harnesses and sessions
+
+    /** The mesh: this hub's node and the others it knows. */
+    private synchronized MockResponse listNodes() {
+        return json(200, obj("nodes", arr(nodes.values().toArray())));
+    }
 
     private synchronized MockResponse listHarnesses() {
         JsonArray items = new JsonArray();
