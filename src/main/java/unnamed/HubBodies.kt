@@ -227,15 +227,24 @@ fun HubContentBody(
     val onOpenConversation = { entry: ConversationEntry ->
         ComposeChatHelpers.openConversation(store, stack, scope, container, entry, false)
     }
-    CompositionLocalProvider(LocalOpenConversation provides onOpenConversation) {
+    CompositionLocalProvider(LocalOpenConversation provides onOpenConversation, LocalHubStack provides stack) {
         ComposeChatHelpers.mainPane(store, container, onNewSession, onOpenSetup, onOpenAbout, onOpenMemory, projectComposer(), 0)
     }
 }
 
-/** The memory screen, or one memory entry's detail when [detail] is set. */
+/** The memory screen, or one memory entry's detail when [detail] is set, or the [hubScreens] screen it names. */
 @Composable
 fun MemoryBody(memory: MemoryViewModel, detail: DetailDestination?, stack: NavStack) {
     val colors = themeColors()
+    if (detail != null && detail.id in hubScreens) {
+        Column(Modifier.fillMaxSize()) {
+            ComposeChatHelpers.screenHeader(detail.title, { stack.pop() }, null, false, projectComposer(), 0, 8)
+            Box(Modifier.weight(1f).fillMaxWidth()) {
+                HubScreenBody(detail.id, stack)
+            }
+        }
+        return
+    }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         ComposeChatHelpers.screenHeader(
             detail?.title ?: "Memory",

@@ -57,6 +57,10 @@ fun ConversationsPane(onOpenMemory: Function0<*>, onOpenConversations: Function0
             ActionButton(stringResource(R_ACTION_NEW_SESSION), onOpenConversations, null, ButtonStyle.Solid, ButtonSize.Sm, true, null)
         }
         NavRow("Memory", null) { onOpenMemory.invoke() }
+        val stack = LocalHubStack.current
+        for ((id, title) in hubScreens) {
+            NavRow(title, null) { stack?.push(DetailDestination(id, title)) }
+        }
         SectionTitle("Conversations")
         if (state.conversations.isEmpty()) {
             Text(
@@ -170,6 +174,20 @@ fun SettingsDialogBody(colors: ThemeColors, state: ConversationState, onClose: (
         TextButton(onClick = onClose) { Text(stringResource(R_ACTION_BACK)) }
     }
 }
+
+/** The screens opened like Memory, from the entries beside it: their DetailDestination id to their title. */
+internal val hubScreens = linkedMapOf<String, String>()
+
+/** The body of the [hubScreens] screen [id], under its header. */
+@Composable
+internal fun HubScreenBody(id: String, stack: NavStack) {
+    when (id) {
+        else -> {}
+    }
+}
+
+/** The navigation stack of the hub's main pane (provided by it). */
+internal val LocalHubStack = staticCompositionLocalOf<NavStack?> { null }
 
 /** Opens a conversation of the hub's list as a chat (provided by the hub's main pane). */
 internal val LocalOpenConversation = staticCompositionLocalOf<(ConversationEntry) -> Unit> { {} }
