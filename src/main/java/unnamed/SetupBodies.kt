@@ -141,7 +141,7 @@ private suspend fun checkHub(url: String, token: String, identityClient: OkHttpC
             chain.proceed(if (token.isEmpty()) request else request.newBuilder().header("Authorization", "Bearer $token").build())
         }.build()
     return try {
-        AgentApiClient(client, url, null).requestApi(listOf("healthz"), HealthResponse.serializer())
+        AgentApiClient(client, url, null).invokeSuspend()
         null
     } catch (e: java.io.IOException) {
         e.message ?: e.javaClass.simpleName
