@@ -1,0 +1,5 @@
+package unnamed;
+
+/** DragNode's binding; known only from DragNode. */
+public interface NodeBinding {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The style ContentComposables.render is given; known only from ContentLambda. */
+public interface StyleSpec {
+}
