@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+
 /**
  * Holds two composable bodies in one class. switchIndex, fixed by the constructor used, picks
  * which body invoke runs. The shared Object fields hold different types in each variant.
