@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 class ChatViewModel(
     @JvmField val hub: HubConnections,
-    private val api: HarnessApiClient,
+    @JvmField val api: HarnessApiClient,
     private val session: SessionState,
     @JvmField val terminal: TerminalLink,
     initial: UiState,
@@ -61,6 +61,15 @@ class ChatViewModel(
         viewModelScope.launch {
             runCatching { api.listHarnesses() }.onSuccess { harnesses = it }
         }
+    }
+
+    /** Sends the composer's text: it becomes a pending user turn of the session, and the composer is cleared. */
+    fun t() {
+        val text = (uiState.value as UiState).composer?.trim().orEmpty()
+        if (text.isEmpty()) return
+        session.pendingMessages.add(TranscriptTurn("user", text))
+        val turns = session.getMessages()
+        update { UiState.copy(it, null, null, null, null, null, turns, null, null, null, false, null, null, false, null, null, null, null, "", null, null, null, null, null, null, null, 0, 0, false, null, null, null, null, null, null, (0x200 or 0x200000).inv(), 127) }
     }
 
     private inline fun update(change: (UiState) -> UiState) {

@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * each branch casts to its own type. Any classId above 28 falls to the default branch, and a
  * receiver of the wrong type fails with ClassCastException.
  */
-public final class DispatchFunction2 implements jj0 {
+public class DispatchFunction2 implements jj0 {
     public final int classId;
     public final Object receiver;
 
@@ -170,7 +170,7 @@ public final class DispatchFunction2 implements jj0 {
                 }
             case 6:
                 {
-                    eo0 viewModel = (eo0) this.receiver;
+                    ChatViewModel viewModel = (ChatViewModel) this.receiver;
                     Map outlinedFields = (Map) first;
                     Map textFieldHints = (Map) second;
                     outlinedFields.getClass();
@@ -179,13 +179,13 @@ public final class DispatchFunction2 implements jj0 {
                     // set or state.o is null.
                     viewModel.getClass();
                     yb0 empty = yb0.f;
-                    mi2 stateFlow = viewModel.k;
-                    rn0 state = (rn0) stateFlow.getValue();
-                    if (!state.q) {
-                        ph form = state.o;
+                    mi2 stateFlow = viewModel.uiState;
+                    UiState state = (UiState) stateFlow.getValue();
+                    if (!state.answeringPrompt) {
+                        PromptState form = state.ask;
                         if (form != null) {
                             List fields = form.a;
-                            String pendingText = state.p;
+                            String pendingText = state.promptId;
                             // With pending text, each field index is paired with its outlined list
                             // and trimmed hint. Without it, a single message is built from them
                             // instead.
@@ -236,7 +236,7 @@ public final class DispatchFunction2 implements jj0 {
                                         // is not overwritten. This copy passes true where the
                                         // update further down passes false.
                                         while (!stateFlow.h(current = stateFlow.getValue(),
-                                                rn0.a((rn0) current, null, null, null, null, null, null, null, null,
+                                                UiState.copy((UiState) current, null, null, null, null, null, null, null, null,
                                                 null, false, null, null, true, null, null, null, null, null, null, null,
                                                 null, null, null, null, null, 0, 0, false, null, null, null, null, null,
                                                 null, -65537, 127))) {}
@@ -284,7 +284,7 @@ public final class DispatchFunction2 implements jj0 {
                                         ks.Y();
                                         throw null;
                                     }
-                                    nh field = (nh) element;
+                                    PromptQuestion field = (PromptQuestion) element;
                                     List outlined = (List) outlinedFields.get(position);
                                     if (outlined == null) {
                                         outlined = empty;
@@ -326,7 +326,7 @@ public final class DispatchFunction2 implements jj0 {
                                     // false in the slot the other path sets to true. viewModel.t()
                                     // runs only after the update has been accepted.
                                     while (!stateFlow.h(current = stateFlow.getValue(),
-                                            rn0.a((rn0) current, null, null, null, null, null, null, null, null, null,
+                                            UiState.copy((UiState) current, null, null, null, null, null, null, null, null, null,
                                             false, null, null, false, null, null, null, null, message, null, null, null,
                                             null, null, null, null, 0, 0, false, null, null, null, null, null, null,
                                             -2113537, 127))) {}
@@ -609,7 +609,7 @@ public final class DispatchFunction2 implements jj0 {
                     // The value from owner.y() is resumed after the lock is released, so that code
                     // never runs while owner.c_2 is held.
                     if (result != null) {
-                        sw2 unit = sw2.a;
+                        kotlin.Unit unit = sw2.a;
                         ((ro) result).f(unit);
                     }
                     return sw2.a;
@@ -821,7 +821,7 @@ public final class DispatchFunction2 implements jj0 {
             case 27:
                 {
                     fj0 callback = (fj0) this.receiver;
-                    sw2 unit = (sw2) second;
+                    kotlin.Unit unit = (kotlin.Unit) second;
                     callback.j(first);
                     return sw2.a;
                 }
@@ -844,6 +844,12 @@ public final class DispatchFunction2 implements jj0 {
                     return new ey0(offset);
                 }
         }
+    }
+
+    /** The library hands Compose's own values (Constraints, IntSize, LayoutDirection, ...): each is wrapped in the shrunk type its case casts to. */
+    @Override
+    public Object invoke(Object first, Object second) {
+        return jj0.super.invoke(LibraryValues.wrap(first), LibraryValues.wrap(second));
     }
 
     /**

@@ -2,6 +2,6 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** The app's POST api/harness-sessions/{id}/prompts/{promptId} body: per question, the chosen answers. */
+/** The app's POST api/harness-sessions/{id}/prompts/{promptId} body: one answer per question. */
 @Serializable
-data class PromptRequest(@JvmField val answers: List<List<String>>)
+data class PromptRequest(@JvmField val answers: List<jp0>)

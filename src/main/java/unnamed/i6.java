@@ -16,7 +16,8 @@ public final class i6 implements SnapshotMutationPolicy<Object> {
     public static final VerticalBias q = LayoutConstants.CenterVertically;
     public static final HorizontalBias s = LayoutConstants.Start;
     public static final CoroutineExceptionHandler.Key F = CoroutineExceptionHandler.Key;
-    public static final Job.Key U = Job.Key;
+    @SuppressWarnings("rawtypes")
+    public static final kotlin.coroutines.CoroutineContext.Key U = Job.Key;
     /** neverEqualPolicy: no two values are equivalent, so every write is a change. */
     public static final i6 a0 = new i6();
     /** The frame clock's key (MonotonicFrameClock.Key) as the library copies name it. */

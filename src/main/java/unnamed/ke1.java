@@ -61,4 +61,8 @@ public final class ke1 {
     public static long J(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return ox.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    /** The composable that shows xp2 content (DispatchFunction2 case 3 restarts it); only its signature is known. */
+    public static void z(xp2 content, ak0 composer, int changed) {
+    }
 }

@@ -75,4 +75,12 @@ public final class x9 {
             ui0 onClick, int mask) {
         return CommonModifiers.clickable(modifier, interactionSource, indication, enabled, role, onClick);
     }
+
+    /** The composable that shows ai2 content (DispatchFunction2 case 11 restarts it); only its signature is known. */
+    public static void V(ai2 content, ak0 composer, int changed) {
+    }
+
+    /** The update screen for the update client (DispatchFunction2 case 28 restarts it); the screen is not built yet. */
+    public static void Y(hg client, ak0 composer, int changed) {
+    }
 }

@@ -1,0 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+
+/** Compose values a library hands to the copies, wrapped in the shrunk types the copies cast them to. */
+object LibraryValues {
+    @JvmStatic
+    fun wrap(value: Any?): Any? = when (value) {
+        is Constraints -> ox(value.value)
+        is IntSize -> my0(value.packedValue)
+        is LayoutDirection -> p41.of(value)
+        is Offset -> go1(value.packedValue)
+        is IntRect -> iy0(value.left, value.top, value.right, value.bottom)
+        is PointerInputChange -> lw1(value)
+        else -> value
+    }
+}
