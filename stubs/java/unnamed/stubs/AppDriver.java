@@ -69,7 +69,12 @@ public class AppDriver {
                         case "quit":
                             return;
                         case "tap":
-                            ActionsKt.performClick(find(line.trim().substring(4), null));
+                            SemanticsNodeInteraction target = find(line.trim().substring(4), null);
+                            try { // below the fold of a scrolling list: brought into view first, as a person would
+                                ActionsKt.performScrollTo(target);
+                            } catch (AssertionError notScrolling) {
+                            }
+                            ActionsKt.performClick(target);
                             break;
                         case "type":
                             String[] typed = new String[1];

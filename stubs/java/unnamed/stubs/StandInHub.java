@@ -2,7 +2,7 @@
  * StandInHub: a stand-in for the hub server the app talks to. It is NOT the real server.
  *
  * It keeps all state in memory (agents, agent catalog, wiki pages, harnesses with their sessions,
- * terminals, mesh nodes), listens on 127.0.0.1 and answers only the calls the app makes, with JSON shapes
+ * terminals, mesh nodes, memory, account resets, workbench documents, the app update), listens on 127.0.0.1 and answers only the calls the app makes, with JSON shapes
  * taken from the app's own callers. Every answer is computed from that state and from the
  * requests: a PATCH changes what later GETs return, a wiki query filters the pages, session
  * actions change the session and push registry events, and a terminal echoes what it is sent.
@@ -206,6 +206,8 @@ public final class StandInHub implements AutoCloseable {
         if (is(m, p, "GET", "api", "terminal", "ws")) // ?id=…&session=… (session is not needed to attach)
             return attachTerminal(url.queryParameter("id"));
         if (is(m, p, "POST", "api", "terminal", "inject")) return inject(body(req));
+        MockResponse more = more(m, p, url, req);
+        if (more != null) return more;
         return error(404, "not_found", "no such call: " + m + " " + url.encodedPath());
     }
 
@@ -552,6 +554,71 @@ public final class StandInHub implements AutoCloseable {
             } else {
                 t.line.append(c);
             }
+        }
+    }
+
+    // ---------------------------------------------------------------- memory, data hub, account, app update, workbench
+
+    /** memory id → entry (id, title, body). */
+    private final Map<String, JsonObject> memory = new LinkedHashMap<>();
+    /** bearer token → how often its account was reset. */
+    private final Map<String, Integer> resets = new LinkedHashMap<>();
+    /** document id → the document imported into the workbench (id, name, size). */
+    private final Map<String, JsonObject> documents = new LinkedHashMap<>();
+    /** The app version the hub offers as an update; its artifact is made from its name. */
+    private static final String LATEST = "1.1";
+
+    {
+        memory.put("style", obj("id", "style", "title", "Code style", "body", "Kotlin, four spaces, no wildcard imports."));
+        memory.put("deploy", obj("id", "deploy", "title", "Deploys", "body", "Releases go out from the release branch on Fridays."));
+    }
+
+    private synchronized MockResponse more(String m, List<String> p, HttpUrl url, RecordedRequest req) {
+        String token = String.valueOf(req.getHeaders().get("Authorization")).replace("Bearer ", "");
+        if (is(m, p, "GET", "api", "memory")) return json(200, obj("items", arr(memory.values().toArray())));
+        if (is(m, p, "GET", "api", "services")) { // the data hub runs on the node that is this hub
+            String self = nodes.values().stream().filter(n -> str(n, "denUrl").equals(url())).map(n -> str(n, "id")).findFirst().orElse(null);
+            return json(200, obj("services", arr(obj("name", "datahub", "kind", "datahub", "clientId", self))));
+        }
+        Map<String, Map<String, JsonObject>> sets = Map.of("sessions", sessions, "agents", agents, "nodes", nodes, "documents", documents);
+        if (is(m, p, "GET", "api", "datahub")) {
+            JsonArray items = new JsonArray();
+            new java.util.TreeMap<>(sets).forEach((name, rows) -> items.add(obj("name", name, "count", rows.size())));
+            return json(200, obj("datasets", items));
+        }
+        if (is(m, p, "GET", "api", "datahub", "*")) {
+            Map<String, JsonObject> rows = sets.get(p.get(2));
+            return rows == null ? error(404, "not_found", "no such dataset: " + p.get(2)) : json(200, obj("name", p.get(2), "rows", arr(rows.values().toArray())));
+        }
+        if (is(m, p, "POST", "api", "account", "reset")) resets.merge(token, 1, Integer::sum);
+        if (is(m, p, "GET", "api", "account") || is(m, p, "POST", "api", "account", "reset"))
+            return json(200, obj("name", token.equals("null") ? "guest" : token, "resets", resets.getOrDefault(token, 0)));
+        if (is(m, p, "GET", "api", "app", "update"))
+            return json(200, obj("version", LATEST, "url", "artifacts/bots-" + LATEST + ".apk", "sha256", sha256(artifact("bots-" + LATEST + ".apk"))));
+        if (is(m, p, "GET", "api", "app", "artifacts", "*"))
+            return new MockResponse.Builder().setHeader("Content-Type", "application/vnd.android.package-archive")
+                    .body(new okio.Buffer().write(artifact(p.get(3)))).build();
+        if (is(m, p, "POST", "api", "workbench", "documents")) {
+            byte[] doc = req.getBody() == null ? new byte[0] : req.getBody().toByteArray();
+            String id = "doc-" + sha256(doc).substring(0, 8);
+            documents.put(id, obj("id", id, "name", url.queryParameter("name"), "size", doc.length));
+            return json(200, documents.get(id));
+        }
+        return null;
+    }
+
+    /** An artifact's bytes, made from its name (200,000 of them, for a download that shows progress). */
+    private static byte[] artifact(String name) {
+        byte[] out = new byte[200_000], n = name.getBytes(StandardCharsets.UTF_8);
+        for (int i = 0; i < out.length; i++) out[i] = n[i % n.length];
+        return out;
+    }
+
+    private static String sha256(byte[] data) {
+        try {
+            return java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(data));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
         }
     }
 
