@@ -1,6 +1,12 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import okhttp3.OkHttpClient
 
 /** The app's object graph, built once by the Application: the settings store and the hub connection. */
@@ -11,7 +17,10 @@ class AppContainer(context: Context?) {
 
     @JvmField
     val settingsRepository: SettingsRepository =
-        SettingsRepository(this.context?.getSharedPreferences("settings", Context.MODE_PRIVATE))
+        SettingsRepository(
+            this.context?.getSharedPreferences("settings", Context.MODE_PRIVATE),
+            this.context?.let { c -> PreferenceDataStoreFactory.create { c.preferencesDataStoreFile("prefs") } },
+        )
 
     @JvmField
     val connectionManager: HubConnections = HubConnections(settingsRepository)
@@ -33,5 +42,26 @@ class AppContainer(context: Context?) {
         return if (token.isEmpty()) client else client.newBuilder().addInterceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
         }.build()
+    }
+
+    /** [hubClient]'s API client for the hub address in the settings. */
+    fun hubApi(): AgentApiClient = AgentApiClient(hubClient(), settingsRepository.current().serverUrl, null)
+
+    /** The app's work that outlives a screen. */
+    @JvmField
+    val scope = kotlinx.coroutines.MainScope()
+
+    /** The hub account, as the account reset sees it. */
+    val account: HubAccount by lazy { HubAccount(this) }
+
+    /** The workbench: its list, which LoadPageJob imports picked documents into through the hub. */
+    val workbench: LoadSource by lazy {
+        val stored = object : DataStore<WorkbenchSettings> {
+            override val data = settingsRepository.settings.map { WorkbenchSettings(it?.serverUrl.orEmpty()) }
+
+            override suspend fun updateData(transform: suspend (WorkbenchSettings) -> WorkbenchSettings) =
+                transform(data.first()).also { w -> settingsRepository.update { it.copy(serverUrl = w.url) } }
+        }
+        LoadSource(WorkbenchClient(hubClient(), context!!.contentResolver, stored), "", MutableStateFlow(WorkbenchState()))
     }
 }

@@ -11,6 +11,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import java.io.IOException
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
  * The hub's state holder (a ViewModel, key "hub"): the pane shown, the settings as they change, the hosts, the
@@ -91,7 +92,8 @@ class ConversationStore(private val container: AppContainer) : ViewModel() {
             val directories = conversations.mapNotNull { it.info.directory?.takeIf(String::isNotBlank) }.distinct()
             state.copy(
                 connectionError = null,
-                hosts = loaded.first,
+                hosts = loaded.first.map { n -> HostInfo(n.id, n.name, n.denUrl, null, n.online) },
+                hostConfigs = loaded.first.associate { n -> n.id to NodeSheetInput(n.id, n.name, n.denUrl, n.sessions, n.online) },
                 conversations = conversations,
                 sites = directories.map { dir -> state.sites.find { it.id == dir } ?: SiteInfo(dir) },
             )
@@ -101,12 +103,19 @@ class ConversationStore(private val container: AppContainer) : ViewModel() {
         }
     }
 
-    /** The hub's mesh nodes as hosts, and its sessions merged with the list before. */
-    private suspend fun load(base: String): Pair<List<HostInfo>, ArrayList<SessionEntry>> {
+    /**
+     * The hub's mesh nodes (each node's API client registered under its id, the hub's under its address, the
+     * default), and its sessions merged with the list before.
+     */
+    private suspend fun load(base: String): Pair<List<MeshDenNode>, ArrayList<SessionEntry>> {
         val client = container.hubClient()
         val nodes = AgentApiClient(client, base, null).requestApi(listOf("api", "mesh", "nodes"), JsonObject.serializer())
         val hosts = Json.decodeFromJsonElement(ListSerializer(MeshDenNodeSerializer.INSTANCE), nodes["nodes"] ?: JsonArray(emptyList()))
-            .map { (it as MeshDenNode).run { HostInfo(id, name, denUrl, null, online) } }
+            .map { it as MeshDenNode }
+        val registry = container.clients
+        registry.register(base, AgentApiClient(client, base, null))
+        registry.defaultId = base
+        for (n in hosts) n.denUrl.toHttpUrlOrNull()?.let { registry.register(n.id, AgentApiClient(client, it.toString(), null)) }
         val api = HarnessApiClient(client, base, null)
         val results = api.listHarnesses().associate { h ->
             h.harnessId to Outcome(

@@ -2,7 +2,9 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 
 /** The Data Hub screen's view model: the hub overview ([state]) and one entry's detail ([detail]) from [client]. */
@@ -13,9 +15,28 @@ class DataHubViewModel(@JvmField val services: AppContainer) : ViewModel() {
 
     @JvmField val detail = mi2(DetailState("", null, null, false))
 
-    /** Loads the overview (GET api/datahub) from [client]. */
+    /** Picks the Data Hub's client among the hub's services (GET api/services; ContinuationTask kind 5), which loads the overview. */
+    fun open() {
+        viewModelScope.launch {
+            val list = try {
+                services.hubApi().requestApi(listOf("api", "services"), ServiceList.serializer()).services
+            } catch (e: Exception) {
+                emptyList()
+            }
+            @Suppress("UNCHECKED_CAST")
+            launch(block = ContinuationTask(this@DataHubViewModel, list, null, 5) as suspend CoroutineScope.() -> Unit)
+        }
+    }
+
+    /** Shows entry [name]'s detail (ContinuationTask kind 6). */
+    fun select(name: String) {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = ContinuationTask(this, name, null, 6) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Loads the overview (GET api/datahub) from [client]; without one it is unreachable. */
     fun refresh() {
-        val api = client ?: return
+        val api = client ?: return run { state.value = DataHubState(loaded = true, error = "unreachable") }
         state.value = (state.value as DataHubState).copy(loading = true)
         viewModelScope.launch {
             state.value = try {
@@ -26,3 +47,7 @@ class DataHubViewModel(@JvmField val services: AppContainer) : ViewModel() {
         }
     }
 }
+
+/** The answer of GET api/services: the services the hub's hosts offer. */
+@Serializable
+class ServiceList(@JvmField val services: List<ServiceEntry> = emptyList())

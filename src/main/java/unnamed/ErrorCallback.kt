@@ -2,12 +2,14 @@ package unnamed
 
 import android.net.Uri
 
-/** Records a failed workbench load (with the picked document, if any) as the workbench error. */
+/** The picked document of a workbench load ([uri], read through the source's client); records a failed load as the workbench error. */
 class ErrorCallback(
     @JvmField val kind: Int,
     @JvmField val source: LoadSource,
     @JvmField val uri: Uri?,
 ) : (Throwable) -> Unit {
+    fun document(): ByteArray = source.client.read(uri)
+
     override fun invoke(error: Throwable) {
         val message = error.message ?: error.javaClass.simpleName
         val text = if (uri != null) "$uri: $message" else message

@@ -21,9 +21,13 @@ import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -112,15 +116,24 @@ fun HubScaffoldBody(
     ComposeChatHelpers.rtlDrawer(store, drawerState, onOpenSession, onSelectTab, frameKey, projectComposer(), 0)
 }
 
-/** The configured and discovered hosts, or a notice that none can be reached, and the sites to assign. */
+/**
+ * The configured and discovered hosts (a tap shows a mesh node's sheet), or a notice that none can be reached, and
+ * the sites to assign.
+ */
 @Composable
 private fun HostList(colors: ThemeColors, sections: HostSections, state: ConversationState, pendingSite: MutableStateValue) {
+    var sheet by remember { mutableStateOf<NodeSheetInput?>(null) }
+    sheet?.let { NodeSheet(it) { sheet = null } }
     Column(Modifier.fillMaxWidth()) {
         if (sections.noHostsReachable) {
             Text("No hosts reachable", color = color(colors.warning), modifier = Modifier.padding(16.dp, 8.dp))
         }
         for (entry in sections.configured + sections.discovered) {
-            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            val node = entry.config as? NodeSheetInput
+            Row(
+                Modifier.fillMaxWidth().clickable(node != null) { sheet = node }.padding(horizontal = 16.dp, vertical = 4.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
                 StatusIndicator(if (entry.reachable) ProgressInfo(1f) else null, null)
                 Text(
                     entry.label + if (entry.configured) "" else " (discovered)",
@@ -255,10 +268,16 @@ fun MemoryBody(memory: MemoryViewModel, detail: DetailDestination?, stack: NavSt
             0,
             8,
         )
+        LaunchedEffect(memory) { memory.load() }
+        val entries by memory.entries.collectAsState()
+        val error by memory.error.collectAsState()
+        error?.let { Text(it, color = color(colors.warning), modifier = Modifier.padding(16.dp)) }
         if (detail != null) {
-            Text(detail.id, color = color(colors.textSecondary), modifier = Modifier.padding(16.dp))
-        } else {
+            Text(entries?.find { it.id == detail.id }?.body ?: detail.id, color = color(colors.textSecondary), modifier = Modifier.padding(16.dp))
+        } else if (entries?.isEmpty() == true) {
             ComposeChatHelpers.emptyState(stringResource(R_STATE_EMPTY), null, projectComposer(), 0)
+        } else {
+            for (entry in entries.orEmpty()) NavRow(entry.title, entry.body) { stack.push(DetailDestination(entry.id, entry.title)) }
         }
     }
 }

@@ -22,6 +22,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
@@ -30,6 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.launch
 
 /* The hub's panes and dialogs. */
 
@@ -109,6 +111,19 @@ fun SettingsScreen(
                 onCheckedChange = { on -> container.settingsRepository.update { it.copy(autoResume = on) } },
             )
         }
+        val prefs by container.settingsRepository.appPrefs.collectAsState(null)
+        val scope = rememberCoroutineScope()
+        val set = { key: String, value: Any -> scope.launch { container.settingsRepository.setPref(key, value.toString()) } }
+        SectionTitle("Appearance")
+        prefs?.let { p ->
+            NavRow("Theme", p.themeMode) { set("themeMode", THEMES[(THEMES.indexOf(p.themeMode) + 1) % THEMES.size]) }
+            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text("Terminal font size", color = color(colors.textPrimary), modifier = Modifier.weight(1f))
+                ActionButton("A−", { set("terminalFontSp", (p.terminalFontSp - 1).coerceAtLeast(8)) }, null, ButtonStyle.Ghost, ButtonSize.Sm, true, null)
+                Text("${p.terminalFontSp} sp", color = color(colors.textSecondary))
+                ActionButton("A+", { set("terminalFontSp", (p.terminalFontSp + 1).coerceAtMost(32)) }, null, ButtonStyle.Ghost, ButtonSize.Sm, true, null)
+            }
+        }
         SectionTitle("App")
         NavRow("Memory", null) { onOpenMemory.invoke() }
         NavRow("About", null) { onOpenSettings.invoke() }
@@ -176,12 +191,21 @@ fun SettingsDialogBody(colors: ThemeColors, state: ConversationState, onClose: (
 }
 
 /** The screens opened like Memory, from the entries beside it: their DetailDestination id to their title. */
-internal val hubScreens = linkedMapOf<String, String>()
+internal val hubScreens = linkedMapOf<String, String>(
+    "datahub" to "Data Hub",
+    "workbench" to "Workbench",
+    "account" to "Account",
+    "update" to "App update",
+)
 
 /** The body of the [hubScreens] screen [id], under its header. */
 @Composable
 internal fun HubScreenBody(id: String, stack: NavStack) {
     when (id) {
+        "datahub" -> DataHubBody()
+        "workbench" -> WorkbenchBody()
+        "account" -> AccountBody()
+        "update" -> UpdateEntry()
         else -> {}
     }
 }
@@ -191,6 +215,9 @@ internal val LocalHubStack = staticCompositionLocalOf<NavStack?> { null }
 
 /** Opens a conversation of the hub's list as a chat (provided by the hub's main pane). */
 internal val LocalOpenConversation = staticCompositionLocalOf<(ConversationEntry) -> Unit> { {} }
+
+/** The theme modes of the settings, in the order the Theme entry steps through them. */
+internal val THEMES = listOf("system", "light", "dark")
 
 internal const val R_ACTION_BACK = 2131361793
 internal const val R_ACTION_NEW_SESSION = 2131361809

@@ -1,8 +1,4 @@
 package unnamed
 
-/** A document fetched for the workbench: its id (the address it was loaded from), title and text. */
-data class LoadedPage(
-    @JvmField val id: String,
-    @JvmField val title: String?,
-    @JvmField val text: String,
-)
+/** A document the hub took into the workbench: the [id] it gave it. */
+data class LoadedPage(@JvmField val id: String)

@@ -2,13 +2,13 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Build
+import androidx.core.content.FileProvider
 import java.io.File
 import java.io.IOException
-import java.security.MessageDigest
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -16,7 +16,8 @@ import okhttp3.Request
 
 /**
  * The app's self-update store: checks the manifest against the installed version ([check], [w]), downloads the
- * artifact into [dir] with progress and checks its SHA-256 ([download], [o]), and hands a verified file to the package installer ([s]).
+ * artifact into [dir] with progress and checks its SHA-256 ([download], [o]; ContinuationTask's default kind), and
+ * hands a verified file to the package installer ([s]).
  */
 class UpdateStore(@JvmField val dir: File, @JvmField val installedVersion: String) {
 
@@ -77,31 +78,12 @@ class UpdateStore(@JvmField val dir: File, @JvmField val installedVersion: Strin
                 }
             }
         }
-        return withContext(Dispatchers.IO) { verified(file, entry) }
+        @Suppress("UNCHECKED_CAST")
+        return withContext(Dispatchers.IO, ContinuationTask(file, entry, null, 9) as suspend CoroutineScope.() -> File)
     }
 
     companion object {
         private val manifestJson = Json { ignoreUnknownKeys = true }
-
-        /** The file when its SHA-256 (lowercase hex) is the entry's; otherwise it is deleted and the run refused. */
-        private fun verified(file: File, entry: ManifestEntry): File {
-            if (!file.exists()) throw IllegalStateException("verified update is gone")
-            val digest = MessageDigest.getInstance("SHA-256")
-            file.inputStream().use { input ->
-                val buffer = ByteArray(64 * 1024)
-                while (true) {
-                    val read = input.read(buffer)
-                    if (read < 0) break
-                    digest.update(buffer, 0, read)
-                }
-            }
-            val hex = digest.digest().joinToString("") { "%02x".format(it.toInt() and 0xff) }
-            if (hex != entry.sha256) {
-                file.delete()
-                throw IllegalStateException("sha256 mismatch — refusing to run the artifact")
-            }
-            return file
-        }
 
         /**
          * Opens the package installer on [file]; false (nothing started) while the app may not request package
@@ -112,8 +94,9 @@ class UpdateStore(@JvmField val dir: File, @JvmField val installedVersion: Strin
             if (Build.VERSION.SDK_INT >= 26 && !context.packageManager.canRequestPackageInstalls()) {
                 return false
             }
+            val uri = FileProvider.getUriForFile(context, context.packageName + ".updates", file)
             val intent = Intent(Intent.ACTION_VIEW)
-                .setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive")
+                .setDataAndType(uri, "application/vnd.android.package-archive")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
             context.startActivity(intent)
             return true

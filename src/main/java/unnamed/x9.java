@@ -80,7 +80,13 @@ public final class x9 {
     public static void V(ai2 content, ak0 composer, int changed) {
     }
 
-    /** The update screen for the update client (DispatchFunction2 case 28 restarts it); the screen is not built yet. */
+    /** The update screen for the update client (HubTools.UpdateScreen); DispatchFunction2 case 28 restarts it. */
     public static void Y(hg client, ak0 composer, int changed) {
+        ak0 group = composer.b0(-1563082127);
+        HubTools.UpdateScreen(client, group, 0);
+        EndRestartGroup end = group.endRestartGroup();
+        if (end != null) {
+            end.updateBlock = new DispatchFunction2(28, client);
+        }
     }
 }
