@@ -110,7 +110,7 @@ fun ChatBody(
             }
             ComposeChatHelpers.requestCard(PendingRequest(a.name, arguments, a.reason, a.requestId), onAction, ModifierNoop.INSTANCE, true, projectComposer(), 0)
         }
-        ui.ask?.let { PromptCard(it, ui.answeringPrompt, ui.askError) { _, _ -> } }
+        ui.ask?.let { PromptCard(it, ui.answeringPrompt, ui.askError) { picked, typed -> DispatchFunction2(6, vm).h(picked, typed) } }
         val models = ui.sheet?.models.orEmpty().map { LabeledOption(it.id, it.name) }
         ComposeChatHelpers.modelSelectors(
             ArrayList(models), ui.model.orEmpty(), callback { vm.setSelection(it, vm.agent, ui.effort) },

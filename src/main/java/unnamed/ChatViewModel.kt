@@ -20,7 +20,7 @@ import okhttp3.OkHttpClient
  */
 class ChatViewModel(
     @JvmField val hub: HubConnections,
-    private val api: HarnessApiClient,
+    @JvmField val api: HarnessApiClient,
     private val agentApi: AgentApiClient,
     private val session: SessionState,
     @JvmField val terminal: TerminalLink,
@@ -99,7 +99,7 @@ class ChatViewModel(
             is ApprovalResolvedEvent -> update { if (it.approval?.requestId == event.requestId) it.with(approval = null) else it }
             is PromptEvent -> update {
                 if (event.resolved) it.with(ask = null, promptId = null, answeringPrompt = false)
-                else it.with(ask = PromptState(event.questions), promptId = event.promptId, answeringPrompt = false, askError = null)
+                else it.with(ask = PromptState(event.questions), promptId = event.promptId.ifEmpty { null }, answeringPrompt = false, askError = null)
             }
         }
         val fatal = session.handleEvent(event) == EventResult.Fatal

@@ -21,9 +21,13 @@ import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -89,7 +93,7 @@ fun HubScaffoldBody(
                     modifier = Modifier.weight(1f),
                 )
                 ActionButton("Memory", onOpenMemory, null, ButtonStyle.Ghost, ButtonSize.Sm, true, null)
-                ActionButton("Settings", { settingsVisible.value = true }, null, ButtonStyle.Ghost, ButtonSize.Sm, true, null)
+                ActionButton("Hub settings", { settingsVisible.value = true }, null, ButtonStyle.Ghost, ButtonSize.Sm, true, null)
                 ActionButton("About", { aboutVisible.value = true }, null, ButtonStyle.Ghost, ButtonSize.Sm, true, null)
             }
             HostList(colors, sections, uiState.value as ConversationState, pendingSite)
@@ -112,15 +116,24 @@ fun HubScaffoldBody(
     ComposeChatHelpers.rtlDrawer(store, drawerState, onOpenSession, onSelectTab, frameKey, projectComposer(), 0)
 }
 
-/** The configured and discovered hosts, or a notice that none can be reached, and the sites to assign. */
+/**
+ * The configured and discovered hosts (a tap shows a mesh node's sheet), or a notice that none can be reached, and
+ * the sites to assign.
+ */
 @Composable
 private fun HostList(colors: ThemeColors, sections: HostSections, state: ConversationState, pendingSite: MutableStateValue) {
+    var sheet by remember { mutableStateOf<NodeSheetInput?>(null) }
+    sheet?.let { NodeSheet(it) { sheet = null } }
     Column(Modifier.fillMaxWidth()) {
         if (sections.noHostsReachable) {
             Text("No hosts reachable", color = color(colors.warning), modifier = Modifier.padding(16.dp, 8.dp))
         }
         for (entry in sections.configured + sections.discovered) {
-            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            val node = entry.config as? NodeSheetInput
+            Row(
+                Modifier.fillMaxWidth().clickable(node != null) { sheet = node }.padding(horizontal = 16.dp, vertical = 4.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
                 StatusIndicator(if (entry.reachable) ProgressInfo(1f) else null, null)
                 Text(
                     entry.label + if (entry.configured) "" else " (discovered)",
@@ -203,8 +216,9 @@ fun targetOf(entry: ConversationEntry): SessionTarget {
 }
 
 /**
- * The hub's main pane: Conversations (new session, memory) or Settings (Setup for the connection, About,
- * memory), through ComposeChatHelpers.mainPane.
+ * The hub's main pane: Conversations (new session, memory, the conversations, opened through
+ * ComposeChatHelpers.openConversation) or Settings (Setup for the connection, About, memory), through
+ * ComposeChatHelpers.mainPane.
  */
 @Composable
 fun HubContentBody(
@@ -223,13 +237,27 @@ fun HubContentBody(
     val onOpenSetup = { stack.push(SetupDestination.INSTANCE) }
     val onOpenAbout = { stack.push(AboutDestination.INSTANCE) }
     val onOpenMemory = { ComposeChatHelpers.showMemory(stack) }
-    ComposeChatHelpers.mainPane(store, container, onNewSession, onOpenSetup, onOpenAbout, onOpenMemory, projectComposer(), 0)
+    val onOpenConversation = { entry: ConversationEntry ->
+        ComposeChatHelpers.openConversation(store, stack, scope, container, entry, false)
+    }
+    CompositionLocalProvider(LocalOpenConversation provides onOpenConversation, LocalHubStack provides stack) {
+        ComposeChatHelpers.mainPane(store, container, onNewSession, onOpenSetup, onOpenAbout, onOpenMemory, projectComposer(), 0)
+    }
 }
 
-/** The memory screen, or one memory entry's detail when [detail] is set. */
+/** The memory screen, or one memory entry's detail when [detail] is set, or the [hubScreens] screen it names. */
 @Composable
 fun MemoryBody(memory: MemoryViewModel, detail: DetailDestination?, stack: NavStack) {
     val colors = themeColors()
+    if (detail != null && detail.id in hubScreens) {
+        Column(Modifier.fillMaxSize()) {
+            ComposeChatHelpers.screenHeader(detail.title, { stack.pop() }, null, false, projectComposer(), 0, 8)
+            Box(Modifier.weight(1f).fillMaxWidth()) {
+                HubScreenBody(detail.id, stack)
+            }
+        }
+        return
+    }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         ComposeChatHelpers.screenHeader(
             detail?.title ?: "Memory",
@@ -240,10 +268,16 @@ fun MemoryBody(memory: MemoryViewModel, detail: DetailDestination?, stack: NavSt
             0,
             8,
         )
+        LaunchedEffect(memory) { memory.load() }
+        val entries by memory.entries.collectAsState()
+        val error by memory.error.collectAsState()
+        error?.let { Text(it, color = color(colors.warning), modifier = Modifier.padding(16.dp)) }
         if (detail != null) {
-            Text(detail.id, color = color(colors.textSecondary), modifier = Modifier.padding(16.dp))
-        } else {
+            Text(entries?.find { it.id == detail.id }?.body ?: detail.id, color = color(colors.textSecondary), modifier = Modifier.padding(16.dp))
+        } else if (entries?.isEmpty() == true) {
             ComposeChatHelpers.emptyState(stringResource(R_STATE_EMPTY), null, projectComposer(), 0)
+        } else {
+            for (entry in entries.orEmpty()) NavRow(entry.title, entry.body) { stack.push(DetailDestination(entry.id, entry.title)) }
         }
     }
 }

@@ -22,13 +22,16 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.launch
 
 /* The hub's panes and dialogs. */
 
@@ -38,7 +41,7 @@ private fun hubStore(): ConversationStore = viewModel(key = "hub")
 
 /**
  * The Conversations pane: a button that starts a new session, the memory entry, and the conversations the
- * hub knows (they are opened from the drawer).
+ * hub knows, each opened through [LocalOpenConversation].
  */
 @Composable
 fun ConversationsPane(onOpenMemory: Function0<*>, onOpenConversations: Function0<*>) {
@@ -56,6 +59,10 @@ fun ConversationsPane(onOpenMemory: Function0<*>, onOpenConversations: Function0
             ActionButton(stringResource(R_ACTION_NEW_SESSION), onOpenConversations, null, ButtonStyle.Solid, ButtonSize.Sm, true, null)
         }
         NavRow("Memory", null) { onOpenMemory.invoke() }
+        val stack = LocalHubStack.current
+        for ((id, title) in hubScreens) {
+            NavRow(title, null) { stack?.push(DetailDestination(id, title)) }
+        }
         SectionTitle("Conversations")
         if (state.conversations.isEmpty()) {
             Text(
@@ -64,11 +71,12 @@ fun ConversationsPane(onOpenMemory: Function0<*>, onOpenConversations: Function0
                 modifier = Modifier.padding(16.dp),
             )
         }
+        val open = LocalOpenConversation.current
         for (entry in state.conversations) {
             Text(
                 displayTitle(entry.info, state.nicknames),
                 color = color(colors.textPrimary),
-                modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+                modifier = Modifier.fillMaxWidth().clickable { open(entry) }.padding(horizontal = 16.dp, vertical = 8.dp),
             )
         }
     }
@@ -102,6 +110,19 @@ fun SettingsScreen(
                 checked = settings.autoResume,
                 onCheckedChange = { on -> container.settingsRepository.update { it.copy(autoResume = on) } },
             )
+        }
+        val prefs by container.settingsRepository.appPrefs.collectAsState(null)
+        val scope = rememberCoroutineScope()
+        val set = { key: String, value: Any -> scope.launch { container.settingsRepository.setPref(key, value.toString()) } }
+        SectionTitle("Appearance")
+        prefs?.let { p ->
+            NavRow("Theme", p.themeMode) { set("themeMode", THEMES[(THEMES.indexOf(p.themeMode) + 1) % THEMES.size]) }
+            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text("Terminal font size", color = color(colors.textPrimary), modifier = Modifier.weight(1f))
+                ActionButton("A−", { set("terminalFontSp", (p.terminalFontSp - 1).coerceAtLeast(8)) }, null, ButtonStyle.Ghost, ButtonSize.Sm, true, null)
+                Text("${p.terminalFontSp} sp", color = color(colors.textSecondary))
+                ActionButton("A+", { set("terminalFontSp", (p.terminalFontSp + 1).coerceAtMost(32)) }, null, ButtonStyle.Ghost, ButtonSize.Sm, true, null)
+            }
         }
         SectionTitle("App")
         NavRow("Memory", null) { onOpenMemory.invoke() }
@@ -168,6 +189,35 @@ fun SettingsDialogBody(colors: ThemeColors, state: ConversationState, onClose: (
         TextButton(onClick = onClose) { Text(stringResource(R_ACTION_BACK)) }
     }
 }
+
+/** The screens opened like Memory, from the entries beside it: their DetailDestination id to their title. */
+internal val hubScreens = linkedMapOf<String, String>(
+    "datahub" to "Data Hub",
+    "workbench" to "Workbench",
+    "account" to "Account",
+    "update" to "App update",
+)
+
+/** The body of the [hubScreens] screen [id], under its header. */
+@Composable
+internal fun HubScreenBody(id: String, stack: NavStack) {
+    when (id) {
+        "datahub" -> DataHubBody()
+        "workbench" -> WorkbenchBody()
+        "account" -> AccountBody()
+        "update" -> UpdateEntry()
+        else -> {}
+    }
+}
+
+/** The navigation stack of the hub's main pane (provided by it). */
+internal val LocalHubStack = staticCompositionLocalOf<NavStack?> { null }
+
+/** Opens a conversation of the hub's list as a chat (provided by the hub's main pane). */
+internal val LocalOpenConversation = staticCompositionLocalOf<(ConversationEntry) -> Unit> { {} }
+
+/** The theme modes of the settings, in the order the Theme entry steps through them. */
+internal val THEMES = listOf("system", "light", "dark")
 
 internal const val R_ACTION_BACK = 2131361793
 internal const val R_ACTION_NEW_SESSION = 2131361809

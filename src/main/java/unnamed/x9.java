@@ -75,4 +75,18 @@ public final class x9 {
             ui0 onClick, int mask) {
         return CommonModifiers.clickable(modifier, interactionSource, indication, enabled, role, onClick);
     }
+
+    /** The composable that shows ai2 content (DispatchFunction2 case 11 restarts it); only its signature is known. */
+    public static void V(ai2 content, ak0 composer, int changed) {
+    }
+
+    /** The update screen for the update client (HubTools.UpdateScreen); DispatchFunction2 case 28 restarts it. */
+    public static void Y(hg client, ak0 composer, int changed) {
+        ak0 group = composer.b0(-1563082127);
+        HubTools.UpdateScreen(client, group, 0);
+        EndRestartGroup end = group.endRestartGroup();
+        if (end != null) {
+            end.updateBlock = new DispatchFunction2(28, client);
+        }
+    }
 }

@@ -94,6 +94,30 @@ class ChatTest {
     }
 
     @Test
+    fun aPromptIsAnsweredByItsId() = StandInHub.start(0).use { hub ->
+        launch(hub, "codex:s2") {
+            waitFor("Which branch?")
+            rule.onNodeWithText("release").performClick()
+            rule.onNodeWithText("Answer").performClick()
+            waitFor("Noted: release")
+            rule.onNodeWithText("Which branch?", substring = true).assertDoesNotExist()
+        }
+    }
+
+    @Test
+    fun aPromptWithoutAnIdIsAnsweredAsAMessage() = StandInHub.start(0).use { hub ->
+        launch(hub) {
+            rule.onNodeWithText("New").performClick()
+            waitFor("Progress: idle")
+            send("ask me plainly")
+            waitFor("quick")
+            rule.onNodeWithText("quick").performClick()
+            rule.onNodeWithText("Answer").performClick()
+            waitFor("You said: Approach: quick")
+        }
+    }
+
+    @Test
     fun aDroppedEventSocketReconnects() = StandInHub.start(0).use { hub ->
         launch(hub, "claude-code:s1") {
             waitFor("Bash: rm -rf build")

@@ -2,7 +2,7 @@
  * StandInHub: a stand-in for the hub server the app talks to. It is NOT the real server.
  *
  * It keeps all state in memory (agents, agent catalog, wiki pages, harnesses with their sessions,
- * terminals), listens on 127.0.0.1 and answers only the calls the app makes, with JSON shapes
+ * terminals, mesh nodes, memory, account resets, workbench documents, the app update), listens on 127.0.0.1 and answers only the calls the app makes, with JSON shapes
  * taken from the app's own callers. Every answer is computed from that state and from the
  * requests: a PATCH changes what later GETs return, a wiki query filters the pages, session
  * actions change the session and push registry events, and a terminal echoes what it is sent.
@@ -54,6 +54,8 @@ public final class StandInHub implements AutoCloseable {
     private final Map<String, JsonObject> pendingPrompts = new LinkedHashMap<>();
     private final Map<String, JsonObject> pendingApprovals = new LinkedHashMap<>();
     private final Map<String, Terminal> terminals = new LinkedHashMap<>();
+    /** node id → mesh node (id, name, denUrl, online, sessions). */
+    private final Map<String, JsonObject> nodes = new LinkedHashMap<>();
     /** Open sockets on /api/harnesses/ws; each registry event goes to all of them. */
     private final Set<WebSocket> registry = new CopyOnWriteArraySet<>();
     private int nextTerminal = 1;
@@ -152,18 +154,20 @@ public final class StandInHub implements AutoCloseable {
                 obj("id", "opus", "name", "Opus", "efforts", arr("low", "medium", "high"))));
         models.put("codex", arr(obj("id", "gpt-5", "name", "GPT-5", "efforts", arr("minimal", "low", "medium", "high"))));
 
-        session("claude-code:s1", "Refactor the parser", "blocked", "sonnet");
+        session("claude-code:s1", "Refactor the parser", "blocked", "sonnet", "/srv/parser");
         pendingApprovals.put("claude-code:s1", obj("type", "approval-request", "sessionId", "claude-code:s1",
                 "requestId", "ap-1", "name", "Bash", "input", obj("command", "rm -rf build"),
                 "reason", "Deletes the build folder", "options", arr("allow", "always", "deny")));
-        session("codex:s2", "Plan the release", "blocked", "gpt-5");
+        session("codex:s2", "Plan the release", "blocked", "gpt-5", "/srv/release");
         pendingPrompts.put("codex:s2", obj("type", "prompt", "sessionId", "codex:s2", "promptId", "pr-1",
                 "toolName", "AskUserQuestion", "questions", arr(
                         obj("question", "Which branch?", "header", "Branch", "multiSelect", false,
                                 "options", arr(obj("label", "main", "description", "the default branch"), obj("label", "release"))),
                         obj("question", "Anything else to note?", "header", "Notes")),
                 "screen", obj("current", 1, "total", 1)));
-        session("claude-code:s3", "Write the changelog", "working", "opus");
+        session("claude-code:s3", "Write the changelog", "working", "opus", "/srv/release");
+        nodes.put("hub", obj("id", "hub", "name", "hub", "denUrl", node, "online", true, "sessions", 3));
+        nodes.put("build-box", obj("id", "build-box", "name", "build-box", "denUrl", "http://127.0.0.1:8788", "online", true, "sessions", 0));
         turn("claude-code:s1", "user", "Refactor the parser and clean the build", null);
         turn("claude-code:s1", "assistant", "The parser is split into a lexer and a reader. Next I clean the build folder.", null);
         turn("codex:s2", "user", "Plan the release", null);
@@ -176,9 +180,10 @@ public final class StandInHub implements AutoCloseable {
                 "body", body, "createdAt", now, "updatedAt", now));
     }
 
-    private void session(String id, String title, String status, String model) {
+    /** A session in directory (its summary's detail). */
+    private void session(String id, String title, String status, String model, String directory) {
         sessions.put(id, obj("id", id, "harness", id.substring(0, id.indexOf(':')), "title", title, "status", status,
-                "model", model, "updatedAt", Instant.now().toString()));
+                "model", model, "detail", directory, "updatedAt", Instant.now().toString()));
     }
 
     // ---------------------------------------------------------------- routing
@@ -193,6 +198,7 @@ public final class StandInHub implements AutoCloseable {
         if (is(m, p, "GET", "api", "catalog", "agents")) return catalog();
         if (is(m, p, "GET", "api", "wiki")) return searchWiki(url.queryParameter("q"), url.queryParameter("limit"));
         if (is(m, p, "GET", "api", "wiki", "*")) return wikiPage(p.get(2));
+        if (is(m, p, "GET", "api", "mesh", "nodes")) return listNodes();
         if (is(m, p, "GET", "api", "harnesses", "ws")) return upgrade(registryListener());
         if (is(m, p, "GET", "api", "harnesses")) return listHarnesses();
         if (is(m, p, "GET", "api", "harnesses", "*", "sessions")) return harnessSessions(p.get(2));
@@ -204,6 +210,8 @@ public final class StandInHub implements AutoCloseable {
         if (is(m, p, "GET", "api", "terminal", "ws")) // ?id=…&session=… (session is not needed to attach)
             return attachTerminal(url.queryParameter("id"));
         if (is(m, p, "POST", "api", "terminal", "inject")) return inject(body(req));
+        MockResponse more = more(m, p, url, req);
+        if (more != null) return more;
         return error(404, "not_found", "no such call: " + m + " " + url.encodedPath());
     }
 
@@ -272,6 +280,11 @@ public final class StandInHub implements AutoCloseable {
     }
 
     // ---------------------------------------------------------------- harnesses and sessions
+
+    /** The mesh: this hub's node and the others it knows. */
+    private synchronized MockResponse listNodes() {
+        return json(200, obj("nodes", arr(nodes.values().toArray())));
+    }
 
     private synchronized MockResponse listHarnesses() {
         JsonArray items = new JsonArray();
@@ -427,7 +440,7 @@ public final class StandInHub implements AutoCloseable {
                 String harness = str(t.info, "harness");
                 session = harness + ":new-" + nextSession++;
                 JsonArray offered = models.get(harness);
-                session(session, str(t.info, "name"), "idle", offered == null ? null : str(offered.get(0).getAsJsonObject(), "id"));
+                session(session, str(t.info, "name"), "idle", offered == null ? null : str(offered.get(0).getAsJsonObject(), "id"), str(t.info, "cwd"));
                 t.info.addProperty("boundSession", session);
                 broadcast(obj("type", "session-created", "sessionId", session, "summary", sessions.get(session),
                         "supersedes", str(t.info, "sessionId")));
@@ -670,6 +683,71 @@ public final class StandInHub implements AutoCloseable {
             } else {
                 t.line.append(c);
             }
+        }
+    }
+
+    // ---------------------------------------------------------------- memory, data hub, account, app update, workbench
+
+    /** memory id → entry (id, title, body). */
+    private final Map<String, JsonObject> memory = new LinkedHashMap<>();
+    /** bearer token → how often its account was reset. */
+    private final Map<String, Integer> resets = new LinkedHashMap<>();
+    /** document id → the document imported into the workbench (id, name, size). */
+    private final Map<String, JsonObject> documents = new LinkedHashMap<>();
+    /** The app version the hub offers as an update; its artifact is made from its name. */
+    private static final String LATEST = "1.1";
+
+    {
+        memory.put("style", obj("id", "style", "title", "Code style", "body", "Kotlin, four spaces, no wildcard imports."));
+        memory.put("deploy", obj("id", "deploy", "title", "Deploys", "body", "Releases go out from the release branch on Fridays."));
+    }
+
+    private synchronized MockResponse more(String m, List<String> p, HttpUrl url, RecordedRequest req) {
+        String token = String.valueOf(req.getHeaders().get("Authorization")).replace("Bearer ", "");
+        if (is(m, p, "GET", "api", "memory")) return json(200, obj("items", arr(memory.values().toArray())));
+        if (is(m, p, "GET", "api", "services")) { // the data hub runs on the node that is this hub
+            String self = nodes.values().stream().filter(n -> str(n, "denUrl").equals(url())).map(n -> str(n, "id")).findFirst().orElse(null);
+            return json(200, obj("services", arr(obj("name", "datahub", "kind", "datahub", "clientId", self))));
+        }
+        Map<String, Map<String, JsonObject>> sets = Map.of("sessions", sessions, "agents", agents, "nodes", nodes, "documents", documents);
+        if (is(m, p, "GET", "api", "datahub")) {
+            JsonArray items = new JsonArray();
+            new java.util.TreeMap<>(sets).forEach((name, rows) -> items.add(obj("name", name, "count", rows.size())));
+            return json(200, obj("datasets", items));
+        }
+        if (is(m, p, "GET", "api", "datahub", "*")) {
+            Map<String, JsonObject> rows = sets.get(p.get(2));
+            return rows == null ? error(404, "not_found", "no such dataset: " + p.get(2)) : json(200, obj("name", p.get(2), "rows", arr(rows.values().toArray())));
+        }
+        if (is(m, p, "POST", "api", "account", "reset")) resets.merge(token, 1, Integer::sum);
+        if (is(m, p, "GET", "api", "account") || is(m, p, "POST", "api", "account", "reset"))
+            return json(200, obj("name", token.equals("null") ? "guest" : token, "resets", resets.getOrDefault(token, 0)));
+        if (is(m, p, "GET", "api", "app", "update"))
+            return json(200, obj("version", LATEST, "url", "artifacts/bots-" + LATEST + ".apk", "sha256", sha256(artifact("bots-" + LATEST + ".apk"))));
+        if (is(m, p, "GET", "api", "app", "artifacts", "*"))
+            return new MockResponse.Builder().setHeader("Content-Type", "application/vnd.android.package-archive")
+                    .body(new okio.Buffer().write(artifact(p.get(3)))).build();
+        if (is(m, p, "POST", "api", "workbench", "documents")) {
+            byte[] doc = req.getBody() == null ? new byte[0] : req.getBody().toByteArray();
+            String id = "doc-" + sha256(doc).substring(0, 8);
+            documents.put(id, obj("id", id, "name", url.queryParameter("name"), "size", doc.length));
+            return json(200, documents.get(id));
+        }
+        return null;
+    }
+
+    /** An artifact's bytes, made from its name (200,000 of them, for a download that shows progress). */
+    private static byte[] artifact(String name) {
+        byte[] out = new byte[200_000], n = name.getBytes(StandardCharsets.UTF_8);
+        for (int i = 0; i < out.length; i++) out[i] = n[i % n.length];
+        return out;
+    }
+
+    private static String sha256(byte[] data) {
+        try {
+            return java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(data));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
         }
     }
 
