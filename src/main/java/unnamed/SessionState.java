@@ -114,7 +114,7 @@ public final class SessionState {
         // their state.
         ArrayList<ToolCall> updated = new ArrayList<>(ks.B(toolCalls, 10));
         for (ToolCall tc : toolCalls) {
-          if ((e.b != null ? hz0.p(tc.d, e.b) : hz0.p(tc.a, e.c))
+          if ((e.b == null || e.b.isEmpty() ? hz0.p(tc.a, e.c) : hz0.p(tc.d, e.b))
               && hz0.p(tc.c, "running")) {
             updated.add(
                 new ToolCall(

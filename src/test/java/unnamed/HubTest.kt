@@ -51,7 +51,7 @@ class HubTest {
         onHub(hub.url()) {
             waitFor("Refactor the parser")
             rule.onAllNodesWithText("Refactor the parser").onFirst().performScrollTo().performClick()
-            waitFor("Send a message")
+            waitFor("The parser is split")
             rule.onNodeWithText("New session").assertDoesNotExist()
             assertEquals("claude-code:s1", container.settingsRepository.current().lastSessionId)
             Espresso.pressBack()

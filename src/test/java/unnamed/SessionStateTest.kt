@@ -32,7 +32,7 @@ class SessionStateTest {
         state.handleEvent(ToolUseEvent("s", "t2", "Read", null, null))
         state.handleEvent(ToolResultEvent("s", "t2", "Read", null, true, null))
         assertEquals(listOf("running", "error"), state.toolCalls.map { it.c })
-        state.handleEvent(ToolResultEvent("s", null, "Read", null, false, null))
+        state.handleEvent(ToolResultEvent("s", "", "Read", null, false, null))
         assertEquals(listOf("done", "error"), state.toolCalls.map { it.c })
     }
 
