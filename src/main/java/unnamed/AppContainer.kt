@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import okhttp3.OkHttpClient
 
 /** The app's object graph, built once by the Application: the settings store and the hub connection. */
 class AppContainer(context: Context?) {
@@ -27,11 +26,11 @@ class AppContainer(context: Context?) {
     val httpClients: MultiHolder by lazy { MultiHolder(identityVault, ConfigVersion()) }
 
     /** The app's HTTP client with the saved token as a bearer: the client of every hub call. */
-    fun hubClient(): OkHttpClient {
+    fun hubClient(): HttpClient {
         val token = settingsRepository.current().token
         val client = httpClients.getCachedClient(false, false)
-        return if (token.isEmpty()) client else client.newBuilder().addInterceptor { chain ->
+        return if (token.isEmpty()) client else HttpClient(client.newBuilder().addInterceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-        }.build()
+        })
     }
 }

@@ -176,12 +176,17 @@ fun SettingsDialogBody(colors: ThemeColors, state: ConversationState, onClose: (
 }
 
 /** The screens opened like Memory, from the entries beside it: their DetailDestination id to their title. */
-internal val hubScreens = linkedMapOf<String, String>()
+internal val hubScreens = linkedMapOf(
+    "agents" to "Agents",
+    "wiki" to "Wiki",
+)
 
 /** The body of the [hubScreens] screen [id], under its header. */
 @Composable
 internal fun HubScreenBody(id: String, stack: NavStack) {
     when (id) {
+        "agents" -> AgentsBody()
+        "wiki" -> WikiBody()
         else -> {}
     }
 }

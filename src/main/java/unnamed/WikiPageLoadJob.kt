@@ -4,6 +4,7 @@ import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 import unnamed.AgentApiClient as WikiApi
 import unnamed.WikiResponse as PageList
 
@@ -39,6 +40,8 @@ class WikiPageLoadJob(
                     if (s.compareAndSet(curState, updated)) break
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             if (this.requestId == this.holder.requestCounter) {
                 // Exceptions without a message still produce a non-null error.

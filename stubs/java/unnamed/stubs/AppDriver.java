@@ -69,7 +69,12 @@ public class AppDriver {
                         case "quit":
                             return;
                         case "tap":
-                            ActionsKt.performClick(find(line.trim().substring(4), null));
+                            SemanticsNodeInteraction target = find(line.trim().substring(4), null);
+                            try {
+                                ActionsKt.performScrollTo(target); // as a person scrolls to what lies below the fold
+                            } catch (AssertionError notInAScroll) {
+                            }
+                            ActionsKt.performClick(target);
                             break;
                         case "type":
                             String[] typed = new String[1];
@@ -227,6 +232,18 @@ public class AppDriver {
         List<String> descriptions = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
         if (descriptions != null) {
             out.addAll(descriptions);
+        }
+        // A link in a text has no label of its own: it takes the words of its range (the text's links, in order).
+        SemanticsNode text = node.getParent();
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getLinkTestMarker()) && text != null) {
+            List<AnnotatedString> whole = text.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            List<SemanticsNode> links = new ArrayList<>(text.getChildren());
+            links.removeIf(n -> !n.getConfig().contains(SemanticsProperties.INSTANCE.getLinkTestMarker()));
+            int index = links.stream().map(SemanticsNode::getId).toList().indexOf(node.getId());
+            if (whole != null && !whole.isEmpty() && index < whole.get(0).getLinkAnnotations(0, whole.get(0).length()).size()) {
+                AnnotatedString.Range<?> range = whole.get(0).getLinkAnnotations(0, whole.get(0).length()).get(index);
+                out.add(whole.get(0).getText().substring(range.getStart(), range.getEnd()));
+            }
         }
         return out;
     }

@@ -136,9 +136,8 @@ public final class StandInHub implements AutoCloseable {
         agents.put("scribe", obj("id", "scribe", "name", "Scribe", "color", "#3FB950", "model", "gpt-5",
                 "effort", "high", "systemPrompt", "You keep the project notes up to date.", "nodeBaseUrl", node));
 
-        page("getting-started", "Getting Started", "guide",
-                "## Current state\nThe hub is reachable. See [[tools]] and [[terminal-tips]].",
-                "# Getting Started\n\n## Connect\nType the hub address in Setup.\n\n## Next\nRead [[tools]].");
+        page("getting-started", "Getting Started", "guide", "",
+                "# Getting Started\n\n## Connect\nType the hub address in Setup.\n\n## Next\nRead [[tools]], then [[release-notes]].");
         page("tools", "Tools", "tools",
                 "## Current state\nTwo harnesses are installed: claude-code and codex.",
                 "# Tools\n\n## Harnesses\nclaude-code, codex.\n\n### Terminal\nSee [[terminal-tips]].");
