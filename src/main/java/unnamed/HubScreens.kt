@@ -191,7 +191,9 @@ fun SettingsDialogBody(colors: ThemeColors, state: ConversationState, onClose: (
 }
 
 /** The screens opened like Memory, from the entries beside it: their DetailDestination id to their title. */
-internal val hubScreens = linkedMapOf<String, String>(
+internal val hubScreens = linkedMapOf(
+    "agents" to "Agents",
+    "wiki" to "Wiki",
     "datahub" to "Data Hub",
     "workbench" to "Workbench",
     "account" to "Account",
@@ -202,6 +204,8 @@ internal val hubScreens = linkedMapOf<String, String>(
 @Composable
 internal fun HubScreenBody(id: String, stack: NavStack) {
     when (id) {
+        "agents" -> AgentsBody()
+        "wiki" -> WikiBody()
         "datahub" -> DataHubBody()
         "workbench" -> WorkbenchBody()
         "account" -> AccountBody()

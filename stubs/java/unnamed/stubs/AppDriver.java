@@ -233,6 +233,18 @@ public class AppDriver {
         if (descriptions != null) {
             out.addAll(descriptions);
         }
+        // A link in a text has no label of its own: it takes the words of its range (the text's links, in order).
+        SemanticsNode text = node.getParent();
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getLinkTestMarker()) && text != null) {
+            List<AnnotatedString> whole = text.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            List<SemanticsNode> links = new ArrayList<>(text.getChildren());
+            links.removeIf(n -> !n.getConfig().contains(SemanticsProperties.INSTANCE.getLinkTestMarker()));
+            int index = links.stream().map(SemanticsNode::getId).toList().indexOf(node.getId());
+            if (whole != null && !whole.isEmpty() && index < whole.get(0).getLinkAnnotations(0, whole.get(0).length()).size()) {
+                AnnotatedString.Range<?> range = whole.get(0).getLinkAnnotations(0, whole.get(0).length()).get(index);
+                out.add(whole.get(0).getText().substring(range.getStart(), range.getEnd()));
+            }
+        }
         return out;
     }
 
