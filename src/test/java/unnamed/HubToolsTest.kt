@@ -64,6 +64,7 @@ class HubToolsTest {
     @Test
     fun themeAndTerminalFontSizeAreKeptAcrossARestart() = onHub { scenario ->
         tap("Settings")
+        waitFor("Theme")
         tap("Theme")
         waitFor("light")
         tap("A+")
