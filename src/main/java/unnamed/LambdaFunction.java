@@ -100,12 +100,41 @@ public final class LambdaFunction extends tj0 implements jj0 {
                 int cols = ((Number) arg1).intValue();
                 int rows = ((Number) arg2).intValue();
                 SessionHandler session = ((TerminalViewModel) this.g).session;
-                // Nothing changes when the size is the same. session keeps the requested size,
-                // which is also what the channel receives.
+                // Nothing changes when the size is the same. session keeps the size within the buffer's
+                // bounds, which is also what the channel receives.
                 if (cols != session.columns || rows != session.rows) {
-                    session.columns = cols;
-                    session.rows = rows;
+                    session.columns = r90.k(cols, 20, 500);
+                    session.rows = r90.k(rows, 5, 200);
                     TerminalEmulator buffer = session.terminal.host.emulator;
+                    buffer.resize(cols, rows);
+                    // Runs outside the buffer lock.
+                    ConnectionChannel channel = session.channel;
+                    if (channel != null) {
+                        channel.resize(session.columns, session.rows);
+                    }
+                    session.publishState();
+                }
+                return sw2.a;
+            default:
+                gc2 desc = (gc2) arg1;
+                int index = ((Number) arg2).intValue();
+                desc.getClass();
+                z01 marker = (z01) this.g;
+                marker.getClass();
+                // An element is flagged only when it is not optional and j(index).h() is true. The
+                // result is also stored in marker.b.
+                boolean optional = desc.k(index);
+                boolean nullable = false;
+                if (!optional && desc.j(index).h()) {
+                    nullable = true;
+                }
+                marker.b = nullable;
+                return Boolean.valueOf(nullable);
+        }
+    }
+
+    /** TerminalEmulator.resize: the screen keeps its content; rows cut off at the top go to the scrollback. */
+    static void resize(TerminalEmulator buffer, int cols, int rows) {
                     synchronized (buffer) {
                         // The buffer size goes through r90.k with the bounds 20 and 500 for
                         // columns and 5 and 200 for rows.
@@ -185,7 +214,7 @@ public final class LambdaFunction extends tj0 implements jj0 {
                             // The cursor is kept inside the new size, and any pending wrap is
                             // cancelled.
                             buffer.cursorX = r90.k(buffer.cursorX, 0, buffer.columns - 1);
-                            buffer.cursorY = r90.k(buffer.cursorY, 0, buffer.rows - 1);
+                            buffer.cursorY = r90.k(buffer.cursorY - Math.max(0, oldRows - newRows), 0, buffer.rows - 1);
                             buffer.wrapPending = false;
                             TermCell[][] saved = buffer.mainScreen;
                             if (saved != null) {
@@ -229,30 +258,5 @@ public final class LambdaFunction extends tj0 implements jj0 {
                             buffer.writeCount++;
                         }
                     }
-                    // Runs outside the buffer lock and uses the requested size, not the buffer
-                    // size.
-                    ConnectionChannel channel = session.channel;
-                    if (channel != null) {
-                        channel.resize(session.columns, session.rows);
-                    }
-                    session.publishState();
-                }
-                return sw2.a;
-            default:
-                gc2 desc = (gc2) arg1;
-                int index = ((Number) arg2).intValue();
-                desc.getClass();
-                z01 marker = (z01) this.g;
-                marker.getClass();
-                // An element is flagged only when it is not optional and j(index).h() is true. The
-                // result is also stored in marker.b.
-                boolean optional = desc.k(index);
-                boolean nullable = false;
-                if (!optional && desc.j(index).h()) {
-                    nullable = true;
-                }
-                marker.b = nullable;
-                return Boolean.valueOf(nullable);
-        }
     }
 }

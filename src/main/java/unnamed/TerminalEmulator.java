@@ -187,7 +187,7 @@ public final class TerminalEmulator {
                     }
                 
                     case 99:         {
-                        resize(columns, rows);
+                        reset(columns, rows);
                         return;
                     }
                 
@@ -897,7 +897,12 @@ public final class TerminalEmulator {
         }
     }
     
+    /** Resizes the screen keeping its content (see LambdaFunction.resize). */
     public final void resize(int newColumns, int newRows) {
+        LambdaFunction.resize(this, newColumns, newRows);
+    }
+
+    public final void reset(int newColumns, int newRows) {
         synchronized (this) {
             columns = ByteUtilsKt.clamp(newColumns, 20, 500);
             rows = ByteUtilsKt.clamp(newRows, 5, 200);
