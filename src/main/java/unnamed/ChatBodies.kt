@@ -25,6 +25,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.contentDescription
@@ -41,8 +42,9 @@ import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * A chat: the toolbar (Menu goes back to the hub, Stop interrupts, the segmented New button starts a new draft
- * session), the messages with the streaming answer, the pending approval or prompt, the pickers and the composer
- * with its attachments (the files shared into the app among them).
+ * session), the messages with the streaming answer (or the session's terminal) under the Chat/Terminal switch, the
+ * pending approval or prompt, the pickers and the composer with its attachments (the files shared into the app among
+ * them).
  */
 @Composable
 fun ChatBody(
@@ -63,6 +65,9 @@ fun ChatBody(
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(ui.mode) { (ContinuationTask(vm, vm.state, null, 2) as suspend CoroutineScope.() -> Unit).invoke(this) }
     val context = LocalContext.current
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(ui.termClipboard) { (ApiCallContinuation(context, vm.term, vm.state, null, 2) as suspend CoroutineScope.() -> Unit).invoke(this) }
+    val fontSp = container.settingsRepository.appPrefs.collectAsState(null).value?.terminalFontSp ?: ui.termFontSp
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> if (uri != null) vm.attach(context, uri) }
     val onMenu = {
         if (!stack.pop()) {
@@ -90,8 +95,17 @@ fun ChatBody(
             ui.title, progressOf(ui), emptyList<Any>(), "", callback {}, onMenu, { vm.stop() }, ui.inFlight, onNew, null, true,
             projectComposer(), 0, 0, 0,
         )
+        val modes = @Composable {
+            Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                for (mode in SessionMode.values()) {
+                    ActionButton(mode.name, { vm.setMode(mode) }, null, if (ui.mode == mode) ButtonStyle.Solid else ButtonStyle.Outline, ButtonSize.Sm, true, null)
+                }
+            }
+        }
         Box(Modifier.weight(1f).fillMaxWidth()) {
-            if (messages.isEmpty()) {
+            if (ui.mode == SessionMode.Terminal) {
+                TerminalPane(vm, ui, fontSp, Modifier.fillMaxSize(), modes)
+            } else if (messages.isEmpty()) {
                 ComposeChatHelpers.emptyState(chat.directory ?: chat.serverUrl, null, projectComposer(), 0)
             } else {
                 val list = rememberLazyListState()
@@ -101,6 +115,7 @@ fun ChatBody(
                     items(messages.size) { i -> item.o(y51.of(this), i, Composer.of(currentComposer), 0) }
                 }
             }
+            if (ui.mode == SessionMode.Chat) Box(Modifier.align(Alignment.TopEnd).padding(4.dp)) { modes() }
         }
         ui.error?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = color(colors.emphasis)) }
         ui.approval?.let { a ->

@@ -7,7 +7,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,7 +27,6 @@ class ChatViewModel(
     @JvmField val api: HarnessApiClient,
     private val agentApi: AgentApiClient,
     private val session: SessionState,
-    @JvmField val terminal: TerminalLink,
     initial: UiState,
     private var harnessId: String,
     private val directory: String,
@@ -36,6 +39,23 @@ class ChatViewModel(
 
     /** The terminal (pty) id the shown session is attached to, or null. */
     @JvmField var pty: String? = null
+
+    /** The terminal opened for this chat (for a draft, the one its messages go to), once opened. */
+    private var opened: TerminalResponse? = null
+
+    /** The Terminal mode's view model, cleared with this one. */
+    private val terminals = ViewModelStore()
+    @JvmField val term: TerminalViewModel = ViewModelProvider.create(terminals, viewModelFactory {
+        initializer { TerminalViewModel({ update { it.with(termClipboard = term.messageHolder.lastMessage) } }, ::attachTerminal) }
+    })[TerminalViewModel::class]
+
+    /** Terminal mode's link: opens this chat's terminal in [term] (LambdaFunction case 1), or attaches it again. */
+    @JvmField val terminal = TerminalLink {
+        term.session?.attach() ?: LambdaFunction(2, term, TerminalViewModel::class.java, "open", "open(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 1).h(current.title, directory)
+    }
+
+    /** The last OSC 52 text seen, so that each new one is copied once. */
+    private var copied: String? = null
 
     @JvmField var harnesses: List<HarnessDescriptor> = emptyList()
 
@@ -77,6 +97,7 @@ class ChatViewModel(
     override fun onCleared() {
         hub.registry.activeOwner.compareAndSet(owner, null)
         connection.close()
+        terminals.clear()
     }
 
     fun currentHarnessId(): String = harnessId
@@ -125,6 +146,24 @@ class ChatViewModel(
 
     fun setComposer(text: String) = update { it.with(composer = text) }
 
+    fun setMode(mode: SessionMode) = update { it.with(mode = mode) }
+
+    fun setCtrl(held: Boolean) = update { it.with(termCtrl = held) }
+
+    /** The terminal [term] opens: its output goes to an emulator, its state (and OSC 52 copies) to the chat's. */
+    private fun attachTerminal(name: String, dir: String): SessionHandler {
+        val runner = SessionRunner(TerminalHost(TerminalEmulator(80, 24))) { openTerminal(current, name, dir) }
+        return SessionHandler(viewModelScope, runner, HarnessConnector(agentApi, current.sessionId), runner, 0, { 0 }, {}, { false }, {}, {}, {}) { snap ->
+            if (snap.clipboard !== copied) {
+                copied = snap.clipboard
+                term.messageHolder.lastMessage = copied
+            }
+            update {
+                it.with(termStatus = snap.state, termRev = snap.revision, termOwner = snap.owner, termClipboard = term.messageHolder.lastMessage, error = snap.error ?: it.error)
+            }
+        }.also { it.attach() }
+    }
+
     /** Adds a picked or shared file to the composer's attachments. */
     fun attach(context: Context, uri: Uri) {
         val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
@@ -158,7 +197,7 @@ class ChatViewModel(
             session.pendingMessages.add(TranscriptTurn("user", message))
             update { it.with(composer = "", attachments = emptyList<Any>(), error = null, errorCode = null, turns = messages()) }
             act {
-                val target = pty ?: if (s.draft) openTerminal(s) else s.sessionId
+                val target = pty ?: if (s.draft) openTerminal(s).id else s.sessionId
                 io(ApiCallContinuation(target, message + "\r", agentApi, null))
             }
         }
@@ -173,12 +212,14 @@ class ChatViewModel(
         act { io(ApiRequestCoroutine(listOf("allow", "always", "deny")[index], api, approval.sessionId, approval.requestId, null, 4)) }
     }
 
-    private suspend fun openTerminal(s: UiState): String {
+    private suspend fun openTerminal(s: UiState, name: String = s.title, dir: String = directory): TerminalResponse {
+        opened?.let { return it }
         if (harnessId.isEmpty()) harnessId = harnesses.ifEmpty { api.listHarnesses() }.first().harnessId
-        val terminal = io(ApiRequestCoroutine(harnessId, s.sessionId, directory, s.title, agentApi, null, 2)) as TerminalResponse
-        pty = terminal.id
+        val terminal = io(ApiRequestCoroutine(harnessId, s.sessionId, dir, name, agentApi, null, 2)) as TerminalResponse
+        opened = terminal
+        if (s.draft) pty = terminal.id
         showModels()
-        return terminal.id
+        return terminal
     }
 
     private fun showModels() {
@@ -246,7 +287,7 @@ class ChatViewModel(
             val harness = if (chat.isDraft) chat.agentId.orEmpty() else chat.sessionId.substringBefore(':')
             return ChatViewModel(
                 container.connectionManager, HarnessApiClient(client, url, null), AgentApiClient(client, url, null),
-                SessionState(IndexedFunction(0)), TerminalLink {}, initial, harness, chat.directory.orEmpty(), container.context,
+                SessionState(IndexedFunction(0)), initial, harness, chat.directory.orEmpty(), container.context,
             )
         }
     }
@@ -277,6 +318,8 @@ internal fun UiState.with(
     approval: Approval? = this.approval, agentStatusText: String? = this.agentStatusText, composer: String = this.composer,
     attachments: List<*> = this.attachments, sheet: ModelSheet? = this.sheet, gate: HarnessGate = this.gate,
     error: String? = this.error, errorCode: String? = this.errorCode, ws: WebSocketState? = this.ws,
+    mode: SessionMode = this.mode, termStatus: ConnectionState = this.termStatus, termRev: Int = this.termRev,
+    termCtrl: Boolean = this.termCtrl, termClipboard: String? = this.termClipboard, termOwner: TermOwner? = this.termOwner,
 ) = UiState(
     title, sessionId, draft, mode, model, effort, transport, nodeName, nodeDenUrl, turns, liveText, liveReasoning, liveTools,
     inFlight, ask, promptId, answeringPrompt, askError, approval, queued, agentStatusText, composer, attachments, sheet, gate,

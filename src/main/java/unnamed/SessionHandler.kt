@@ -46,6 +46,8 @@ class SessionHandler(
     var adopted = false
     var error: String? = null
     var lastOutput: String? = null
+    /** The exit frame that ended the session (its code or signal), once one came. */
+    var exit: ExitPayload? = null
     var state = ConnectionState.Closed
     /**
      * Raised on every connect and every detach. Queued messages tagged with any other value are
@@ -202,6 +204,7 @@ class SessionHandler(
                     }
 
                     is ExitControl -> {
+                        exit = kind2.frame as? ExitPayload
                         connection?.socket?.reconnect = false
                         state = ConnectionState.Exited
                         publishState()

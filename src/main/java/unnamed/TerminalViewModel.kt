@@ -17,4 +17,9 @@ class TerminalViewModel(
 
     /** The attached terminal, once one is open. */
     @JvmField @Volatile var session: SessionHandler? = null
+
+    /** Sends what was typed to the attached terminal, as a binary frame. */
+    fun send(text: String) {
+        session?.connection?.socket?.send(text.toByteArray())
+    }
 }

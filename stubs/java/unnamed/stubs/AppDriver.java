@@ -32,7 +32,7 @@ import unnamed.MainActivity;
 /**
  * Stand-in host for the README's run command (not part of the app): starts the stand-in hub on 127.0.0.1 and the
  * app's MainActivity under Robolectric, prints the screen (the text and labels of the semantics tree) and takes
- * commands from standard input or a file: tap TEXT, type FIELD TEXT, back, wait MS, shot FILE.png, quit.
+ * commands from standard input or a file: tap TEXT, type FIELD TEXT, key NAME, back, wait MS, shot FILE.png, quit.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,6 +86,13 @@ public class AppDriver {
                                     Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
                                     new android.content.Intent().setData(picked)));
                             break;
+                        case "key": // a key of the keyboard by its Android name (ENTER, DEL, TAB...), to the focused view
+                            int code = android.view.KeyEvent.keyCodeFromString("KEYCODE_" + words[1]);
+                            scenario.onActivity(activity -> {
+                                activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code));
+                                activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code));
+                            });
+                            break;
                         case "back":
                             // To the topmost window: a dialog over the activity takes it first.
                             androidx.test.espresso.Espresso.pressBackUnconditionally();
@@ -111,7 +118,7 @@ public class AppDriver {
                             System.out.println("wrote " + words[1]);
                             break;
                         default:
-                            System.out.println("commands: tap TEXT | type FIELD TEXT | pick FILE | back | wait MS | shot FILE.png | quit");
+                            System.out.println("commands: tap TEXT | type FIELD TEXT | key NAME | pick FILE | back | wait MS | shot FILE.png | quit");
                     }
                     rule.waitForIdle();
                 } catch (Throwable e) {

@@ -561,16 +561,21 @@ public final class StandInHub implements AutoCloseable {
         return upgrade(terminalListener(t));
     }
 
-    /** Body {sessionId,text}: the text goes to the terminal's sockets as output. */
+    /** Body {sessionId,text}: the text goes to the terminal's sockets as output (and to its harness session). */
     private synchronized MockResponse inject(JsonObject body) {
         String id = body == null ? "" : str(body, "sessionId");
+        Terminal t = findTerminal(id);
+        ByteString bytes = ByteString.encodeUtf8(body == null ? "" : echo(str(body, "text")));
+        if (t != null) for (WebSocket ws : t.sockets) ws.send(bytes);
         MockResponse played = typeInto(id, body == null ? "" : str(body, "text"));
         if (played != null) return played;
-        Terminal t = findTerminal(id);
         if (t == null) return error(404, "not_found", "unknown terminal: " + id);
-        ByteString bytes = ByteString.encodeUtf8(body.has("text") ? str(body, "text") : "");
-        for (WebSocket ws : t.sockets) ws.send(bytes);
         return json(200, obj("ok", true, "sessionId", t.id, "bytes", bytes.size()));
+    }
+
+    /** What a terminal shows of typed input, as a tty echoes it: Enter as a new line, Ctrl-C as ^C. */
+    private static String echo(String input) {
+        return input.replace("\r", "\r\n").replace("\u0003", "^C\r\n");
     }
 
     /** By terminal id, or by the session the terminal was created for. */
@@ -600,7 +605,7 @@ public final class StandInHub implements AutoCloseable {
             public void onMessage(WebSocket ws, ByteString bytes) {
                 synchronized (StandInHub.this) {
                     if (str(t.info, "status").equals("exited")) return;
-                    ws.send(bytes); // terminal output: the input, echoed
+                    ws.send(ByteString.encodeUtf8(echo(bytes.utf8()))); // terminal output: the input, echoed
                     typed(t, bytes.utf8());
                 }
             }
@@ -666,7 +671,9 @@ public final class StandInHub implements AutoCloseable {
     /** Tracks the typed line; a line "exit" ends the terminal (exit frame, then the sockets close). */
     private static void typed(Terminal t, String input) {
         for (char c : input.toCharArray()) {
-            if (c == '\r' || c == '\n') {
+            if (c == 3) {
+                t.line.setLength(0);
+            } else if (c == '\r' || c == '\n') {
                 boolean exit = t.line.toString().trim().equals("exit");
                 t.line.setLength(0);
                 if (exit) {
