@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.ClipboardManager
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.assertIsFocused
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -35,6 +36,8 @@ class TerminalTest {
 
     private fun waitFor(text: String) = rule.waitUntil(20_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
+    private fun composer() = rule.onNode(hasSetTextAction() and !hasContentDescription("Terminal input"))
+
     private fun type(text: String) = rule.onNodeWithContentDescription("Terminal input").performTextInput(text)
 
     /** A new chat, or a session's (resumed as the last one), switched to its terminal once that is attached. */
@@ -60,6 +63,15 @@ class TerminalTest {
     }
 
     @Test
+    fun aTapOnTheRowsFocusesTheInput() = terminal {
+        type("echo hi\n")
+        waitFor("echo hi")
+        composer().performClick()
+        rule.onAllNodesWithText("echo hi", substring = true).onFirst().performClick()
+        rule.onNodeWithContentDescription("Terminal input").assertIsFocused()
+    }
+
+    @Test
     fun anOsc52SequenceReachesTheClipboard() = terminal {
         type("\u001b]52;c;aGVsbG8=\u0007")
         val clipboard = container.context!!.getSystemService(ClipboardManager::class.java)
@@ -71,7 +83,7 @@ class TerminalTest {
 
     @Test
     fun injectedTextShowsInTheTerminal() = terminal {
-        rule.onNode(hasSetTextAction() and !hasContentDescription("Terminal input")).performTextReplacement("injected line")
+        composer().performTextReplacement("injected line")
         rule.onNodeWithText("Send").performClick()
         waitFor("injected line")
     }
