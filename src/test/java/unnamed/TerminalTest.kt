@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.stubs.StandInHub
 
-/** The chat's Terminal mode against the stand-in hub, whose terminal echoes what it is sent. */
+/** The chat's Terminal mode against the stand-in hub, whose terminal echoes what it is sent (over a session's pending prompt). */
 @RunWith(RobolectricTestRunner::class)
 class TerminalTest {
     @get:Rule
@@ -54,12 +54,15 @@ class TerminalTest {
     }
 
     @Test
-    fun typedTextIsEchoedAndCtrlCSendsItsCode() = terminal {
-        type("echo hi\n")
-        waitFor("echo hi")
-        rule.onAllNodesWithText("ctrl").onFirst().performClick()
-        type("c")
-        waitFor("^C")
+    fun typedTextIsEchoedAndCtrlCSendsItsCode() {
+        RuntimeEnvironment.setQualifiers("h640dp")
+        terminal("codex:s2") {
+            type("echo hi\n")
+            waitFor("echo hi")
+            rule.onAllNodesWithText("ctrl").onFirst().performClick()
+            type("c")
+            waitFor("^C")
+        }
     }
 
     @Test
