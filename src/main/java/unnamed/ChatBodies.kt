@@ -118,14 +118,17 @@ fun ChatBody(
             if (ui.mode == SessionMode.Chat) Box(Modifier.align(Alignment.TopEnd).padding(4.dp)) { modes() }
         }
         ui.error?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = color(colors.emphasis)) }
-        if (ui.mode == SessionMode.Chat) ui.approval?.let { a ->
-            val arguments = a.input?.f.orEmpty().mapValues { (_, v) -> (v.element as? JsonPrimitive)?.content ?: v.element.toString() }
-            val onAction = object : TwoArgFunction {
-                override fun invoke(p1: Any?, p2: Any?): Any? = vm.decide(p2 as Int)
+        // The terminal keeps the room: its mode shows no request cards.
+        if (ui.mode == SessionMode.Chat) {
+            ui.approval?.let { a ->
+                val arguments = a.input?.f.orEmpty().mapValues { (_, v) -> (v.element as? JsonPrimitive)?.content ?: v.element.toString() }
+                val onAction = object : TwoArgFunction {
+                    override fun invoke(p1: Any?, p2: Any?): Any? = vm.decide(p2 as Int)
+                }
+                ComposeChatHelpers.requestCard(PendingRequest(a.name, arguments, a.reason, a.requestId), onAction, ModifierNoop.INSTANCE, true, projectComposer(), 0)
             }
-            ComposeChatHelpers.requestCard(PendingRequest(a.name, arguments, a.reason, a.requestId), onAction, ModifierNoop.INSTANCE, true, projectComposer(), 0)
+            ui.ask?.let { PromptCard(it, ui.answeringPrompt, ui.askError) { picked, typed -> DispatchFunction2(6, vm).h(picked, typed) } }
         }
-        if (ui.mode == SessionMode.Chat) ui.ask?.let { PromptCard(it, ui.answeringPrompt, ui.askError) { picked, typed -> DispatchFunction2(6, vm).h(picked, typed) } }
         val models = ui.sheet?.models.orEmpty().map { LabeledOption(it.id, it.name) }
         ComposeChatHelpers.modelSelectors(
             ArrayList(models), ui.model.orEmpty(), callback { vm.setSelection(it, vm.agent, ui.effort) },

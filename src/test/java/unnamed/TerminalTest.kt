@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.stubs.StandInHub
 
-/** The chat's Terminal mode against the stand-in hub, whose terminal echoes what it is sent (over a session's pending prompt). */
+/** The chat's Terminal mode against the stand-in hub, whose terminal echoes what it is sent. */
 @RunWith(RobolectricTestRunner::class)
 class TerminalTest {
     @get:Rule
@@ -53,6 +53,7 @@ class TerminalTest {
         }
     }
 
+    /** Over a session's pending prompt (codex:s2), whose card would leave the rows no room. */
     @Test
     fun typedTextIsEchoedAndCtrlCSendsItsCode() {
         RuntimeEnvironment.setQualifiers("h640dp")
