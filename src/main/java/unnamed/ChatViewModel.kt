@@ -16,7 +16,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.OkHttpClient
 
 /**
  * The chat screen's view model: the shown session's state ([uiState]), its harness and its terminal. Hub
@@ -268,14 +267,10 @@ class ChatViewModel(
     private suspend fun io(call: Any): Any? = withContext(Dispatchers.IO, call as suspend CoroutineScope.() -> Any?)
 
     companion object {
-        /** A chat's view model for the hub at chat.serverUrl, with the app's client and the token as a bearer. */
+        /** A chat's view model for the hub at chat.serverUrl, with the app's hub client. */
         @JvmStatic
         fun create(container: AppContainer, chat: ChatDestination, shared: List<*>): ChatViewModel {
-            val token = container.settingsRepository.current().token
-            val base = container.httpClients.getCachedClient(false, false)
-            val client: OkHttpClient = if (token.isEmpty()) base else base.newBuilder().addInterceptor { chain ->
-                chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-            }.build()
+            val client = container.hubClient()
             val url = chat.serverUrl
             val attachments = shared.filterIsInstance<Uri>().map { gu1(it.toString(), it.lastPathSegment ?: it.toString(), ci.READY) }
             val initial = UiState(

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -36,7 +37,7 @@ class ChatTest {
 
     /** Starts the app on the hub; with a session, the chat of that session opens as the last one. */
     private fun launch(hub: StandInHub, session: String? = null, test: () -> Unit) {
-        container.connectionManager.configure(SetupDraft(hub.url(), "", null))
+        container.connectionManager.configure(SetupDraft(hub.url(), "tok", null))
         if (session != null) container.settingsRepository.update { it.copy(lastSessionId = session, lastServerUrl = hub.url()) }
         ActivityScenario.launch(MainActivity::class.java).use { test() }
     }
@@ -51,6 +52,9 @@ class ChatTest {
         launch(hub, "claude-code:s1") {
             waitFor("The parser is split into a lexer and a reader.")
             rule.onNodeWithText("Refactor the parser and clean the build").assertExists()
+            waitFor("Model: ")
+            rule.onNodeWithContentDescription("Model: ", substring = true).performClick()
+            waitFor("Opus")
         }
     }
 

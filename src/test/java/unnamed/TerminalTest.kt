@@ -42,7 +42,7 @@ class TerminalTest {
 
     /** A new chat, or a session's (resumed as the last one), switched to its terminal once that is attached. */
     private fun terminal(session: String? = null, test: (ActivityScenario<MainActivity>) -> Unit) = StandInHub.start(0).use { hub ->
-        container.connectionManager.configure(SetupDraft(hub.url(), "", null))
+        container.connectionManager.configure(SetupDraft(hub.url(), "tok", null))
         if (session != null) container.settingsRepository.update { it.copy(lastSessionId = session, lastServerUrl = hub.url()) }
         ActivityScenario.launch(MainActivity::class.java).use {
             if (session == null) rule.onNodeWithText("New").performClick()
