@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function8;
 import kotlin.jvm.functions.Function9;
 import kotlin.jvm.functions.Function10;
 import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function12;
 import kotlin.jvm.functions.Function13;
 import kotlin.jvm.functions.Function14;
 import kotlin.jvm.functions.Function15;
@@ -211,6 +212,8 @@ public abstract class ComposeChatHelpers {
             actualArity = 10;
         } else if (function instanceof Function11) {
             actualArity = 11;
+        } else if (function instanceof Function12) {
+            actualArity = 12;
         } else if (function instanceof Function13) {
             actualArity = 13;
         } else if (function instanceof Function14) {
@@ -1829,13 +1832,14 @@ public abstract class ComposeChatHelpers {
             if (progress != ProgressRange.INDETERMINATE) {
                 if (description == null) {
                     float end = progress.range.end;
+                    float start = progress.range.start;
                     float fraction;
-                    // Only range.end is used, so the fraction assumes the range starts at 0. A
-                    // zero end gives 0 instead of dividing by zero.
-                    if (end - 0.0F == 0.0F) {
+                    // The fraction of the range from its start. An empty range gives 0 instead of
+                    // dividing by zero.
+                    if (end - start == 0.0F) {
                         fraction = 0.0F;
                     } else {
-                        fraction = (progress.current - 0.0F) / (end - 0.0F);
+                        fraction = (progress.current - start) / (end - start);
                     }
                     if (fraction < 0.0F) {
                         fraction = 0.0F;

@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -150,8 +151,12 @@ public final class ContinuationTask extends mk2 implements jj0 {
                     // Only succeeds if no other job was stored in the meantime.
                     while (!atomicReference.compareAndSet(null, newJob)) {
                         // The loop retries only while the slot reads null. A non-null slot means
-                        // another job won, and the newly launched job is then never stored.
+                        // another job won: the newly launched job is cancelled, with the previous one.
                         if (atomicReference.get() != null) {
+                            newJob.cancel((CancellationException) null);
+                            if (previousJob != null) {
+                                previousJob.cancel((CancellationException) null);
+                            }
                             z = false;
                             break;
                         }

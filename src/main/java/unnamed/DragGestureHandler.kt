@@ -39,6 +39,7 @@ class DragGestureHandler(
     var moved = false
     var lockedAxis = 0
     var lastX = 0f
+    var pointers = 1
     var touchSlop = 0f
     var scope: Any? = null
 
@@ -135,6 +136,11 @@ class DragGestureHandler(
             val changes = (nextSample as ew1).a.filter { it.d }
             // The gesture ends once no change in the event has d set.
             if (changes.isEmpty()) break
+            // A finger put down or lifted moves the baseline to the new position without scrolling.
+            if (changes.size != pointers) {
+                pointers = changes.size
+                lastX = changes.map { Float.fromBits((it.c and 0xFFFFFFFFL).toInt()) }.average().toFloat()
+            }
             if (changes.size >= 2) {
                 // several pointers: consume them all and follow their average position
                 for (change in changes) {

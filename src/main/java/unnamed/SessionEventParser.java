@@ -214,8 +214,8 @@ public abstract class SessionEventParser {
                     // Output is passed on as a raw element and may be null when absent.
                     x01 output = (x01) obj.get("output");
                     x01 isErrorJson = (x01) obj.get("isError");
-                    // isError is false when the key is absent.
-                    boolean isError = isErrorJson != null ? hz0.p(y01.b(y01.c(isErrorJson)), Boolean.TRUE) : false;
+                    // isError is false when the key is absent or not a primitive.
+                    boolean isError = isErrorJson instanceof r11 ? hz0.p(y01.b(y01.c(isErrorJson)), Boolean.TRUE) : false;
                     return new ToolResultEvent(sessionId, toolCallId, name, output, isError, turnId);
                 }
                 break;
@@ -265,7 +265,7 @@ public abstract class SessionEventParser {
                         command = "";
                     }
                     x01 jsonElement2 = (x01) obj.get("truncatedBefore");
-                    boolean truncatedBefore = jsonElement2 != null ? hz0.p(y01.b(y01.c(jsonElement2)), Boolean.TRUE) : false;
+                    boolean truncatedBefore = jsonElement2 instanceof r11 ? hz0.p(y01.b(y01.c(jsonElement2)), Boolean.TRUE) : false;
                     // contextWindow, compactAt and contextSource stay null when absent and get no
                     // default.
                     return new TranscriptEvent(sessionId, rev, from, total, list, command, truncatedBefore, getIntOrNull(obj, "contextWindow"), getIntOrNull(obj, "compactAt"), getStringOrNull(obj, "contextSource"));
@@ -371,7 +371,7 @@ public abstract class SessionEventParser {
                                 boolean missingOptions = optionsJson == null || optionsJson instanceof k11;
                                 x01 jsonElement8 = (x01) questionObject.get("freeText");
                                 boolean explicitFreeText;
-                                if (jsonElement8 != null) {
+                                if (jsonElement8 instanceof r11) {
                                     explicitFreeText = hz0.p(y01.b(y01.c(jsonElement8)), Boolean.TRUE);
                                 } else {
                                     explicitFreeText = false;
@@ -382,7 +382,7 @@ public abstract class SessionEventParser {
                                 String str2 = getStringOrNull(questionObject, "question");
                                 String str3 = getStringOrNull(questionObject, "header");
                                 x01 jsonElement9 = (x01) questionObject.get("multiSelect");
-                                boolean multiSelect = jsonElement9 != null ? hz0.p(y01.b(y01.c(jsonElement9)), Boolean.TRUE) : false;
+                                boolean multiSelect = jsonElement9 instanceof r11 ? hz0.p(y01.b(y01.c(jsonElement9)), Boolean.TRUE) : false;
                                 n01 optionsArray;
                                 if (optionsJson instanceof n01) {
                                     optionsArray = (n01) optionsJson;
@@ -587,9 +587,9 @@ public abstract class SessionEventParser {
                     }
                     String str6 = message;
                     x01 jsonElement12 = (x01) obj.get("retryable");
-                    // retryable has three states: null when absent, otherwise whatever y01.b
-                    // yields.
-                    Boolean retryable = jsonElement12 != null ? y01.b(y01.c(jsonElement12)) : null;
+                    // retryable has three states: null when absent or not a primitive, otherwise
+                    // whatever y01.b yields.
+                    Boolean retryable = jsonElement12 instanceof r11 ? y01.b(y01.c(jsonElement12)) : null;
                     return new ErrorDetailEvent(sessionId, str5, str6, retryable);
                 }
                 break;

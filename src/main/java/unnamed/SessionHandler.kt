@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.JsonPrimitive
 import java.util.ArrayList
 import kotlin.coroutines.coroutineContext
 import unnamed.ExitState as ExitControl
@@ -171,7 +171,7 @@ class SessionHandler(
                 // null and are ignored.
                 val root = runCatching { json.parseToJsonElement(kind.text).jsonObject }.getOrNull()
                 val kind2: ConnectionControl? = if (root != null) {
-                    when (root["type"]?.jsonPrimitive?.content) {
+                    when ((root["type"] as? JsonPrimitive)?.content) {
                         "owner" -> runCatching {
                             OwnerControl(json.decodeFromJsonElement(OwnerPayload.serializer(), root))
                         }.getOrNull()

@@ -1,6 +1,7 @@
 package unnamed
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,5 +34,14 @@ class SessionEventParserTest {
         assertEquals("", (SessionEventParser.parseEvent("""{"text":"x"}""") as UnknownEvent).type)
         assertNull(SessionEventParser.parseEvent("[1,2]"))
         assertNull(SessionEventParser.parseEvent("not json"))
+    }
+
+    @Test
+    fun flagsThatAreNotPrimitivesFallBack() {
+        assertFalse((SessionEventParser.parseEvent("""{"type":"tool-result","isError":{}}""") as ToolResultEvent).e)
+        assertFalse((SessionEventParser.parseEvent("""{"type":"transcript","truncatedBefore":[]}""") as TranscriptEvent).truncatedBefore)
+        val question = (SessionEventParser.parseEvent("""{"type":"prompt","questions":[{"options":["a"],"multiSelect":{},"freeText":[]}]}""") as PromptEvent).questions[0]
+        assertFalse(question.multiSelect || question.freeText)
+        assertNull((SessionEventParser.parseEvent("""{"type":"error","retryable":{}}""") as ErrorDetailEvent).d)
     }
 }

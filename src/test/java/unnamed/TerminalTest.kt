@@ -1,6 +1,18 @@
 package unnamed
 
 import android.content.ClipboardManager
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.assertIsFocused
 import androidx.compose.ui.test.hasContentDescription
@@ -9,12 +21,17 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -110,5 +127,39 @@ class TerminalTest {
         RuntimeEnvironment.setQualifiers("w480dp-h800dp")
         scenario.recreate()
         rule.waitUntil(20_000) { (columnsOf("echo kept") ?: 0) > columns }
+    }
+
+    /** Two fingers pan by their average (DragGestureHandler, as TerminalPane joins it); lifting one goes on from the other without a jump. */
+    @Test
+    fun liftingOneOfTwoFingersDoesNotJumpThePan() {
+        val pan = jn2().apply { limit = 1000f }
+        ActivityScenario.launch(MainActivity::class.java).onActivity {
+            it.setContent {
+                val scope = rememberCoroutineScope()
+                Box(Modifier.fillMaxSize().testTag("rows").pointerInput(Unit) {
+                    @Suppress("UNCHECKED_CAST")
+                    awaitEachGesture(DragGestureHandler(States.mutableStateOf(null), pan, 1f, mutableIntStateOf(0), FocusRequester(), null, scope, null) as suspend AwaitPointerEventScope.() -> Unit)
+                })
+            }
+        }
+        rule.onNodeWithTag("rows").performTouchInput {
+            down(0, Offset(60f, centerY))
+            down(1, Offset(260f, centerY))
+            updatePointerTo(0, Offset(20f, centerY))
+            updatePointerTo(1, Offset(220f, centerY))
+            move()
+            up(1)
+            moveTo(0, Offset(0f, centerY))
+        }
+        assertEquals(60f, pan.offset, 0.5f)
+    }
+
+    @Test
+    fun aControlFrameWithAnObjectTypeLeavesTheReaderRunning() {
+        val runner = SessionRunner(TerminalHost(TerminalEmulator(80, 24))) { error("not opened") }
+        val handler = SessionHandler(CoroutineScope(Dispatchers.Unconfined), runner, HarnessConnector(AgentApiClient(container.hubClient(), "http://127.0.0.1", null), "s"), runner, 0, { 0 }, {}, { false }, {}, {}, {}) {}
+        handler.inbox.trySend(ControlMessage(0, """{"type":{"name":"hello"}}"""))
+        handler.inbox.trySend(ControlMessage(0, """{"type":"hello","status":"running"}"""))
+        assertEquals(ConnectionState.Attached, handler.state)
     }
 }
