@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body selected by kind. stage is the content it invokes, and payload is a String, hv2,
  * mf2 or sk1 depending on the kind.
@@ -70,7 +72,7 @@ public final class ActionFunction implements jj0 {
                 } else {
                     composer.V();
                 }
-                return sw2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ak0 composer = (ak0) arg1;
@@ -80,7 +82,7 @@ public final class ActionFunction implements jj0 {
                 } else {
                     composer.V();
                 }
-                return sw2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ak0 composer = (ak0) arg1;
@@ -92,7 +94,7 @@ public final class ActionFunction implements jj0 {
                 } else {
                     composer.V();
                 }
-                return sw2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ak0 composer = (ak0) arg1;
@@ -133,7 +135,7 @@ public final class ActionFunction implements jj0 {
                 } else {
                     composer.V();
                 }
-                return sw2.a;
+                return Unit.INSTANCE;
             }
         }
     }

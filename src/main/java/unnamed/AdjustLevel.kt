@@ -38,7 +38,7 @@ class AdjustLevel : mk2, jj0 {
     }
 
     override fun h(value: Any?, completion: Any?): Any? {
-        val unit = sw2.a
+        val unit = Unit
         when (variant) {
             0 -> {
                 val floatValue = (value as Number).toFloat()
@@ -73,7 +73,7 @@ class AdjustLevel : mk2, jj0 {
     }
 
     override fun r(result: Any?): Any? {
-        var unit: Any? = sw2.a
+        var unit: Any? = Unit
         val suspended = z00.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
@@ -147,7 +147,7 @@ class AdjustLevel : mk2, jj0 {
                         }
                     }
                     // The variant returns suspended only when the animation call suspended;
-                    // otherwise it returns sw2.a.
+                    // otherwise it returns Unit.
                     if ((if (animation !== suspended) unit else animation) === suspended) {
                         unit = suspended
                     }

@@ -10,6 +10,7 @@ import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import okhttp3.OkHttpClient;
@@ -74,8 +75,8 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        // Always starts a new instance and passes sw2.a as the first result to r.
-        return ((ApiRequestCoroutine) p((ly) continuation, (CoroutineScope) scope)).r(sw2.a);
+        // Always starts a new instance and passes Unit.INSTANCE as the first result to r.
+        return ((ApiRequestCoroutine) p((ly) continuation, (CoroutineScope) scope)).r(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConsumerFlow extends up {
     public final kj0 owner;
 
@@ -15,11 +17,11 @@ public final class ConsumerFlow extends up {
 
     @Override
     public final Object d(pf0 collector, ly completion) {
-        // Passes the suspension marker through. Any other result becomes `sw2.a`.
+        // Passes the suspension marker through. Any other result becomes `Unit.INSTANCE`.
         Object result = v20.K(new wp(this, collector, null), completion);
         if (result == z00.COROUTINE_SUSPENDED) {
             return result;
         }
-        return sw2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.Unit;
 
 /**
  * The message list's per-message action (remembered per Context): copies the message text to the clipboard.
@@ -26,6 +27,6 @@ public final class ContextAction implements fj0 {
             clipboard.setPrimaryClip(ClipData.newPlainText(kind == 0 ? "user message" : "assistant message", text));
             Toast.makeText(context, "Copied", Toast.LENGTH_SHORT).show();
         }
-        return sw2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -58,7 +59,7 @@ public final class ContinuationTask extends mk2 implements jj0 {
      */
     @Override
     public final Object h(Object obj, Object obj2) {
-        Object unit = sw2.a;
+        Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 return ((ContinuationTask) p((ly) obj2, (CoroutineScope) obj)).r(unit);
@@ -440,7 +441,7 @@ public final class ContinuationTask extends mk2 implements jj0 {
                     return obj2;
             }
             // Kinds whose case ends in break return unit.
-            return sw2.a;
+            return Unit.INSTANCE;
         } catch (Throwable th2) {
             throw sneakyThrow(th2);
         }

@@ -15,7 +15,7 @@ class DelayedTask(
     @JvmField
     var label: Int = 0
 
-    override fun h(first: Any?, second: Any?): Any? = (p(second as ly, first) as DelayedTask).r(sw2.a)
+    override fun h(first: Any?, second: Any?): Any? = (p(second as ly, first) as DelayedTask).r(Unit)
 
     override fun p(completion: ly, value: Any?): ly = DelayedTask(delayMillis, manager, completion, variant)
 
@@ -30,6 +30,6 @@ class DelayedTask(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         manager.connect()
-        return sw2.a
+        return Unit
     }
 }

@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is chosen by kind; kinds with no case of their own fall to
@@ -30,19 +31,19 @@ public final class DispatchFunction
     switch (this.kind) {
       case 0:
         ((kn1) obj).getClass();
-        return sw2.a;
+        return Unit.INSTANCE;
       case 1:
         ((String) obj).getClass();
-        return sw2.a;
+        return Unit.INSTANCE;
       case 2:
         ((String) obj).getClass();
-        return sw2.a;
+        return Unit.INSTANCE;
       case 3:
         ((String) obj).getClass();
-        return sw2.a;
+        return Unit.INSTANCE;
       case 4:
         ((String) obj).getClass();
-        return sw2.a;
+        return Unit.INSTANCE;
       case 5:
         cb1 it = (cb1) obj;
         it.getClass();
@@ -83,7 +84,7 @@ public final class DispatchFunction
         return new qe2(absolutePath);
       case 12:
         ((WebSocketState) obj).getClass();
-        return sw2.a;
+        return Unit.INSTANCE;
       case 13:
         // Every listener in og2.i runs while the og2.c lock is held.
         synchronized (og2.c) {
@@ -93,16 +94,16 @@ public final class DispatchFunction
             ((fj0) listArr.get(i)).j(obj);
           }
         }
-        return sw2.a;
+        return Unit.INSTANCE;
       case 14:
         ((String) obj).getClass();
-        return sw2.a;
+        return Unit.INSTANCE;
       case 15:
         ((WebSocketState) obj).getClass();
-        return sw2.a;
+        return Unit.INSTANCE;
       case 16:
         av1 ignoredEvent = (av1) obj;
-        return sw2.a;
+        return Unit.INSTANCE;
       case 17:
         char c = ((Character) obj).charValue();
         if (c != '-') {
@@ -155,7 +156,7 @@ public final class DispatchFunction
         hr.a(hrVar, "JsonObject", new c11(buildTypeNameFactory4));
         IndexedDescriptorFunction buildTypeNameFactory5 = new IndexedDescriptorFunction(2);
         hr.a(hrVar, "JsonArray", new c11(buildTypeNameFactory5));
-        return sw2.a;
+        return Unit.INSTANCE;
       case 24:
         Map.Entry entry = (Map.Entry) obj;
         entry.getClass();
@@ -176,13 +177,13 @@ public final class DispatchFunction
         return new m71(((Number) dimensionPixelSize.get(0)).intValue(), ((Number) dimensionPixelSize.get(1)).intValue());
       case 27:
         tx1 ignoredValue = (tx1) obj;
-        return sw2.a;
+        return Unit.INSTANCE;
       case 28:
         fq2 ignoredUpdate = (fq2) obj;
-        return sw2.a;
+        return Unit.INSTANCE;
       default:
         List ignoredList = (List) obj;
-        return sw2.a;
+        return Unit.INSTANCE;
     }
   }
 

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 /**
  * Two-argument function whose behaviour is chosen by classId; receiver is the captured object that
@@ -84,7 +85,7 @@ public class DispatchFunction2 implements jj0 {
                     }
                     long packed = ab0.f(fractionX, fractionY);
                     state.setValue(new rt2(packed));
-                    return sw2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -132,7 +133,7 @@ public class DispatchFunction2 implements jj0 {
                     if (second instanceof z12) {
                         ((z12) second).c();
                     }
-                    return sw2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -143,7 +144,7 @@ public class DispatchFunction2 implements jj0 {
                     // otherwise. Its value is not used and ka0.M(1) is passed instead. Cases 8,
                     // 11, 12, 13, 14, 26 and 28 follow the same rule.
                     ke1.z(content, composer, ka0.M(1));
-                    return sw2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -166,7 +167,7 @@ public class DispatchFunction2 implements jj0 {
                         throw null;
                     }
                     composer.V();
-                    return sw2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -335,7 +336,7 @@ public class DispatchFunction2 implements jj0 {
                             }
                         }
                     }
-                    return sw2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -356,7 +357,7 @@ public class DispatchFunction2 implements jj0 {
                     ak0 composer = (ak0) first;
                     ((Integer) second).getClass();
                     content.a(ka0.M(1), composer);
-                    return sw2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -385,7 +386,7 @@ public class DispatchFunction2 implements jj0 {
                     hp2 target = (hp2) this.receiver;
                     lw1 modifier = (lw1) first;
                     target.e(((go1) second).a);
-                    return sw2.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -393,7 +394,7 @@ public class DispatchFunction2 implements jj0 {
                     ak0 composer = (ak0) first;
                     ((Integer) second).getClass();
                     x9.V(content, composer, ka0.M(1));
-                    return sw2.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -401,7 +402,7 @@ public class DispatchFunction2 implements jj0 {
                     ak0 composer = (ak0) first;
                     ((Integer) second).getClass();
                     jh.h(content, composer, ka0.M(1));
-                    return sw2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -409,7 +410,7 @@ public class DispatchFunction2 implements jj0 {
                     ak0 composer = (ak0) first;
                     ((Integer) second).getClass();
                     jh.f(items, composer, ka0.M(1));
-                    return sw2.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -417,7 +418,7 @@ public class DispatchFunction2 implements jj0 {
                     ak0 composer = (ak0) first;
                     ((Integer) second).getClass();
                     content.b(ka0.M(1), composer);
-                    return sw2.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -534,7 +535,7 @@ public class DispatchFunction2 implements jj0 {
                                     int count = 8 - (~(group - lastWaiterGroup) >>> 31);
                                     for (int slot = 0; slot < count; slot++) {
                                         if ((word & 0xffL) < 128L) {
-                                            ((bc2) waiterElements[(group << 3) + slot]).s(sw2.a);
+                                            ((bc2) waiterElements[(group << 3) + slot]).s(Unit.INSTANCE);
                                         }
                                         word >>= 8;
                                     }
@@ -551,7 +552,7 @@ public class DispatchFunction2 implements jj0 {
                         // This runs only after every waiter has been resumed with the unit value.
                         observer.d.b();
                     }
-                    return sw2.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -609,10 +610,10 @@ public class DispatchFunction2 implements jj0 {
                     // The value from owner.y() is resumed after the lock is released, so that code
                     // never runs while owner.c_2 is held.
                     if (result != null) {
-                        kotlin.Unit unit = sw2.a;
+                        kotlin.Unit unit = Unit.INSTANCE;
                         ((ro) result).f(unit);
                     }
-                    return sw2.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -676,7 +677,7 @@ public class DispatchFunction2 implements jj0 {
                     // modifier.a() runs before the offset is stored in target.f.
                     modifier.a();
                     target.f = offset.a;
-                    return sw2.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -725,9 +726,9 @@ public class DispatchFunction2 implements jj0 {
                         }
                     }
                     if (result != null) {
-                        pending.s(sw2.a);
+                        pending.s(Unit.INSTANCE);
                     }
-                    return sw2.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -767,7 +768,7 @@ public class DispatchFunction2 implements jj0 {
                         if (observer.b()) {
                             observer.a.j(new i92(6, observer));
                         }
-                        result = sw2.a;
+                        result = Unit.INSTANCE;
                         return result;
                     }
                 }
@@ -816,14 +817,14 @@ public class DispatchFunction2 implements jj0 {
                     ak0 composer = (ak0) first;
                     ((Integer) second).getClass();
                     content.a(ka0.M(1), composer);
-                    return sw2.a;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
                     fj0 callback = (fj0) this.receiver;
                     kotlin.Unit unit = (kotlin.Unit) second;
                     callback.j(first);
-                    return sw2.a;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -831,7 +832,7 @@ public class DispatchFunction2 implements jj0 {
                     ak0 composer = (ak0) first;
                     ((Integer) second).getClass();
                     x9.Y(content, composer, ka0.M(1));
-                    return sw2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

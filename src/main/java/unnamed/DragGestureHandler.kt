@@ -45,7 +45,7 @@ class DragGestureHandler(
 
     override fun h(o: Any?, o1: Any?): Any? {
         val scope = o as rk2
-        return (p(o1 as ly, scope) as DragGestureHandler).r(sw2.a)
+        return (p(o1 as ly, scope) as DragGestureHandler).r(Unit)
     }
 
     override fun p(ly1: ly, value: Any?): ly {
@@ -224,7 +224,7 @@ class DragGestureHandler(
                 jobHolder.value = ke1.N(coroutineScope, null, fling, 3)
             }
         }
-        return sw2.a
+        return Unit
     }
 }
 

@@ -65,7 +65,7 @@ class FetchCatalogAgents : mk2, jj0 {
     }
 
     override fun h(value: Any?, completion: Any?): Any? {
-        val unit = sw2.a
+        val unit = Unit
         val coroutineScope = value as y00
         val continuation = completion as ly
         return when (variant) {
@@ -95,7 +95,7 @@ class FetchCatalogAgents : mk2, jj0 {
     override fun r(result: Any?): Any? {
         when (variant) {
             0 -> {
-                val unit = sw2.a
+                val unit = Unit
                 val suspended = z00.COROUTINE_SUSPENDED
                 val resumed = label != 0
                 val ref: t22
@@ -145,7 +145,7 @@ class FetchCatalogAgents : mk2, jj0 {
                 return unit
             }
             else -> {
-                val unit = sw2.a
+                val unit = Unit
                 val launchScope = scope as y00?
                 val suspended = z00.COROUTINE_SUSPENDED
                 if (label != 0) {

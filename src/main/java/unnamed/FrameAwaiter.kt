@@ -102,7 +102,7 @@ class FrameAwaiter : n00 {
                         val opened = synchronized(latch.b) { latch.a }
                         var awaited: Any?
                         if (opened) {
-                            awaited = sw2.a
+                            awaited = Unit
                         } else {
                             // Park until the latch is opened.
                             val waiter = ro(1, p70.C(frame))
@@ -114,9 +114,9 @@ class FrameAwaiter : n00 {
                             waiter.y(jk(6, latch, waiter))
                             awaited = waiter.t()
                             // Any immediate result from the waiter counts as done and becomes
-                            // sw2.a.
+                            // Unit.
                             if (awaited !== suspended) {
-                                awaited = sw2.a
+                                awaited = Unit
                             }
                         }
                         if (awaited === suspended) {

@@ -38,7 +38,7 @@ class ImportFileTask(
 
     override fun h(value: Any?, completion: Any?): Any? {
         val coroutineScope = value as y00
-        return (p(completion as ly, coroutineScope) as ImportFileTask).r(sw2.a)
+        return (p(completion as ly, coroutineScope) as ImportFileTask).r(Unit)
     }
 
     override fun p(ly1: ly, value: Any?): ly {
@@ -49,7 +49,7 @@ class ImportFileTask(
     }
 
     override fun r(value: Any?): Any? {
-        val unit = sw2.a
+        val unit = Unit
         val suspended = z00.COROUTINE_SUSPENDED
         val state = label
         var outcome: Any? = value

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayDeque;
+import kotlin.Unit;
 
 /**
  * Two-argument function whose behaviour is chosen by opcode. this.g holds the object each case
@@ -25,7 +26,7 @@ public final class LambdaFunction extends tj0 implements jj0 {
                 // Nothing is done until node.s is set. After that, work happens only when a()
                 // differs between the old and new value.
                 if (!node.s) {
-                    return sw2.a;
+                    return Unit.INSTANCE;
                 }
                 boolean focused = afterSize.a();
                 if (focused != beforeSize.a()) {
@@ -79,7 +80,7 @@ public final class LambdaFunction extends tj0 implements jj0 {
                         }
                     }
                 }
-                return sw2.a;
+                return Unit.INSTANCE;
             case 1:
                 String name = (String) arg1;
                 String dir = (String) arg2;
@@ -95,7 +96,7 @@ public final class LambdaFunction extends tj0 implements jj0 {
                     u30 dispatcher = j60.a;
                     ke1.N(scope, o30.h, new ViewModelTask(viewModel, currentState, name, dir, null, 4), 2);
                 }
-                return sw2.a;
+                return Unit.INSTANCE;
             case 2:
                 int cols = ((Number) arg1).intValue();
                 int rows = ((Number) arg2).intValue();
@@ -114,7 +115,7 @@ public final class LambdaFunction extends tj0 implements jj0 {
                     }
                     session.publishState();
                 }
-                return sw2.a;
+                return Unit.INSTANCE;
             default:
                 gc2 desc = (gc2) arg1;
                 int index = ((Number) arg2).intValue();

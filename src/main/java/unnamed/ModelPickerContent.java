@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Picker content. It always shows the node row; the model and effort rows appear only when `items`
@@ -161,6 +162,6 @@ public final class ModelPickerContent implements lj0 {
         } else {
             composer.V();
         }
-        return sw2.a;
+        return Unit.INSTANCE;
     }
 }

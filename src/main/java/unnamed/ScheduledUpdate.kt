@@ -25,7 +25,7 @@ class ScheduledUpdate(
     var label: Int = 0
 
     override fun h(value: Any?, completion: Any?): Any? {
-        val unit = sw2.a
+        val unit = Unit
         val coroutineScope = value as y00
         val continuation = completion as ly
         return when (variant) {
@@ -42,7 +42,7 @@ class ScheduledUpdate(
     }
 
     override fun r(result: Any?): Any? {
-        val unit: Any = sw2.a
+        val unit: Any = Unit
         val suspended = z00.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SessionListItem implements lj0 {
     public final List messages;
@@ -109,6 +110,6 @@ public final class SessionListItem implements lj0 {
         } else {
             composer.V();
         }
-        return sw2.a;
+        return Unit.INSTANCE;
     }
 }

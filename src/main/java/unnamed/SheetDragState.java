@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.MutatePriority;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Stand-in for material3's internal AnchoredDraggableState as the bottom-sheet code uses it: d is the current
@@ -61,6 +62,6 @@ public final class SheetDragState {
             offset = position;
         }
         d.setValue(target);
-        return sw2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,10 +20,10 @@ class StopTimerAction(
     var label: Int = 0
 
     /**
-     * Every variant runs a fresh copy built by p, started with sw2.a.
+     * Every variant runs a fresh copy built by p, started with Unit.
      */
     override fun h(scope: Any?, completion: Any?): Any? {
-        val unit = sw2.a
+        val unit = Unit
         val coroutineScope = scope as y00
         val continuation = completion as ly
         return when (variant) {
@@ -42,7 +42,7 @@ class StopTimerAction(
     }
 
     override fun r(result: Any?): Any? {
-        val unit = sw2.a
+        val unit = Unit
         val suspended = z00.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * A merged restart lambda under its shrunk name, picked by {@code kind}: 0 runs the text toolbar host
@@ -25,10 +26,10 @@ public final class be implements jj0 {
         switch (kind) {
             case 0:
                 CommonUtilsKt.ContentHost(a, b, (ak0) composer, flags);
-                return sw2.a;
+                return Unit.INSTANCE;
             case 1:
                 CommonUtilsKt.ContentHostImpl(a, b, (ak0) composer, flags);
-                return sw2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No lambda of kind " + kind);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A merged no-argument lambda over a state, picked by {@code kind}: 0 reads the state (the layout coordinates of
  * the text toolbar host), 6 and 20 toggle an expanded flag, 7 clears it (a dropdown's dismiss).
@@ -21,10 +23,10 @@ public final class ce implements ui0 {
             case 6:
             case 20:
                 a.setValue(!(Boolean) a.getValue());
-                return sw2.a;
+                return Unit.INSTANCE;
             case 7:
                 a.setValue(Boolean.FALSE);
-                return sw2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No lambda of kind " + kind);
         }

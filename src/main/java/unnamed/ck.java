@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
 
 /** A merged semantics lambda under its shrunk name: every kind (0, 6, 7, 11) sets the node's contentDescription to its text. */
 public final class ck implements fj0 {
@@ -16,6 +17,6 @@ public final class ck implements fj0 {
     @Override
     public Object j(Object receiver) {
         SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, a);
-        return sw2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A merged one-argument lambda, picked by {@code kind}: 0 hands a picked value to onSelect and closes the dropdown. */
 public final class cw implements fj0 {
     public final fj0 a;
@@ -17,7 +19,7 @@ public final class cw implements fj0 {
         if (kind == 0) {
             a.j(value);
             b.setValue(Boolean.FALSE);
-            return sw2.a;
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException("No lambda of kind " + kind);
     }

@@ -23,6 +23,6 @@ class d60(
                 onResult.h(name, answer)
             }
         }
-        return sw2.a
+        return Unit
     }
 }

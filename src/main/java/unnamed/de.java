@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * A merged composable lambda (composer, changed) under its shrunk name, picked by {@code kind}: 4 runs the wiki page
@@ -32,7 +33,7 @@ public final class de implements jj0 {
             case 4:
                 CommonUtilsKt.SearchResultItem((tf1) a, (String) b, (ui0) c, (ak0) composer,
                         RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return sw2.a;
+                return Unit.INSTANCE;
             case 0: {
                 ak0 current = (ak0) composer;
                 if (current.S(((Integer) changedValue) & 1, (((Integer) changedValue) & 3) != 2)) {
@@ -40,14 +41,14 @@ public final class de implements jj0 {
                     su content = (su) c;
                     gi1 modifier = CommonUtilsKt.withCallbackModifier((gi1) a, (fj0) value -> {
                         coordinates.setValue(value);
-                        return sw2.a;
+                        return Unit.INSTANCE;
                     });
                     CommonUtilsKt.LoadingContainer(modifier, (jj0) (inner, innerChanged) -> content.h(inner, (Integer) innerChanged),
                             current, 0);
                 } else {
                     current.V();
                 }
-                return sw2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("No lambda of kind " + kind);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
+import kotlin.Unit;
 
 /** The restart lambda of the picker chip ({@link CommonUtilsKt#LabeledRow}): it runs it again with the same arguments. */
 public final class dw implements jj0 {
@@ -33,6 +34,6 @@ public final class dw implements jj0 {
     @Override
     public Object h(Object composer, Object changed) {
         CommonUtilsKt.LabeledRow(a, b, c, d, e, f, g, h, i, (ak0) composer, RecomposeScopeImplKt.updateChangedFlags(j | 1));
-        return sw2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The button row of the chat composer ({@link CommonUtilsKt#MessageInputField}) as a composable lambda: (composer,
  * changed), or (scope, composer, changed) inside a layout scope. It shows {@link CommonWidgetsKt#InputButtons}.
@@ -38,7 +40,7 @@ public final class ew implements jj0, kj0 {
         } else {
             current.V();
         }
-        return sw2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * An R8-merged one-argument lambda under its shrunk name; of its bodies only kind 27 is seen (DispatchFunction2
  * case 16, over a changed set and its observer), and what it does with each scope is not known.
@@ -17,6 +19,6 @@ public final class f implements fj0 {
 
     @Override
     public Object j(Object value) {
-        return sw2.a;
+        return Unit.INSTANCE;
     }
 }

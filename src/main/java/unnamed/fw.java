@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
+import kotlin.Unit;
 
 /** The restart lambda of the chat message composer ({@link CommonUtilsKt#MessageInputField}), with its defaults mask. */
 public final class fw implements jj0 {
@@ -53,6 +54,6 @@ public final class fw implements jj0 {
     public Object h(Object composer, Object changed) {
         CommonUtilsKt.MessageInputField(a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, (ak0) composer,
                 RecomposeScopeImplKt.updateChangedFlags(q | 1), RecomposeScopeImplKt.updateChangedFlags(r), s);
-        return sw2.a;
+        return Unit.INSTANCE;
     }
 }

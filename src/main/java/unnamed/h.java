@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * R8-merged one-argument bound function references; {@code selector} picks the referenced member:
  * 8 is SettingsViewModel::setModel, 9 SettingsViewModel::setEffort.
@@ -17,10 +19,10 @@ public final class h extends tj0 implements fj0 {
         switch (selector) {
             case 8:
                 ((SettingsViewModel) g).setModel((String) argument);
-                return sw2.a;
+                return Unit.INSTANCE;
             case 9:
                 ((SettingsViewModel) g).setEffort((String) argument);
-                return sw2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("unknown function reference " + selector);
         }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,9 +33,9 @@ public final class hz0 {
     /** The navigation bars' insets, for {@link #b0}. */
     public static final Object v = new Object();
     /** The empty default of a composable slot taking (composer, changed). */
-    public static final jj0 g = (composer, changed) -> sw2.a;
+    public static final jj0 g = (composer, changed) -> Unit.INSTANCE;
     /** The empty default of a composable slot taking two parameters, then (composer, changed). */
-    public static final lj0 h = (first, second, composer, changed) -> sw2.a;
+    public static final lj0 h = (first, second, composer, changed) -> Unit.INSTANCE;
 
     /** padding(all). */
     public static gi1 O(Modifier modifier, float all) {

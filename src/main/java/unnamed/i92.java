@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A merged lambda under its shrunk name; kind 6 is SnapshotStateObserver's sendNotifications: it drains the pending changes. */
@@ -16,6 +17,6 @@ public final class i92 implements Function0<Object> {
     public Object invoke() {
         while (((ah2) receiver).b()) {
         }
-        return sw2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ class id(
         if (generation == store.m.a) {
             nu0.k(store, collected, ref)
         }
-        return sw2.a
+        return Unit
     }
 }

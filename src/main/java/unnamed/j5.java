@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A merged no-argument lambda, picked by {@code kind}: 0 dismisses the edit-agent dialog unless a save is running. */
 public final class j5 implements ui0 {
     public final ui0 a;
@@ -18,7 +20,7 @@ public final class j5 implements ui0 {
             if (!(Boolean) b.getValue()) {
                 a.invoke();
             }
-            return sw2.a;
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException("No lambda of kind " + kind);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** compose-runtime Latch.await's cancellation handler under its shrunk name (kind 6): removes the waiter from the latch. */
 public final class jk implements fj0 {
@@ -19,6 +20,6 @@ public final class jk implements fj0 {
         synchronized (latch.b) {
             ((List) latch.c_2).remove(waiter);
         }
-        return sw2.a;
+        return Unit.INSTANCE;
     }
 }

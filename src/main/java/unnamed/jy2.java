@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** The self-update download's progress step (run on the main dispatcher): publishes the progress into its state. */
@@ -17,6 +18,6 @@ public final class jy2 implements jj0 {
     @Override
     public Object h(Object scope, Object completion) {
         state.setValue(progress);
-        return sw2.a;
+        return Unit.INSTANCE;
     }
 }

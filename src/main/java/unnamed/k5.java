@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The content of the edit-agent dialog ({@link CommonUtilsKt#DocumentListScreen}) as a composable lambda
@@ -58,6 +59,6 @@ public final class k5 implements jj0 {
         } else {
             current.V();
         }
-        return sw2.a;
+        return Unit.INSTANCE;
     }
 }

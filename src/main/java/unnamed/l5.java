@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /** The restart lambda of the edit-agent dialog ({@link CommonUtilsKt#DocumentListScreen}): it runs it again with the same arguments. */
 public final class l5 implements jj0 {
@@ -26,6 +27,6 @@ public final class l5 implements jj0 {
     @Override
     public Object h(Object composer, Object changed) {
         CommonUtilsKt.DocumentListScreen(a, b, c, d, e, (ak0) composer, RecomposeScopeImplKt.updateChangedFlags(f | 1));
-        return sw2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
 
 /** The placement block of a padding layout: places the child at (left, top). {@code kind} is the merged-lambda number (0). */
 public final class nx0 implements fj0 {
@@ -19,6 +20,6 @@ public final class nx0 implements fj0 {
     @Override
     public Object j(Object scope) {
         ((Placeable.PlacementScope) scope).place(placeable.placeable, left, top, 0.0F);
-        return sw2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A merged effect lambda, (CoroutineScope, Continuation) -> Unit, picked by {@code kind}: 6 starts loading the wiki
  * page under the slug into the page view model. The load runs in the view model's scope.
@@ -19,7 +21,7 @@ public final class o10 implements jj0 {
     public Object h(Object scope, Object continuation) {
         if (kind == 6) {
             ((tf1) a).load((String) b);
-            return sw2.a;
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException("No lambda of kind " + kind);
     }

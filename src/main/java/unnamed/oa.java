@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The SideEffect of a dialog under its shrunk name: hands the latest onDismissRequest, properties and layout direction to the dialog. */
 public final class oa implements ui0 {
     public final v50 a;
@@ -17,6 +19,6 @@ public final class oa implements ui0 {
     @Override
     public Object invoke() {
         a.n(b, c, d);
-        return sw2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A merged one-argument lambda, picked by {@code kind}: 4 does nothing (the default remove callback of the chat composer). */
 public final class ou implements fj0 {
     public final int kind;
@@ -11,7 +13,7 @@ public final class ou implements fj0 {
     @Override
     public Object j(Object value) {
         if (kind == 4) {
-            return sw2.a;
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException("No lambda of kind " + kind);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /** A merged restart lambda under its shrunk name, picked by {@code kind}: 0 runs the dialog host ({@link CommonUtilsKt#ComposeViewHost}) again. */
 public final class pa implements jj0 {
@@ -22,7 +23,7 @@ public final class pa implements jj0 {
     public Object h(Object composer, Object changedValue) {
         if (kind == 0) {
             CommonUtilsKt.ComposeViewHost(a, b, c, (ak0) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return sw2.a;
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException("No lambda of kind " + kind);
     }

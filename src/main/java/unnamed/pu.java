@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /** A merged restart lambda, picked by {@code kind}: 1 runs the wiki "page not found" view ({@link CommonUtilsKt#ErrorMessage}) again. */
 public final class pu implements jj0 {
@@ -18,7 +19,7 @@ public final class pu implements jj0 {
     public Object h(Object composer, Object changedValue) {
         if (kind == 1) {
             CommonUtilsKt.ErrorMessage((String) a, (ak0) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return sw2.a;
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException("No lambda of kind " + kind);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A cancellation handler under its shrunk name: kind 0 withdraws a frame request ({@link pm}) from its source. */
 public final class qm implements fj0 {
     public final int kind;
@@ -16,6 +18,6 @@ public final class qm implements fj0 {
         synchronized (request.c.lock) {
             request.c.requests.remove(request);
         }
-        return sw2.a;
+        return Unit.INSTANCE;
     }
 }

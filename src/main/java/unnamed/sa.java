@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /** A merged restart lambda under its shrunk name, picked by {@code kind}: 0 runs the box {@link CommonUtilsKt#LoadingContainer} again. */
 public final class sa implements jj0 {
@@ -20,7 +21,7 @@ public final class sa implements jj0 {
     public Object h(Object composer, Object changedValue) {
         if (kind == 0) {
             CommonUtilsKt.LoadingContainer(a, b, (ak0) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return sw2.a;
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException("No lambda of kind " + kind);
     }

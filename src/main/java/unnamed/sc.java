@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.Unit;
 
 /**
  * AndroidUiFrameClock's cancellation handlers under their shrunk name: 3 removes the callback from the dispatcher
@@ -24,6 +25,6 @@ public final class sc implements fj0 {
         } else {
             ((Choreographer) ((FrameAwaiter) owner).data).removeFrameCallback(callback);
         }
-        return sw2.a;
+        return Unit.INSTANCE;
     }
 }

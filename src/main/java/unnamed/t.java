@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A merged composable lambda (composer, changed) under its shrunk name, picked by {@code kind}: 1 runs the dialog
  * content held in the state (rememberUpdatedState of the content lambda).
@@ -22,7 +24,7 @@ public final class t implements jj0 {
             } else {
                 current.V();
             }
-            return sw2.a;
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException("No lambda of kind " + kind);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.PinnableContainerKt;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import kotlin.Unit;
 
 /**
  * A merged no-argument lambda over two captures, picked by {@code kind}: 7 hands the attachment to the chat
@@ -24,11 +25,11 @@ public final class vd implements ui0 {
         switch (kind) {
             case 7:
                 ((fj0) a).j(b);
-                return sw2.a;
+                return Unit.INSTANCE;
             case 11:
                 ((t22) a).f = CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) b,
                         PinnableContainerKt.getLocalPinnableContainer());
-                return sw2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No lambda of kind " + kind);
         }

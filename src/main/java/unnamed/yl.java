@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /** The restart lambda of the attachment chip ({@link CommonUtilsKt#StatusBadge}): it runs it again with the same arguments. */
 public final class yl implements jj0 {
@@ -19,6 +20,6 @@ public final class yl implements jj0 {
     @Override
     public Object h(Object composer, Object changed) {
         CommonUtilsKt.StatusBadge(a, b, (ak0) composer, RecomposeScopeImplKt.updateChangedFlags(c | 1));
-        return sw2.a;
+        return Unit.INSTANCE;
     }
 }
