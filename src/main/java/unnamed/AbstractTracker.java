@@ -4,6 +4,7 @@ import java.security.InvalidAlgorithmParameterException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractTracker {
   public final Object sink;
@@ -73,7 +74,7 @@ public abstract class AbstractTracker {
 
   public void handleKey(int depth, Object key, ck0 current, Object initial) {
     // Only keys equal to xv.a produce a record.
-    if (hz0.p(key, xv.a)) {
+    if (Intrinsics.areEqual(key, xv.a)) {
       addRecord(depth, current, null);
     }
   }

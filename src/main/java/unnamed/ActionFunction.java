@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body selected by kind. stage is the content it invokes, and payload is a String, hv2,
@@ -63,7 +64,7 @@ public final class ActionFunction implements jj0 {
                     ot owner = qv.f;
                     // The key hash is written only when the node is created or the remembered
                     // value differs.
-                    if (composer.S || !hz0.p(composer.P(), Integer.valueOf(hash))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), Integer.valueOf(hash))) {
                         qx1.s(hash, composer, hash, owner);
                     }
                     q70.O(qv.c, composer, combinedModifier);
@@ -126,7 +127,7 @@ public final class ActionFunction implements jj0 {
                     q70.O(qv.d, composer, currentCompositionLocalMap);
                     int hash = currentCompositeKeyHash;
                     ot owner = qv.f;
-                    if (composer.S || !hz0.p(composer.P(), Integer.valueOf(hash))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), Integer.valueOf(hash))) {
                         qx1.s(hash, composer, hash, owner);
                     }
                     q70.O(qv.c, composer, combinedModifier);

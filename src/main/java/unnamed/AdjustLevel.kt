@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.MutatePriority as wk1
 import androidx.compose.ui.geometry.Offset as go1
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope as y00
 
 /**
@@ -74,7 +75,7 @@ class AdjustLevel : mk2, jj0 {
 
     override fun r(result: Any?): Any? {
         var unit: Any? = Unit
-        val suspended = z00.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val owner = target as lv
@@ -84,9 +85,9 @@ class AdjustLevel : mk2, jj0 {
                         c.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    r90.V(result)
+                    RuntimeSupport.throwOnFailure(result)
                 } else {
-                    r90.V(result)
+                    RuntimeSupport.throwOnFailure(result)
                     val delta = amount
                     val config = owner.a.d
                     val key = gb2.e
@@ -113,13 +114,13 @@ class AdjustLevel : mk2, jj0 {
             1 -> {
                 if (label != 0) {
                     if (label == 1) {
-                        r90.V(result)
+                        RuntimeSupport.throwOnFailure(result)
                     } else {
                         c.p("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    r90.V(result)
+                    RuntimeSupport.throwOnFailure(result)
                     val sheet = target as ge2
                     val goal = amount
                     label = 1
@@ -158,13 +159,13 @@ class AdjustLevel : mk2, jj0 {
                 val progress = amount
                 if (label != 0) {
                     if (label == 1) {
-                        r90.V(result)
+                        RuntimeSupport.throwOnFailure(result)
                     } else {
                         c.p("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    r90.V(result)
+                    RuntimeSupport.throwOnFailure(result)
                     val defaultDispatcher = j60.a
                     val main = dd1.a.k
                     val update = jy2(progress, target as sk1, null)

@@ -10,9 +10,12 @@ import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 
 /**
@@ -84,7 +87,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
         try {
             switch (this.kind) {
                 case 0: {
-                    r90.V(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     Coordinator coordinator = (Coordinator) this.firstArg;
                     CoordinatorState state = (CoordinatorState) this.secondArg;
@@ -95,7 +98,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                     return ke1.N(scope, null, new LaunchJob(coordinator, (CoordinatorListener) this.fourthArg, null, 7), 3);
                 }
                 case 1: {
-                    r90.V(result);
+                    ResultKt.throwOnFailure(result);
                     // A null Uri returns null without opening anything.
                     Uri uri = (Uri) ((sk1) this.receiver).getValue();
                     if (uri != null) {
@@ -125,20 +128,20 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                     return null;
                 }
                 case 2: {
-                    r90.V(result);
+                    ResultKt.throwOnFailure(result);
                     int ignored = v32.a;
                     l01 json = JsonFormats.json;
                     KSerializer serializer = TerminalRequest.Companion.serializer();
                     String firstValue = (String) this.receiver;
                     String secondValue = (String) this.firstArg;
                     // Passes 80 with bounds 20 and 500, and 24 with bounds 5 and 200.
-                    Integer columns = new Integer(r90.k(80, 20, 500));
-                    Integer rows = new Integer(r90.k(24, 5, 200));
+                    Integer columns = new Integer(RangesKt.coerceIn(80, 20, 500));
+                    Integer rows = new Integer(RangesKt.coerceIn(24, 5, 200));
                     String thirdValue = (String) this.secondArg;
                     String fourthValue = (String) this.thirdArg;
                     String payload = json.c(serializer, new TerminalRequest(firstValue, secondValue, columns, rows, thirdValue, fourthValue));
                     z22 companion = mf1.c;
-                    u32 body = k90.p(payload, r90.F("application/json"));
+                    u32 body = k90.p(payload, MediaType.get("application/json"));
                     pi builder = new pi(3);
                     builder.a = ((AgentApiClient) this.fourthArg).buildUrl(ks.S(new String[]{"api", "terminal"}), zb0.f);
                     builder.m("POST", body);
@@ -217,14 +220,14 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                 }
                 case 3: {
                     CoroutineScope scope = (CoroutineScope) this.receiver;
-                    r90.V(result);
+                    ResultKt.throwOnFailure(result);
                     int ignored = v32.a;
                     l01 json = JsonFormats.json;
                     KSerializer serializer = PromptRequest.Companion.serializer();
                     ArrayList prompts = (ArrayList) this.firstArg;
                     String payload = json.c(serializer, new PromptRequest(prompts));
                     z22 companion = mf1.c;
-                    u32 body = k90.p(payload, r90.F("application/json"));
+                    u32 body = k90.p(payload, MediaType.get("application/json"));
                     pi builder = new pi(3);
                     // Posts to api/harness-sessions/{thirdArg}/prompts/{fourthArg}.
                     builder.a = ((HarnessApiClient) this.secondArg)
@@ -304,14 +307,14 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                 }
                 case 4: {
                     CoroutineScope scope = (CoroutineScope) this.receiver;
-                    r90.V(result);
+                    ResultKt.throwOnFailure(result);
                     int ignored = v32.a;
                     l01 json = JsonFormats.json;
                     KSerializer serializer = ApprovalRequest.Companion.serializer();
                     String decision = (String) this.firstArg;
                     String payload = json.c(serializer, new ApprovalRequest(decision));
                     z22 companion = mf1.c;
-                    u32 body = k90.p(payload, r90.F("application/json"));
+                    u32 body = k90.p(payload, MediaType.get("application/json"));
                     pi builder = new pi(3);
                     // Posts to api/harness-sessions/{thirdArg}/approvals/{fourthArg}, with a body
                     // holding only the decision.
@@ -388,7 +391,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                 }
                 default: {
                     CoroutineScope scope = (CoroutineScope) this.receiver;
-                    r90.V(result);
+                    ResultKt.throwOnFailure(result);
                     // This path never throws for a read or load failure. The Throwable is wrapped
                     // in n42, and either result is returned inside o42.
                     Context context = (Context) this.firstArg;

@@ -4,6 +4,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Wraps a Class and derives qualified and simple names for it using only java.lang.reflect.
@@ -75,8 +76,8 @@ public final class ClassReference implements er {
 
     /**
      * Simple name: null for anonymous classes. For local classes the enclosing method or
-     * constructor name followed by "$" is passed to gj2.i0; otherwise the text after the '$' found
-     * by gj2.V is used.
+     * constructor name followed by "$" is passed to substringAfter; otherwise the text after the '$' found
+     * by indexOf is used.
      */
     public final String b() {
         final Class type3 = this.type;
@@ -89,13 +90,13 @@ public final class ClassReference implements er {
             final String simpleName = type3.getSimpleName();
             Method enclosingMethod = type3.getEnclosingMethod();
             if (enclosingMethod != null) {
-                return gj2.i0(simpleName, enclosingMethod.getName() + "$");
+                return StringsKt.substringAfter(simpleName, enclosingMethod.getName() + "$", simpleName);
             }
             Constructor enclosingConstructor = type3.getEnclosingConstructor();
             if (enclosingConstructor != null) {
-                return gj2.i0(simpleName, enclosingConstructor.getName() + "$");
+                return StringsKt.substringAfter(simpleName, enclosingConstructor.getName() + "$", simpleName);
             }
-            int dollar = gj2.V(simpleName, '$', 0, 6);
+            int dollar = StringsKt.indexOf(simpleName, '$', 0, false);
             if (dollar == -1) {
                 return simpleName;
             }

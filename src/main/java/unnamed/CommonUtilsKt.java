@@ -20,6 +20,10 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
+import kotlin.ResultKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class CommonUtilsKt {
 
@@ -390,7 +394,7 @@ public abstract class CommonUtilsKt {
             j0 updated = builder.g();
             // When block leaves the value equal to the old one, nothing is written, the id is not
             // bumped and the result is returned at once.
-            if (!hz0.p(updated, current)) {
+            if (!Intrinsics.areEqual(updated, current)) {
                 pi2 first = state.f;
                 first.getClass();
                 gg2 snapshot;
@@ -462,7 +466,7 @@ public abstract class CommonUtilsKt {
             sk1 notesState = (sk1) notesSlot;
             Object pathSlot = composer.P();
             if (pathSlot == empty) {
-                pathSlot = ha0.H(gj2.o0(gj2.n0(document.f).toString(), '/'));
+                pathSlot = ha0.H(StringsKt.trimEnd(StringsKt.trim(document.f).toString(), '/'));
                 composer.k0(pathSlot);
             }
             sk1 pathState = (sk1) pathSlot;
@@ -485,10 +489,10 @@ public abstract class CommonUtilsKt {
             // options is put in front as an entry labelled with itself, so the current value is
             // always among the choices.
             if (keysChanged || pathOptions == empty) {
-                if (!gj2.Y((String) pathState.getValue())) {
+                if (!StringsKt.isBlank((String) pathState.getValue())) {
                     boolean known = false;
                     for (Object option : options) {
-                        if (hz0.p(((la2) option).a, (String) pathState.getValue())) {
+                        if (Intrinsics.areEqual(((la2) option).a, (String) pathState.getValue())) {
                             known = true;
                             break;
                         }
@@ -521,11 +525,11 @@ public abstract class CommonUtilsKt {
             for (ci1 pair : (Iterable<ci1>) entryPairs) {
                 primaryPairs.add(new js1(pair.a, pair.b));
             }
-            String trimmedPrimary = gj2.n0(primary).toString();
+            String trimmedPrimary = StringsKt.trim(primary).toString();
             if (trimmedPrimary.length() > 0) {
                 boolean known = false;
                 for (Object pair : primaryPairs) {
-                    if (hz0.p(((js1) pair).f, trimmedPrimary)) {
+                    if (Intrinsics.areEqual(((js1) pair).f, trimmedPrimary)) {
                         known = true;
                         break;
                     }
@@ -550,11 +554,11 @@ public abstract class CommonUtilsKt {
             for (eb0 variant : (Iterable<eb0>) variants) {
                 secondaryPairs.add(new js1(variant.a, variant.b));
             }
-            String trimmedSecondary = gj2.n0(secondary).toString();
+            String trimmedSecondary = StringsKt.trim(secondary).toString();
             if (trimmedSecondary.length() > 0) {
                 boolean known = false;
                 for (Object pair : secondaryPairs) {
-                    if (hz0.p(((js1) pair).f, trimmedSecondary)) {
+                    if (Intrinsics.areEqual(((js1) pair).f, trimmedSecondary)) {
                         known = true;
                         break;
                     }
@@ -569,7 +573,7 @@ public abstract class CommonUtilsKt {
                 secondaryOptions.add(new la2((String) entryPair.f, (String) entryPair.g));
             }
             // Saving needs a non-blank name, a link accepted by x9.b0 and busyState false.
-            boolean canSave = !gj2.Y((String) nameState.getValue()) && x9.b0((String) linkState.getValue()) && !(Boolean) busyState.getValue();
+            boolean canSave = !StringsKt.isBlank((String) nameState.getValue()) && x9.b0((String) linkState.getValue()) && !(Boolean) busyState.getValue();
             Object dismiss = composer.P();
             if (dismiss == empty) {
                 // The dismiss lambda is built once and holds busyState.
@@ -1514,7 +1518,7 @@ public abstract class CommonUtilsKt {
             article.getClass();
             String body = article.f;
             // A blank f falls back to k, both for the headings and for the body shown below.
-            if (gj2.Y(body)) {
+            if (StringsKt.isBlank(body)) {
                 body = article.k;
             }
             boolean bodyChanged = composer.f(body);
@@ -1544,14 +1548,14 @@ public abstract class CommonUtilsKt {
                             trailingHashes.getClass();
                             String withoutHashes = trailingHashes.matcher(raw).replaceAll("");
                             withoutHashes.getClass();
-                            String title = gj2.n0(withoutHashes).toString();
+                            String title = StringsKt.trim(withoutHashes).toString();
                             // Headings left empty after cleanup are skipped.
                             if (title.length() != 0) {
                                 // Locale.ROOT keeps the lower-casing independent of the device
                                 // locale.
                                 String lowerCase = title.toLowerCase(Locale.ROOT);
                                 lowerCase.getClass();
-                                String trimmed = gj2.n0(lowerCase).toString();
+                                String trimmed = StringsKt.trim(lowerCase).toString();
                                 // Java's \w is ASCII-only here, so accented letters are removed
                                 // from the slug. Example: "Getting Started!!##" gives title
                                 // "Getting Started!!" and slug "getting-started", and "Café Notes"
@@ -1569,7 +1573,7 @@ public abstract class CommonUtilsKt {
                                 repeatedDashes.getClass();
                                 String collapsed = repeatedDashes.matcher(dashed).replaceAll("-");
                                 collapsed.getClass();
-                                String slug = gj2.m0(collapsed, 80);
+                                String slug = StringsKt.take(collapsed, 80);
                                 heading = new is2(level, title, slug);
                             } else {
                                 heading = null;
@@ -1610,8 +1614,8 @@ public abstract class CommonUtilsKt {
             if (created == null) {
                 created = "\u2014";
             } else {
-                String shortCreated = gj2.m0(created, 10);
-                created = gj2.Y(shortCreated) ? null : shortCreated;
+                String shortCreated = StringsKt.take(created, 10);
+                created = StringsKt.isBlank(shortCreated) ? null : shortCreated;
                 if (created == null) {
                     created = "\u2014";
                 }
@@ -1620,8 +1624,8 @@ public abstract class CommonUtilsKt {
             if (updated == null) {
                 updated = "\u2014";
             } else {
-                String shortUpdated = gj2.m0(updated, 10);
-                updated = gj2.Y(shortUpdated) ? null : shortUpdated;
+                String shortUpdated = StringsKt.take(updated, 10);
+                updated = StringsKt.isBlank(shortUpdated) ? null : shortUpdated;
                 if (updated == null) {
                     updated = "\u2014";
                 }
@@ -1642,7 +1646,7 @@ public abstract class CommonUtilsKt {
             }
             // A blank body shows a fixed placeholder. [[...]] matches of 1 to 80 chars from a-z,
             // 0-9 and '-' are handed to m81(3).
-            String markdown = gj2.Y(body) ? "_No current state section yet._" : body;
+            String markdown = StringsKt.isBlank(body) ? "_No current state section yet._" : body;
             ks.i(new z22("\\[\\[([a-z0-9-]{1,80})\\]\\]").e(markdown, new m81(3)), hz0.S(base, 0.0F, 16.0F, 0.0F, 32.0F, 5), composer,
                     48);
         } else {
@@ -1694,7 +1698,7 @@ public abstract class CommonUtilsKt {
                     // A job that is present but fails b() resumes the continuation with a value
                     // built from job.p() instead of result.
                     if (job != null && !job.b()) {
-                        dispatched.f(r90.o(job.p()));
+                        dispatched.f(ResultKt.createFailure(job.p()));
                     } else {
                         Object countOrElement = dispatched.l;
                         p00 context = delegate.e();
@@ -2346,7 +2350,7 @@ public abstract class CommonUtilsKt {
             return cc0.f;
         }
         if (length == 1) {
-            return r90.T(array[0]);
+            return SetsKt.setOf(array[0]);
         }
         LinkedHashSet set = new LinkedHashSet(zd1.d0(array.length));
         for (Object element : array) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ConsumerFlow extends up {
     public final kj0 owner;
@@ -19,7 +20,7 @@ public final class ConsumerFlow extends up {
     public final Object d(pf0 collector, ly completion) {
         // Passes the suspension marker through. Any other result becomes `Unit.INSTANCE`.
         Object result = v20.K(new wp(this, collector, null), completion);
-        if (result == z00.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -18,7 +18,11 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -141,7 +145,7 @@ public final class ContinuationTask extends mk2 implements jj0 {
             Object obj2 = null;
             switch (this.kind) {
                 case 0:
-                    r90.V(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope scope = (CoroutineScope) this.first;
                     JobHolder jobHolder = (JobHolder) this.second;
                     // The previous job is taken out before the launch, so only this run passes it
@@ -164,7 +168,7 @@ public final class ContinuationTask extends mk2 implements jj0 {
                     }
                     return Boolean.valueOf(z);
                 case 1:
-                    r90.V(obj);
+                    ResultKt.throwOnFailure(obj);
                     StateItem stateItem = (StateItem) this.first;
                     boolean reached = false;
                     // Only an IndexedItem can count as reached, when its index is at or below
@@ -175,7 +179,7 @@ public final class ContinuationTask extends mk2 implements jj0 {
                     }
                     return Boolean.valueOf(reached);
                 case 2:
-                    r90.V(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Does nothing outside Terminal mode.
                     if (((UiState) ((sk1) this.second).getValue()).mode == SessionMode.Terminal) {
                         ChatViewModel chatViewModel = (ChatViewModel) this.first;
@@ -185,7 +189,7 @@ public final class ContinuationTask extends mk2 implements jj0 {
                     }
                     break;
                 case 3:
-                    r90.V(obj);
+                    ResultKt.throwOnFailure(obj);
                     ChatViewModel chatViewModel2 = (ChatViewModel) this.first;
                     SessionEvent sessionEvent = (SessionEvent) this.second;
                     mi2 stateFlow2 = chatViewModel2.uiState;
@@ -229,7 +233,7 @@ public final class ContinuationTask extends mk2 implements jj0 {
                             // Rebuilding the list keeps its order and replaces only the
                             // descriptors whose id matches.
                             for (HarnessDescriptor harnessDescriptor : (Iterable<HarnessDescriptor>) iterable) {
-                                if (hz0.p(harnessDescriptor.harnessId, str4)) {
+                                if (Intrinsics.areEqual(harnessDescriptor.harnessId, str4)) {
                                     harnessDescriptor = new HarnessDescriptor(harnessDescriptor.harnessId, harnessCapabilities);
                                 }
                                 arrayList.add(harnessDescriptor);
@@ -243,7 +247,7 @@ public final class ContinuationTask extends mk2 implements jj0 {
                                 Iterator it = arrayList.iterator();
                                 while (it.hasNext()) {
                                     Object next = it.next();
-                                    if (hz0.p(((HarnessDescriptor) next).harnessId, str4)) {
+                                    if (Intrinsics.areEqual(((HarnessDescriptor) next).harnessId, str4)) {
                                         obj2 = next;
                                         break;
                                     }
@@ -274,15 +278,15 @@ public final class ContinuationTask extends mk2 implements jj0 {
                     }
                     break;
                 case 4:
-                    r90.V(obj);
+                    ResultKt.throwOnFailure(obj);
                     SubscriptionManager subscriptionManager = (SubscriptionManager) this.first;
                     Set set = (Set) this.second;
                     subscriptionManager.getClass();
                     HashMap map = subscriptionManager.entries;
                     Set set2 = map.keySet();
                     set2.getClass();
-                    // Keys that r90.M yields but the map lacks give null and are skipped.
-                    for (String str6 : (Set<String>) r90.M(set2, (Iterable) set)) {
+                    // Keys that minus yields but the map lacks give null and are skipped.
+                    for (String str6 : (Set<String>) SetsKt.minus(set2, (Iterable) set)) {
                         Subscription subscription = (Subscription) map.remove(str6);
                         if (subscription != null) {
                             kw0 job = subscription.job;
@@ -293,7 +297,7 @@ public final class ContinuationTask extends mk2 implements jj0 {
                     }
                     break;
                 case 5:
-                    r90.V(obj);
+                    ResultKt.throwOnFailure(obj);
                     DataHubViewModel dataHubViewModel = (DataHubViewModel) this.first;
                     List list = (List) this.second;
                     dataHubViewModel.getClass();
@@ -309,8 +313,8 @@ public final class ContinuationTask extends mk2 implements jj0 {
                         String lowerCase2 = serviceEntry.kind.toLowerCase(Locale.ROOT);
                         lowerCase2.getClass();
                         // Picks the first entry whose name or kind equals "datahub", or whose kind
-                        // passes gj2.P.
-                        if (lowerCase.equals("datahub") || lowerCase2.equals("datahub") || gj2.P(lowerCase2, "datahub", false)) {
+                        // passes contains.
+                        if (lowerCase.equals("datahub") || lowerCase2.equals("datahub") || StringsKt.contains(lowerCase2, "datahub", false)) {
                             obj2 = next2;
                             break;
                         }
@@ -341,7 +345,7 @@ public final class ContinuationTask extends mk2 implements jj0 {
                     }
                     break;
                 case 6:
-                    r90.V(obj);
+                    ResultKt.throwOnFailure(obj);
                     DataHubViewModel dataHubViewModel2 = (DataHubViewModel) this.first;
                     String str7 = (String) this.second;
                     dataHubViewModel2.getClass();
@@ -368,7 +372,7 @@ public final class ContinuationTask extends mk2 implements jj0 {
                     break;
                 case 7:
                     MutablePreferences preferences = (MutablePreferences) this.first;
-                    r90.V(obj);
+                    ResultKt.throwOnFailure(obj);
                     Preferences.Key mapKey = SettingsKeys.mapKey;
                     Preferences.Key auxiliaryKey = SettingsKeys.auxiliaryKey;
                     LinkedHashMap linkedHashMap = (LinkedHashMap) this.second;
@@ -376,7 +380,7 @@ public final class ContinuationTask extends mk2 implements jj0 {
                     preferences.set(mapKey, w43.a.c(SettingsKeys.mapSerializer, linkedHashMap));
                     break;
                 case 8:
-                    r90.V(obj);
+                    ResultKt.throwOnFailure(obj);
                     uk2 boxState = (uk2) this.first;
                     // Forwards boxState.a() to second unless the state is Settled.
                     if (((vk2) boxState.a.e.getValue()) != vk2.Settled) {
@@ -385,7 +389,7 @@ public final class ContinuationTask extends mk2 implements jj0 {
                     }
                     break;
                 default:
-                    r90.V(obj);
+                    ResultKt.throwOnFailure(obj);
                     File file = (File) this.first;
                     // A missing path or a directory goes to c.p, and the result stays null.
                     if (file.isFile()) {

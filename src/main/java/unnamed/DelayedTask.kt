@@ -22,11 +22,11 @@ class DelayedTask(
     override fun r(result: Any?): Any? {
         when (label) {
             0 -> {
-                r90.V(result)
+                RuntimeSupport.throwOnFailure(result)
                 label = 1
                 if (ks.E(delayMillis, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
-            1 -> r90.V(result)
+            1 -> RuntimeSupport.throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         manager.connect()

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Two-argument function whose behaviour is chosen by classId; receiver is the captured object that
@@ -212,7 +213,7 @@ public class DispatchFunction2 implements jj0 {
                                     String trimmed;
                                     // A hint that is absent, or blank after trimming, is recorded
                                     // as null.
-                                    if (hint == null || (trimmed = gj2.n0(hint).toString()) == null || gj2.Y(trimmed)) {
+                                    if (hint == null || (trimmed = StringsKt.trim(hint).toString()) == null || StringsKt.isBlank(trimmed)) {
                                         trimmed = null;
                                     }
                                     inferredUrlOutlinedFields.add(new jp0(fieldIndex, outlined, trimmed));
@@ -227,7 +228,7 @@ public class DispatchFunction2 implements jj0 {
                                         jp0 entry = (jp0) element;
                                         if (entry.b.isEmpty()) {
                                             String entryHint = entry.c;
-                                            if (entryHint == null || gj2.Y(entryHint)) {
+                                            if (entryHint == null || StringsKt.isBlank(entryHint)) {
                                                 continue;
                                             }
                                         }
@@ -262,7 +263,7 @@ public class DispatchFunction2 implements jj0 {
                                     String trimmed;
                                     // On this path a hint is kept only if it is non-empty after
                                     // trimming.
-                                    if (hint == null || (trimmed = gj2.n0(hint).toString()) == null || trimmed.length() <= 0) {
+                                    if (hint == null || (trimmed = StringsKt.trim(hint).toString()) == null || trimmed.length() <= 0) {
                                         trimmed = null;
                                     }
                                     if (trimmed != null) {
@@ -314,14 +315,14 @@ public class DispatchFunction2 implements jj0 {
                                             ? js.n0((Iterable) ((js1) nonEmpty.get(0)).g, ", ", null, null, null, 62)
                                             : js.n0(nonEmpty, "\n", null, null, new v6(6), 30));
                                 }
-                                String trimmedHints = gj2.n0(joinedHints).toString();
+                                String trimmedHints = StringsKt.trim(joinedHints).toString();
                                 // Trimmed hints follow the outlined part on their own line. The
                                 // message is applied only when the joined result is not blank.
                                 if (trimmedHints.length() > 0) {
                                     parts.add(trimmedHints);
                                 }
                                 String message = js.n0(parts, "\n", null, null, null, 62);
-                                if (!gj2.Y(message)) {
+                                if (!StringsKt.isBlank(message)) {
                                     Object current;
                                     // This is the same retry loop as above, storing message with
                                     // false in the slot the other path sets to true. viewModel.t()
@@ -780,7 +781,7 @@ public class DispatchFunction2 implements jj0 {
                     text.getClass();
                     // text is searched from start for any of chars. A hit returns (position, 1)
                     // and a miss returns null.
-                    int found = gj2.X(text, chars, start, false);
+                    int found = StringsKt.indexOfAny(text, chars, start, false);
                     if (found >= 0) {
                         Integer position = found;
                         Integer length = 1;

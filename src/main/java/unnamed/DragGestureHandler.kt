@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.Velocity as p70
 import androidx.compose.ui.unit.Velocity as zz2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope as y00
 import kotlinx.coroutines.Job as b01
@@ -64,7 +65,7 @@ class DragGestureHandler(
         val scope = this.scope as rk2
         val state = this.state
         val jobHolder = this.jobHolder
-        val suspended = z00.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var locked: Int
         var moved: Boolean
         var start: Boolean
@@ -81,13 +82,13 @@ class DragGestureHandler(
             start = this.started
             tracker = this.path!!
             down = this.sample!!
-            r90.V(o)
+            RuntimeSupport.throwOnFailure(o)
             nextSample = o
         } else {
             val firstDown: Any?
             when (state) {
                 0 -> {
-                    r90.V(o)
+                    RuntimeSupport.throwOnFailure(o)
                     this.scope = scope
                     this.state = 1
                     // wait for the first pointer down
@@ -97,7 +98,7 @@ class DragGestureHandler(
                     }
                 }
                 1 -> {
-                    r90.V(o)
+                    RuntimeSupport.throwOnFailure(o)
                     firstDown = o
                 }
                 else -> {

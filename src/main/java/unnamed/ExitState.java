@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps one Frame. Equality and hashCode depend on that frame alone, so two exits with equal
  * frames are equal.
@@ -20,7 +22,7 @@ public final class ExitState implements FrameTransition {
             return false;
         }
         ExitState exitState = (ExitState) other;
-        return hz0.p(this.frame, exitState.frame);
+        return Intrinsics.areEqual(this.frame, exitState.frame);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope as y00
 
 /**
@@ -96,7 +97,7 @@ class FetchCatalogAgents : mk2, jj0 {
         when (variant) {
             0 -> {
                 val unit = Unit
-                val suspended = z00.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = label != 0
                 val ref: t22
                 if (resumed) {
@@ -108,7 +109,7 @@ class FetchCatalogAgents : mk2, jj0 {
                     // suspending.
                     ref = agentsRef
                 } else {
-                    r90.V(result)
+                    RuntimeSupport.throwOnFailure(result)
                     ref = input as t22
                 }
                 // Any Throwable from the request is wrapped in n42 instead of escaping, so ref.f
@@ -116,7 +117,7 @@ class FetchCatalogAgents : mk2, jj0 {
                 val outcome: Any? = try {
                     var response = result
                     if (resumed) {
-                        r90.V(response)
+                        RuntimeSupport.throwOnFailure(response)
                     } else {
                         val config = store.b.f
                         val http = config.b(config.c_2)
@@ -147,15 +148,15 @@ class FetchCatalogAgents : mk2, jj0 {
             else -> {
                 val unit = Unit
                 val launchScope = scope as y00?
-                val suspended = z00.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         c.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    r90.V(result)
+                    RuntimeSupport.throwOnFailure(result)
                 } else {
-                    r90.V(result)
+                    RuntimeSupport.throwOnFailure(result)
                     // The load runs as its own launched coroutine, so the names below are
                     // processed without waiting for it.
                     ke1.N(launchScope, null, FetchCatalogAgents(agentsRef, generation, store, collected, null), 3)

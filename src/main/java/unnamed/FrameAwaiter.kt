@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.Choreographer
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Frame clock element with three variants:
@@ -47,7 +48,7 @@ class FrameAwaiter : n00 {
                 val waiter = ro(1, p70.C(continuation))
                 waiter.v()
                 val callback = je(waiter, this, onFrame)
-                if (hz0.p(dispatcher.h, data as Choreographer)) {
+                if (dispatcher.h == data as Choreographer) {
                     // The dispatcher drives this choreographer: queue the callback there.
                     synchronized(dispatcher.j) {
                         dispatcher.l.add(callback)
@@ -87,13 +88,13 @@ class FrameAwaiter : n00 {
                     bu1(this, continuation)
                 }
                 var result: Any? = frame.j
-                val suspended = z00.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var callback = onFrame
                 // l is the resume point: 0 on first entry, 1 after the latch wait, 2 after the
                 // delegate call. Any other value is rejected.
                 when (frame.l) {
                     0 -> {
-                        r90.V(result)
+                        RuntimeSupport.throwOnFailure(result)
                         val latch = resource as id0
                         frame.i = callback
                         frame.l = 1
@@ -127,10 +128,10 @@ class FrameAwaiter : n00 {
                         // After the latch wait the callback is recovered from frame.i, where it
                         // was stored before parking.
                         callback = frame.i
-                        r90.V(result)
+                        RuntimeSupport.throwOnFailure(result)
                     }
                     2 -> {
-                        r90.V(result)
+                        RuntimeSupport.throwOnFailure(result)
                         return result
                     }
                     else -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HarnessDescriptor {
     public static final HarnessDescriptorCompanion Companion = new HarnessDescriptorCompanion();
     public final String harnessId;
@@ -37,7 +39,7 @@ public final class HarnessDescriptor {
             return false;
         }
         HarnessDescriptor harnessDescriptor = (HarnessDescriptor) other;
-        return hz0.p(this.harnessId, harnessDescriptor.harnessId) && hz0.p(this.capabilities, harnessDescriptor.capabilities);
+        return Intrinsics.areEqual(this.harnessId, harnessDescriptor.harnessId) && Intrinsics.areEqual(this.capabilities, harnessDescriptor.capabilities);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HarnessTranscriptTool {
     public static final yp0 Companion = new yp0();
     public final n11 args;
@@ -56,7 +58,7 @@ public final class HarnessTranscriptTool {
             return false;
         }
         HarnessTranscriptTool harnessTranscriptTool = (HarnessTranscriptTool) obj;
-        if (!hz0.p(this.name, harnessTranscriptTool.name) || !hz0.p(this.status, harnessTranscriptTool.status) || !hz0.p(this.args, harnessTranscriptTool.args) || !hz0.p(this.id, harnessTranscriptTool.id) || !hz0.p(this.input, harnessTranscriptTool.input) || !hz0.p(this.resultText, harnessTranscriptTool.resultText)) {
+        if (!Intrinsics.areEqual(this.name, harnessTranscriptTool.name) || !Intrinsics.areEqual(this.status, harnessTranscriptTool.status) || !Intrinsics.areEqual(this.args, harnessTranscriptTool.args) || !Intrinsics.areEqual(this.id, harnessTranscriptTool.id) || !Intrinsics.areEqual(this.input, harnessTranscriptTool.input) || !Intrinsics.areEqual(this.resultText, harnessTranscriptTool.resultText)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope as y00
 import unnamed.ManifestEntry as yb
 import unnamed.NeedsInstallPermission as yx2
@@ -50,14 +51,14 @@ class ImportFileTask(
 
     override fun r(value: Any?): Any? {
         val unit = Unit
-        val suspended = z00.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         var outcome: Any? = value
         var pendingRequest: gp0? = null
         var update: vx2? = null
         when (state) {
             0 -> {
-                r90.V(value)
+                RuntimeSupport.throwOnFailure(value)
                 // A fresh run resets the flags first, so a new import starts with no error and
                 // progress 0.
                 downloading.setValue(false)
@@ -84,7 +85,7 @@ class ImportFileTask(
                         return suspended
                     }
                 } else {
-                    r90.V(outcome)
+                    RuntimeSupport.throwOnFailure(outcome)
                 }
                 val found = outcome as by2
                 // Anything but a vx2 is published as is and ends the run without a download.
@@ -113,7 +114,7 @@ class ImportFileTask(
                 }
                 outcome = downloaded
             } else {
-                r90.V(outcome)
+                RuntimeSupport.throwOnFailure(outcome)
             }
             val file = outcome as File
             // Progress shows 100 during installation and is cleared afterwards, whatever the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash come from the wrapped KeyEvent, so two wrappers match exactly when their
@@ -16,7 +17,7 @@ public final class KeyEventWrapper {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof KeyEventWrapper) {
-            return hz0.p(this.event, ((KeyEventWrapper) obj).event);
+            return Intrinsics.areEqual(this.event, ((KeyEventWrapper) obj).event);
         }
         return false;
     }

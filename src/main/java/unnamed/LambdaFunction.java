@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayDeque;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Two-argument function whose behaviour is chosen by opcode. this.g holds the object each case
@@ -104,8 +105,8 @@ public final class LambdaFunction extends tj0 implements jj0 {
                 // Nothing changes when the size is the same. session keeps the size within the buffer's
                 // bounds, which is also what the channel receives.
                 if (cols != session.columns || rows != session.rows) {
-                    session.columns = r90.k(cols, 20, 500);
-                    session.rows = r90.k(rows, 5, 200);
+                    session.columns = RangesKt.coerceIn(cols, 20, 500);
+                    session.rows = RangesKt.coerceIn(rows, 5, 200);
                     TerminalEmulator buffer = session.terminal.host.emulator;
                     buffer.resize(cols, rows);
                     // Runs outside the buffer lock.
@@ -137,10 +138,10 @@ public final class LambdaFunction extends tj0 implements jj0 {
     /** TerminalEmulator.resize: the screen keeps its content; rows cut off at the top go to the scrollback. */
     static void resize(TerminalEmulator buffer, int cols, int rows) {
                     synchronized (buffer) {
-                        // The buffer size goes through r90.k with the bounds 20 and 500 for
+                        // The buffer size goes through coerceIn with the bounds 20 and 500 for
                         // columns and 5 and 200 for rows.
-                        int newColumns = r90.k(cols, 20, 500);
-                        int newRows = r90.k(rows, 5, 200);
+                        int newColumns = RangesKt.coerceIn(cols, 20, 500);
+                        int newRows = RangesKt.coerceIn(rows, 5, 200);
                         int oldColumns = buffer.columns;
                         if (newColumns != oldColumns || newRows != buffer.rows) {
                             TermCell[][] oldLines = buffer.screen;
@@ -203,8 +204,8 @@ public final class LambdaFunction extends tj0 implements jj0 {
                                 buffer.scrollTop = 0;
                                 buffer.scrollBottom = buffer.rows - 1;
                             } else {
-                                buffer.scrollBottom = r90.k(buffer.scrollBottom, 0, buffer.rows - 1);
-                                buffer.scrollTop = r90.k(buffer.scrollTop, 0, buffer.scrollBottom);
+                                buffer.scrollBottom = RangesKt.coerceIn(buffer.scrollBottom, 0, buffer.rows - 1);
+                                buffer.scrollTop = RangesKt.coerceIn(buffer.scrollTop, 0, buffer.scrollBottom);
                                 // A region that collapsed to a single row or inverted falls back
                                 // to the full screen.
                                 if (buffer.scrollTop >= buffer.scrollBottom) {
@@ -214,8 +215,8 @@ public final class LambdaFunction extends tj0 implements jj0 {
                             }
                             // The cursor is kept inside the new size, and any pending wrap is
                             // cancelled.
-                            buffer.cursorX = r90.k(buffer.cursorX, 0, buffer.columns - 1);
-                            buffer.cursorY = r90.k(buffer.cursorY - Math.max(0, oldRows - newRows), 0, buffer.rows - 1);
+                            buffer.cursorX = RangesKt.coerceIn(buffer.cursorX, 0, buffer.columns - 1);
+                            buffer.cursorY = RangesKt.coerceIn(buffer.cursorY - Math.max(0, oldRows - newRows), 0, buffer.rows - 1);
                             buffer.wrapPending = false;
                             TermCell[][] saved = buffer.mainScreen;
                             if (saved != null) {
@@ -245,14 +246,14 @@ public final class LambdaFunction extends tj0 implements jj0 {
                                     resized[row] = line;
                                 }
                                 buffer.mainScreen = resized;
-                                buffer.savedMainX = r90.k(buffer.savedMainX, 0, newColumns - 1);
-                                buffer.savedMainY = r90.k(buffer.savedMainY, 0, newRows - 1);
+                                buffer.savedMainX = RangesKt.coerceIn(buffer.savedMainX, 0, newColumns - 1);
+                                buffer.savedMainY = RangesKt.coerceIn(buffer.savedMainY, 0, newRows - 1);
                                 if (fullSavedScrollRegion) {
                                     buffer.savedMainScrollTop = 0;
                                     buffer.savedMainScrollBottom = newRows - 1;
                                 } else {
-                                    buffer.savedMainScrollBottom = r90.k(buffer.savedMainScrollBottom, 0, newRows - 1);
-                                    buffer.savedMainScrollTop = r90.k(buffer.savedMainScrollTop, 0, buffer.savedMainScrollBottom);
+                                    buffer.savedMainScrollBottom = RangesKt.coerceIn(buffer.savedMainScrollBottom, 0, newRows - 1);
+                                    buffer.savedMainScrollTop = RangesKt.coerceIn(buffer.savedMainScrollTop, 0, buffer.savedMainScrollBottom);
                                 }
                             }
                             // version changes only when the buffer dimensions actually changed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads and writes MeshDenNode as five indexed elements, where only id is written unconditionally.
  */
@@ -83,10 +85,10 @@ public final class MeshDenNodeSerializer implements sk0 {
         output.u(desc, 0, value.id);
         // An optional element is written only when it differs from its default (empty string,
         // false or null), unless output.w(desc) returns true.
-        if (output.w(desc) || !hz0.p(value.name, "")) {
+        if (output.w(desc) || !Intrinsics.areEqual(value.name, "")) {
             output.u(desc, 1, value.name);
         }
-        if (output.w(desc) || !hz0.p(value.denUrl, "")) {
+        if (output.w(desc) || !Intrinsics.areEqual(value.denUrl, "")) {
             output.u(desc, 2, value.denUrl);
         }
         if (output.w(desc) || value.online) {

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Picker content. It always shows the node row; the model and effort rows appear only when `items`
@@ -75,14 +77,14 @@ public final class ModelPickerContent implements lj0 {
                     Object match;
                     // Linear search for the choice whose value equals `UiState.model`. With no
                     // match the raw model string is shown, and a string resource is shown when
-                    // `gj2.Y` holds for it.
+                    // `isBlank` holds for it.
                     while (true) {
                         if (!it2.hasNext()) {
                             match = null;
                             break;
                         } else {
                             match = it2.next();
-                            if (hz0.p(((Choice) match).value, ((UiState) state.getValue()).model)) {
+                            if (Intrinsics.areEqual(((Choice) match).value, ((UiState) state.getValue()).model)) {
                                 break;
                             }
                         }
@@ -91,7 +93,7 @@ public final class ModelPickerContent implements lj0 {
                     String str3 = choice != null ? choice.label : null;
                     String str4 = str3 == null ? ((UiState) state.getValue()).model : str3;
                     composer.a0(-1412792858);
-                    if (gj2.Y(str4)) {
+                    if (StringsKt.isBlank(str4)) {
                         str4 = oa0.S(2131362013, composer);
                     }
                     composer.p(false);
@@ -128,7 +130,7 @@ public final class ModelPickerContent implements lj0 {
                             break;
                         } else {
                             match2 = it4.next();
-                            if (hz0.p(((Choice) match2).value, ((UiState) state.getValue()).effort)) {
+                            if (Intrinsics.areEqual(((Choice) match2).value, ((UiState) state.getValue()).effort)) {
                                 break;
                             }
                         }
@@ -137,7 +139,7 @@ public final class ModelPickerContent implements lj0 {
                     String str6 = choice2 != null ? choice2.label : null;
                     String str7 = str6 == null ? ((UiState) state.getValue()).effort : str6;
                     composer.a0(-1412766809);
-                    if (gj2.Y(str7)) {
+                    if (StringsKt.isBlank(str7)) {
                         str7 = oa0.S(2131361884, composer);
                     }
                     composer.p(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class. equals, hashCode and toString cover all five fields, and sessions may be null.
  */
@@ -27,7 +29,7 @@ public final class NodeSheetInput {
             return false;
         }
         NodeSheetInput nodeSheetInput = (NodeSheetInput) other;
-        return hz0.p(this.id, nodeSheetInput.id) && hz0.p(this.name, nodeSheetInput.name) && hz0.p(this.denUrl, nodeSheetInput.denUrl) && hz0.p(this.sessions, nodeSheetInput.sessions) && this.online == nodeSheetInput.online;
+        return Intrinsics.areEqual(this.id, nodeSheetInput.id) && Intrinsics.areEqual(this.name, nodeSheetInput.name) && Intrinsics.areEqual(this.denUrl, nodeSheetInput.denUrl) && Intrinsics.areEqual(this.sessions, nodeSheetInput.sessions) && this.online == nodeSheetInput.online;
     }
 
     @Override

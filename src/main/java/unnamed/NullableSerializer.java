@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a serializer so that null values are allowed. Its descriptor is built from the inner
  * serializer's descriptor.
@@ -42,7 +44,7 @@ public final class NullableSerializer implements h21 {
             return true;
         }
         // Needs the exact same class and an equal inner serializer.
-        if (obj != null && NullableSerializer.class == obj.getClass() && hz0.p(this.serializer, ((NullableSerializer) obj).serializer)) {
+        if (obj != null && NullableSerializer.class == obj.getClass() && Intrinsics.areEqual(this.serializer, ((NullableSerializer) obj).serializer)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kotlin.Result boxed, under a readable name: {@link #value} is the success value or an {@link n42}
  * (FailedOutcome) holding the exception.
@@ -21,7 +23,7 @@ public final class Outcome {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Outcome && hz0.p(value, ((Outcome) other).value);
+        return other instanceof Outcome && Intrinsics.areEqual(value, ((Outcome) other).value);
     }
 
     @Override

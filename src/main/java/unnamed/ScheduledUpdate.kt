@@ -4,6 +4,7 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource as sj1
 import androidx.compose.foundation.interaction.PressInteraction.Press as dy1
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope as y00
 
@@ -43,23 +44,23 @@ class ScheduledUpdate(
 
     override fun r(result: Any?): Any? {
         val unit: Any = Unit
-        val suspended = z00.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 if (label != 0) {
                     if (label != 1) {
                         // Resuming after the emission only records the sheet on K.
                         if (label == 2) {
-                            r90.V(result)
+                            RuntimeSupport.throwOnFailure(result)
                             owner.K = settingsSheet
                             return unit
                         }
                         c.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    r90.V(result)
+                    RuntimeSupport.throwOnFailure(result)
                 } else {
-                    r90.V(result)
+                    RuntimeSupport.throwOnFailure(result)
                     val wait = pr.a
                     label = 1
                     if (ks.E(wait, this) === suspended) {
@@ -81,7 +82,7 @@ class ScheduledUpdate(
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            r90.V(result)
+                            RuntimeSupport.throwOnFailure(result)
                             // Variant 1 mirrors variant 0 but records the sheet on G.
                             owner.G = settingsSheet
                             return unit
@@ -89,9 +90,9 @@ class ScheduledUpdate(
                         c.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    r90.V(result)
+                    RuntimeSupport.throwOnFailure(result)
                 } else {
-                    r90.V(result)
+                    RuntimeSupport.throwOnFailure(result)
                     val wait = pr.a
                     label = 1
                     if (ks.E(wait, this) === suspended) {

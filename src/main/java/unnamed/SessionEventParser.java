@@ -5,6 +5,8 @@ import java.util.Base64;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Turns one JSON line into a SessionEvent. Malformed fields fall back to defaults, so only a line
@@ -109,11 +111,11 @@ public abstract class SessionEventParser {
 
     // Returns the part after "<harness>:" when the prefix is a known harness id
     public static final String extractHarnessPrefix(String $this$extractHarnessPrefix) {
-        // Input that differs from its gj2.n0 form is rejected, not normalised.
-        if (!$this$extractHarnessPrefix.equals(gj2.n0($this$extractHarnessPrefix).toString())) {
+        // Input that differs from its trim form is rejected, not normalised.
+        if (!$this$extractHarnessPrefix.equals(StringsKt.trim($this$extractHarnessPrefix).toString())) {
             return null;
         }
-        int colon = gj2.V($this$extractHarnessPrefix, ':', 0, 6);
+        int colon = StringsKt.indexOf($this$extractHarnessPrefix, ':', 0, false);
         // Colon at index 0 means an empty harness id, and a trailing colon means an empty
         // remainder. For example "codex:abc" gives "abc", while "codex:" and ":abc" give null.
         if (colon <= 0 || colon == $this$extractHarnessPrefix.length() - 1) {
@@ -215,7 +217,7 @@ public abstract class SessionEventParser {
                     x01 output = (x01) obj.get("output");
                     x01 isErrorJson = (x01) obj.get("isError");
                     // isError is false when the key is absent or not a primitive.
-                    boolean isError = isErrorJson instanceof r11 ? hz0.p(y01.b(y01.c(isErrorJson)), Boolean.TRUE) : false;
+                    boolean isError = isErrorJson instanceof r11 ? Intrinsics.areEqual(y01.b(y01.c(isErrorJson)), Boolean.TRUE) : false;
                     return new ToolResultEvent(sessionId, toolCallId, name, output, isError, turnId);
                 }
                 break;
@@ -265,7 +267,7 @@ public abstract class SessionEventParser {
                         command = "";
                     }
                     x01 jsonElement2 = (x01) obj.get("truncatedBefore");
-                    boolean truncatedBefore = jsonElement2 instanceof r11 ? hz0.p(y01.b(y01.c(jsonElement2)), Boolean.TRUE) : false;
+                    boolean truncatedBefore = jsonElement2 instanceof r11 ? Intrinsics.areEqual(y01.b(y01.c(jsonElement2)), Boolean.TRUE) : false;
                     // contextWindow, compactAt and contextSource stay null when absent and get no
                     // default.
                     return new TranscriptEvent(sessionId, rev, from, total, list, command, truncatedBefore, getIntOrNull(obj, "contextWindow"), getIntOrNull(obj, "compactAt"), getStringOrNull(obj, "contextSource"));
@@ -372,7 +374,7 @@ public abstract class SessionEventParser {
                                 x01 jsonElement8 = (x01) questionObject.get("freeText");
                                 boolean explicitFreeText;
                                 if (jsonElement8 instanceof r11) {
-                                    explicitFreeText = hz0.p(y01.b(y01.c(jsonElement8)), Boolean.TRUE);
+                                    explicitFreeText = Intrinsics.areEqual(y01.b(y01.c(jsonElement8)), Boolean.TRUE);
                                 } else {
                                     explicitFreeText = false;
                                 }
@@ -382,7 +384,7 @@ public abstract class SessionEventParser {
                                 String str2 = getStringOrNull(questionObject, "question");
                                 String str3 = getStringOrNull(questionObject, "header");
                                 x01 jsonElement9 = (x01) questionObject.get("multiSelect");
-                                boolean multiSelect = jsonElement9 instanceof r11 ? hz0.p(y01.b(y01.c(jsonElement9)), Boolean.TRUE) : false;
+                                boolean multiSelect = jsonElement9 instanceof r11 ? Intrinsics.areEqual(y01.b(y01.c(jsonElement9)), Boolean.TRUE) : false;
                                 n01 optionsArray;
                                 if (optionsJson instanceof n01) {
                                     optionsArray = (n01) optionsJson;
@@ -396,7 +398,7 @@ public abstract class SessionEventParser {
                                     ArrayList parsedOptions = new ArrayList<>();
                                     for (x01 optionElement : (List<x01>) optionsArray.f) {
                                         PromptOption promptOption;
-                                        // Primitive options go through gj2.n0 and are dropped when
+                                        // Primitive options go through trim and are dropped when
                                         // the result is empty or when the primitive is a k11.
                                         if (optionElement instanceof r11) {
                                             r11 jsonPrimitive = (r11) optionElement;
@@ -408,7 +410,7 @@ public abstract class SessionEventParser {
                                                 content = jsonPrimitive.b();
                                             }
                                             if (content != null) {
-                                                String trimmed = gj2.n0(content).toString();
+                                                String trimmed = StringsKt.trim(content).toString();
                                                 if (trimmed != null) {
                                                     if (trimmed.length() <= 0) {
                                                         trimmed = null;
@@ -608,10 +610,10 @@ public abstract class SessionEventParser {
                     } else {
                         summary = null;
                     }
-                    // Without a decodable summary the event degrades to UnknownEvent. When gj2.Y
+                    // Without a decodable summary the event degrades to UnknownEvent. When isBlank
                     // holds for the top-level id, the summary's id is used instead; that id is ""
                     // when both id keys are missing.
-                    return summary == null ? new UnknownEvent(obj, eventType) : new SessionCreatedEvent(gj2.Y(sessionId) ? summary.id : sessionId, summary, getStringOrNull(obj, "supersedes"));
+                    return summary == null ? new UnknownEvent(obj, eventType) : new SessionCreatedEvent(StringsKt.isBlank(sessionId) ? summary.id : sessionId, summary, getStringOrNull(obj, "supersedes"));
                 }
                 break;
             case 1739344133:

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SessionListItem implements lj0 {
     public final List messages;
@@ -48,11 +50,11 @@ public final class SessionListItem implements lj0 {
             String role = message.role;
             String content = message.content;
             // User messages are never parsed, so their raw content is shown.
-            ParsedMessage parsed = hz0.p(role, "user") ? null : MessageParser.parse(content);
+            ParsedMessage parsed = Intrinsics.areEqual(role, "user") ? null : MessageParser.parse(content);
             String label = message.label;
-            // Own label first, only when non-null and gj2.Y is false for it. Then the parsed
+            // Own label first, only when non-null and isBlank is false for it. Then the parsed
             // label, then an empty string.
-            String shownLabel = (label == null || !(gj2.Y(label) ^ true)) ? null : label;
+            String shownLabel = (label == null || !(StringsKt.isBlank(label) ^ true)) ? null : label;
             if (shownLabel == null) {
                 shownLabel = parsed != null ? parsed.label : null;
                 if (shownLabel == null) {
@@ -63,7 +65,7 @@ public final class SessionListItem implements lj0 {
             if (parsedBody != null) {
                 content = parsedBody;
             }
-            if (hz0.p(message.role, "user")) {
+            if (Intrinsics.areEqual(message.role, "user")) {
                 composer.a0(599372219);
                 Context context = this.context;
                 boolean contextChanged = composer.h(context);
@@ -77,9 +79,9 @@ public final class SessionListItem implements lj0 {
                 composer.p(false);
             } else {
                 composer.a0(599575393);
-                // The assistant bubble gets null rather than a label that fails gj2.Y, including
+                // The assistant bubble gets null rather than a label that fails isBlank, including
                 // the empty string fallback.
-                if (gj2.Y(shownLabel)) {
+                if (StringsKt.isBlank(shownLabel)) {
                     shownLabel = null;
                 }
                 String detail = message.detail;

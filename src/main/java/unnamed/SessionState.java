@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display state for one chat session, built up from SessionEvents or replaced wholesale by
@@ -114,8 +115,8 @@ public final class SessionState {
         // their state.
         ArrayList<ToolCall> updated = new ArrayList<>(ks.B(toolCalls, 10));
         for (ToolCall tc : toolCalls) {
-          if ((e.b == null || e.b.isEmpty() ? hz0.p(tc.a, e.c) : hz0.p(tc.d, e.b))
-              && hz0.p(tc.c, "running")) {
+          if ((e.b == null || e.b.isEmpty() ? Intrinsics.areEqual(tc.a, e.c) : Intrinsics.areEqual(tc.d, e.b))
+              && Intrinsics.areEqual(tc.c, "running")) {
             updated.add(
                 new ToolCall(
                     tc.a,
@@ -182,7 +183,7 @@ public final class SessionState {
   /** Update the streaming flag and the streamed content from the current status. */
   public void applyStatus() {
     String s = (this.currentStatus != null) ? this.currentStatus.a : null;
-    boolean isActive = hz0.p(s, "working") || hz0.p(s, "blocked");
+    boolean isActive = Intrinsics.areEqual(s, "working") || Intrinsics.areEqual(s, "blocked");
     // A missing status leaves the streaming flag as it was.
     if (s != null) {
       streaming = isActive;
@@ -191,7 +192,7 @@ public final class SessionState {
     // Outside TRANSCRIPT mode, streamed content is only cleared on "idle" and kept for every other
     // status.
     if (displayMode != DisplayMode.TRANSCRIPT) {
-      if (hz0.p(s, "idle")) {
+      if (Intrinsics.areEqual(s, "idle")) {
         streamedText = "";
         streamedThinking = "";
         toolCalls = yb0.f;
@@ -242,7 +243,7 @@ public final class SessionState {
 
   public boolean isStreamingAssistant() {
     String s = (this.currentStatus != null) ? this.currentStatus.a : null;
-    if (!hz0.p(s, "working") && !hz0.p(s, "blocked")) {
+    if (!Intrinsics.areEqual(s, "working") && !Intrinsics.areEqual(s, "blocked")) {
       return false;
     }
     TranscriptTurn lastMsg = (TranscriptTurn) js.p0(messages);
@@ -250,6 +251,6 @@ public final class SessionState {
     // "blocked". A null i counts as unfinished.
     return lastMsg != null
         && nj2.G(lastMsg.a, "assistant")
-        && !hz0.p(lastMsg.i, Boolean.TRUE);
+        && !Intrinsics.areEqual(lastMsg.i, Boolean.TRUE);
   }
 }

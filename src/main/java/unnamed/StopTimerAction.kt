@@ -4,6 +4,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback as gm0
 import androidx.compose.ui.hapticfeedback.HapticFeedback as gv1
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.ViewConfiguration as s03
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope as y00
 import kotlinx.coroutines.Job
 
@@ -43,7 +44,7 @@ class StopTimerAction(
 
     override fun r(result: Any?): Any? {
         val unit = Unit
-        val suspended = z00.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 // label 0 is the first run and 1 resumes after the delay. Any other value is
@@ -53,9 +54,9 @@ class StopTimerAction(
                         c.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    r90.V(result)
+                    RuntimeSupport.throwOnFailure(result)
                 } else {
-                    r90.V(result)
+                    RuntimeSupport.throwOnFailure(result)
                     val timeout = (k70.s(node, uw.t) as s03).c()
                     // label is set before the delay so that a resume skips rereading the timeout
                     // and goes straight to the clean-up.
@@ -90,9 +91,9 @@ class StopTimerAction(
                         c.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    r90.V(result)
+                    RuntimeSupport.throwOnFailure(result)
                 } else {
-                    r90.V(result)
+                    RuntimeSupport.throwOnFailure(result)
                     val timeout = (k70.s(node, uw.t) as s03).c()
                     label = 1
                     if (ks.E(timeout, this) === suspended) {
@@ -122,9 +123,9 @@ class StopTimerAction(
                         c.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    r90.V(result)
+                    RuntimeSupport.throwOnFailure(result)
                 } else {
-                    r90.V(result)
+                    RuntimeSupport.throwOnFailure(result)
                     val timeout = (k70.s(node, uw.t) as s03).c()
                     label = 1
                     if (ks.E(timeout, this) === suspended) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cache key over all ten `sq2` fields. `b` is compared with `c()` and `j` with `ox.b`, not with
  * `==`.
@@ -19,7 +21,7 @@ public final class TextLayoutKey {
             sq2 own = this.params;
             of text = own.a;
             sq2 other = ((TextLayoutKey) obj).params;
-            return hz0.p(text, other.a) && own.b.c(other.b) && hz0.p(own.c, other.c) && own.d == other.d && own.e == other.e && own.f == other.f && hz0.p(own.g, other.g) && own.h == other.h && own.i == other.i && ox.b(own.j, other.j);
+            return Intrinsics.areEqual(text, other.a) && own.b.c(other.b) && Intrinsics.areEqual(own.c, other.c) && own.d == other.d && own.e == other.e && own.f == other.f && Intrinsics.areEqual(own.g, other.g) && own.h == other.h && own.i == other.i && ox.b(own.j, other.j);
         }
         return true;
     }

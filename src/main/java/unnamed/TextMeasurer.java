@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 public final class TextMeasurer {
     public final hh0 density;
     public final ig layoutCache;
@@ -29,7 +32,7 @@ public final class TextMeasurer {
             // most recent measurement can be reused.
             if (lru != null) {
                 cached = (tq2) lru.a(key);
-            } else if (hz0.p((TextLayoutKey) cache.h, key)) {
+            } else if (Intrinsics.areEqual((TextLayoutKey) cache.h, key)) {
                 cached = (tq2) cache.i;
             }
             // A cached entry for which `b()` holds is dropped and measured again.
@@ -52,10 +55,10 @@ public final class TextMeasurer {
         if (ox.d(constraints)) {
             i = ox.h(constraints);
         }
-        // When the width bounds differ, the rounded-up intrinsic width is passed through `r90.k`
+        // When the width bounds differ, the rounded-up intrinsic width is passed through `coerceIn`
         // together with them.
         if (j != i) {
-            i = r90.k((int) ((float) Math.ceil(intrinsics.c())), j, i);
+            i = RangesKt.coerceIn((int) ((float) Math.ceil(intrinsics.c())), j, i);
         }
         long paragraphConstraints = ke1.J(0, i, 0, ox.g(constraints));
         fj1 paragraph = new fj1(intrinsics, paragraphConstraints, Integer.MAX_VALUE, 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** kotlin.Pair under a readable name (the real class is final): two values, {@link #toPair} gives the real one. */
 public final class ValuePair {
     public final Object first;
@@ -17,7 +19,7 @@ public final class ValuePair {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ValuePair && hz0.p(first, ((ValuePair) other).first) && hz0.p(second, ((ValuePair) other).second);
+        return other instanceof ValuePair && Intrinsics.areEqual(first, ((ValuePair) other).first) && Intrinsics.areEqual(second, ((ValuePair) other).second);
     }
 
     @Override

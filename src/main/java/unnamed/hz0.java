@@ -12,20 +12,14 @@ import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A merged static holder under its shrunk name: p is kotlin.jvm.internal.Intrinsics.areEqual; the others are Compose
+ * A merged static holder under its shrunk name: Compose
  * modifiers (padding S/Q/P/O, drawBehind y, clip s, window-insets padding b0 with the status/navigation bar insets
  * t/v), animation specs (tween Z, infiniteRepeatable H) and the empty default slots g and h.
  */
 public final class hz0 {
     private hz0() {
-    }
-
-    /** areEqual: equals that treats two nulls as equal. */
-    public static boolean p(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     /** The status bars' insets, for {@link #b0}. */
