@@ -84,7 +84,7 @@ internal fun AgentsBody() {
             (done as (Any?) -> Any?)(failure)
         }
     }
-    CommonUtilsKt.DocumentListScreen(z5.of(agent), ArrayList(nodes), resolveNode, onSave, ui0 { editing = null }, projectComposer() as ak0, 0)
+    CommonUtilsKt.DocumentListScreen(z5.of(agent), ArrayList(nodes), resolveNode, onSave, { editing = null }, projectComposer() as ak0, 0)
 }
 
 /** PATCH api/agents/{id} with the edited fields (ApiCallContinuation case 0): the agent as the hub now holds it. */

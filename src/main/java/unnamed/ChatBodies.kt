@@ -150,7 +150,7 @@ private fun progressOf(ui: UiState): ProgressInfo = when {
     else -> (ui.agentStatusText ?: "idle").let { ProgressInfo(if (ui.inFlight) 0.5f else 1f, warning = it == "blocked", label = it) }
 }
 
-private fun action(block: () -> Unit) = object : ui0 {
+private fun action(block: () -> Unit) = object : () -> Any? {
     override fun invoke(): Any? = block()
 }
 

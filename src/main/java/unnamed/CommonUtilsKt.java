@@ -22,6 +22,8 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 import kotlin.ResultKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -367,7 +369,7 @@ public abstract class CommonUtilsKt {
         return Character.isWhitespace(ch) || Character.isSpaceChar(ch);
     }
 
-    public static final gi1 withDrawCallback(gi1 modifier, kj0 callback) {
+    public static final gi1 withDrawCallback(gi1 modifier, Function3 callback) {
         return modifier.c(new q41(callback));
     }
 
@@ -421,7 +423,7 @@ public abstract class CommonUtilsKt {
         return modifier.c(new fg0(callback));
     }
 
-    public static final void DocumentListScreen(z5 document, ArrayList options, fj0 resolveEntry, jj0 onSave, ui0 onDismiss, ak0 composer, int changed) {
+    public static final void DocumentListScreen(z5 document, ArrayList options, fj0 resolveEntry, jj0 onSave, Function0 onDismiss, ak0 composer, int changed) {
         resolveEntry.getClass();
         onSave.getClass();
         onDismiss.getClass();
@@ -580,7 +582,7 @@ public abstract class CommonUtilsKt {
                 dismiss = new j5(onDismiss, busyState, 0);
                 composer.k0(dismiss);
             }
-            gz0.h((ui0) dismiss,
+            gz0.h((Function0) dismiss,
                     yz1.C(901723346,
                     new k5(colors, primaryOptions, secondaryOptions, nameState, linkState, pathOptionList, pathState, entry, primaryState,
                             secondaryState, notesState, toggleState, document, onSave, canSave, onDismiss, busyState), composer), composer,
@@ -605,7 +607,7 @@ public abstract class CommonUtilsKt {
         return ((Boolean) predicate.j(Character.valueOf(actual))).booleanValue() ? null : instantParseError(jsonString, "Expected " + expected + ", but got '" + actual + "' at position " + position);
     }
 
-    public static final void StatusBadge(gu1 attachment, ui0 onRemove, ak0 composer, int changed) {
+    public static final void StatusBadge(gu1 attachment, Function0 onRemove, ak0 composer, int changed) {
         composer.b0(-1608015345);
         int dirty = changed | (composer.f(attachment) ? 4 : 2) | (composer.h(onRemove) ? 32 : 16);
         // Each parameter owns a three-bit slot of dirty starting at bit 1. The slot holds 4 when
@@ -730,7 +732,7 @@ public abstract class CommonUtilsKt {
     }
 
     public static final void MessageInputField(String text, fj0 onTextChange, String placeholder, boolean enabled, boolean canSubmit,
-            boolean isRunning, boolean canAttach, ui0 onSubmit, ui0 onAttach, ui0 onStop, gi1 modifier, boolean editable, jj0 header,
+            boolean isRunning, boolean canAttach, Function0 onSubmit, Function0 onAttach, Function0 onStop, gi1 modifier, boolean editable, jj0 header,
             List attachments, fj0 onRemoveAttachment, lj0 trailing, ak0 composer, int changed, int changed1, int defaults) {
         ok startAlignment = i6.s;
         text.getClass();
@@ -917,7 +919,7 @@ public abstract class CommonUtilsKt {
                         onRemove = new vd(7, actualOnRemove, attachment);
                         composer.k0(onRemove);
                     }
-                    StatusBadge(attachment, (ui0) onRemove, composer, 0);
+                    StatusBadge(attachment, (Function0) onRemove, composer, 0);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -1099,7 +1101,7 @@ public abstract class CommonUtilsKt {
                 toggle = new ce(expandedState, 6);
                 composer.k0(toggle);
             }
-            gi1 clickable = x9.f0(semanticsModifier, interactionSource, null, true, role, (ui0) toggle, 8);
+            gi1 clickable = x9.f0(semanticsModifier, interactionSource, null, true, role, (Function0) toggle, 8);
             gf1 boxPolicy = sl.d(i6.j, false);
             int compositeKey = Long.hashCode(composer.T);
             ju1 localMap = composer.l();
@@ -1160,7 +1162,7 @@ public abstract class CommonUtilsKt {
                 dismiss = new ce(expandedState, 7);
                 composer.k0(dismiss);
             }
-            ui0 onDismiss = (ui0) dismiss;
+            Function0 onDismiss = (Function0) dismiss;
             // 0x70000 is the onRemoveFile slot, and 131072 (4 << 15) means it reported a change,
             // so the select lambda is rebuilt around the new callback.
             boolean selectChanged = (fullDirty & 0x70000) == 131072;
@@ -1218,7 +1220,7 @@ public abstract class CommonUtilsKt {
         }
     }
 
-    public static final void ComposeViewHost(ui0 onDismissRequest, t50 properties, su content, ak0 composer, int changed) {
+    public static final void ComposeViewHost(Function0 onDismissRequest, t50 properties, su content, ak0 composer, int changed) {
         composer.b0(826668973);
         // | 0x30 puts code 3 in the properties slot; the body then builds a new t50 instead of
         // using the argument.
@@ -1240,7 +1242,7 @@ public abstract class CommonUtilsKt {
                 composer.k0(idFactory);
             }
             // uuid is remembered with no inputs, so it stays the same on every pass.
-            UUID uuid = (UUID) i90.Q(inputs, (ui0) idFactory, composer);
+            UUID uuid = (UUID) i90.Q(inputs, (Function0) idFactory, composer);
             boolean viewChanged = composer.f(view) | composer.f(density);
             boolean keysChanged = composer.d(2) | viewChanged | composer.f(null);
             Object hostSlot = composer.P();
@@ -1274,7 +1276,7 @@ public abstract class CommonUtilsKt {
                 updater = new oa(host, onDismissRequest, actualProperties, layoutDirection);
                 composer.k0(updater);
             }
-            ke1.w((ui0) updater, composer);
+            ke1.w((Function0) updater, composer);
         } else {
             composer.V();
             actualProperties = properties;
@@ -1368,7 +1370,7 @@ public abstract class CommonUtilsKt {
                 toggleSlot = new ce(expandedState, 20);
                 composer.k0(toggleSlot);
             }
-            ui0 toggle = (ui0) toggleSlot;
+            Function0 toggle = (Function0) toggleSlot;
             gi1 headerModifier = x9.g0(fillWidth, false, null, null, toggle, 15);
             pk verticalAlignment = i6.q;
             v62 rowPolicy = u62.a(new tg(8.0F, true, new c(6)), verticalAlignment, composer, 54);
@@ -1456,7 +1458,7 @@ public abstract class CommonUtilsKt {
      * The ae host is rebuilt whenever the current View changes; ke1.h ties the disposer to that
      * host.
      */
-    public static final ae rememberComposeView(ui0 onDispose, ak0 composer, int changed) {
+    public static final ae rememberComposeView(Function0 onDispose, ak0 composer, int changed) {
         View view = (View) composer.j(z9.f);
         boolean viewChanged = composer.f(view);
         Object viewSlot = composer.P();
@@ -1741,7 +1743,7 @@ public abstract class CommonUtilsKt {
         continuation.f(result);
     }
 
-    public static final void TitleBar(String title, ui0 onBack, ak0 composer, int changed) {
+    public static final void TitleBar(String title, Function0 onBack, ak0 composer, int changed) {
         composer.b0(-979055213);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1839,7 +1841,7 @@ public abstract class CommonUtilsKt {
         }
     }
 
-    public static final void SearchResultItem(tf1 viewModel, String query, ui0 onArticleClick, ak0 composer, int changed) {
+    public static final void SearchResultItem(tf1 viewModel, String query, Function0 onArticleClick, ak0 composer, int changed) {
         String fallbackTitle = query;
         viewModel.getClass();
         query.getClass();
@@ -1993,7 +1995,7 @@ public abstract class CommonUtilsKt {
         }
     }
 
-    public static gi1 withFocusHandler(gi1 modifier, boolean enabled, g62 role, ui0 onClick) {
+    public static gi1 withFocusHandler(gi1 modifier, boolean enabled, g62 role, Function0 onClick) {
         return modifier.c(new ma2(enabled, role, onClick));
     }
 
@@ -2026,7 +2028,7 @@ public abstract class CommonUtilsKt {
                 disposer = new ce(compositionState, 0);
                 composer.k0(disposer);
             }
-            ae host = rememberComposeView((ui0) disposer, composer, 0);
+            ae host = rememberComposeView((Function0) disposer, composer, 0);
             gz0.c(xo2.b.a(host), yz1.C(-291176396, new de(rootModifier, compositionState, content, 0), composer), composer, 56);
         } else {
             composer.V();

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
 
 public final class ConsumerFlow extends up {
-    public final kj0 owner;
+    public final Function3 owner;
 
-    public ConsumerFlow(kj0 owner, of0 flow, p00 context, int capacity, ym overflow) {
+    public ConsumerFlow(Function3 owner, of0 flow, p00 context, int capacity, ym overflow) {
         super(flow, context, capacity, overflow);
         this.owner = owner;
     }

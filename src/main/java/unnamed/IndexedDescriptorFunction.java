@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.json.JsonObject;
@@ -8,7 +9,7 @@ import kotlinx.serialization.json.JsonObject;
  * R8-merged Function0 lambdas under a readable name: JsonElementSerializer's deferred descriptors of JsonLiteral (0),
  * JsonObject (1) and JsonArray (2). JsonLiteralSerializer is private, so kind 0 reads it through JsonElement's descriptor.
  */
-public final class IndexedDescriptorFunction implements ui0 {
+public final class IndexedDescriptorFunction implements Function0 {
     public final int kind;
 
     public IndexedDescriptorFunction(int kind) {

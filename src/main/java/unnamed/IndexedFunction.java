@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -8,7 +9,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * 28 and 29 give the JsonPrimitive and JsonNull serial descriptors (JsonElementSerializer's deferred
  * descriptors); any other kind is a clock giving System.currentTimeMillis() (SessionState's clock).
  */
-public final class IndexedFunction implements ui0 {
+public final class IndexedFunction implements Function0 {
     public final int kind;
 
     public IndexedFunction(int kind) {

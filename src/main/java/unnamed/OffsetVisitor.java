@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Forwards calls to target, adding offset to indexes only while depth is 0, that is, at the
  * outermost level.
@@ -24,7 +26,7 @@ public final class OffsetVisitor
     this.offset = offset;
   }
 
-  public OffsetVisitor(int offset, int depth, ui0 target) {
+  public OffsetVisitor(int offset, int depth, Function0 target) {
     this.offset = offset;
     this.depth = depth;
     this.target = target;

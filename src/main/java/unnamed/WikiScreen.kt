@@ -46,7 +46,7 @@ internal fun WikiBody() {
                 }
             }
         }
-        val close = ui0 { pages.removeAt(pages.lastIndex) }
+        val close = { pages.removeAt(pages.lastIndex) }
         BackHandler { close.invoke() }
         CompositionLocalProvider(LocalUriHandler provides links) {
             CommonUtilsKt.SearchResultItem(page, slug, close, projectComposer() as ak0, 0)

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A merged no-argument lambda over a state, picked by {@code kind}: 0 reads the state (the layout coordinates of
  * the text toolbar host), 6 and 20 toggle an expanded flag, 7 clears it (a dropdown's dismiss).
  */
-public final class ce implements ui0 {
+public final class ce implements Function0 {
     public final sk1 a;
     public final int kind;
 

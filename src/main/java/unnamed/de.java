@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A merged composable lambda (composer, changed) under its shrunk name, picked by {@code kind}: 4 runs the wiki page
@@ -31,7 +32,7 @@ public final class de implements jj0 {
     public Object h(Object composer, Object changedValue) {
         switch (kind) {
             case 4:
-                CommonUtilsKt.SearchResultItem((tf1) a, (String) b, (ui0) c, (ak0) composer,
+                CommonUtilsKt.SearchResultItem((tf1) a, (String) b, (Function0) c, (ak0) composer,
                         RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 0: {

@@ -1,25 +1,27 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The button row of the chat composer ({@link CommonUtilsKt#MessageInputField}) as a composable lambda: (composer,
  * changed), or (scope, composer, changed) inside a layout scope. It shows {@link CommonWidgetsKt#InputButtons}.
  */
-public final class ew implements jj0, kj0 {
+public final class ew implements jj0, Function3<Object, Object, Object, Object> {
     public final lj0 a;
     public final boolean b;
     public final boolean c;
-    public final ui0 d;
+    public final Function0 d;
     public final boolean e;
     public final boolean f;
     public final boolean g;
-    public final ui0 h;
-    public final ui0 i;
+    public final Function0 h;
+    public final Function0 i;
     public final o52 j;
 
-    public ew(lj0 trailing, boolean editable, boolean enabled, ui0 onSubmit, boolean canSubmit, boolean canAttach,
-            boolean isRunning, ui0 onStop, ui0 onAttach, o52 colors) {
+    public ew(lj0 trailing, boolean editable, boolean enabled, Function0 onSubmit, boolean canSubmit, boolean canAttach,
+            boolean isRunning, Function0 onStop, Function0 onAttach, o52 colors) {
         this.a = trailing;
         this.b = editable;
         this.c = enabled;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The restart lambda of the chat message composer ({@link CommonUtilsKt#MessageInputField}), with its defaults mask. */
 public final class fw implements jj0 {
@@ -13,9 +14,9 @@ public final class fw implements jj0 {
     public final boolean e;
     public final boolean f;
     public final boolean g;
-    public final ui0 h;
-    public final ui0 i;
-    public final ui0 j;
+    public final Function0 h;
+    public final Function0 i;
+    public final Function0 j;
     public final gi1 k;
     public final boolean l;
     public final jj0 m;
@@ -27,7 +28,7 @@ public final class fw implements jj0 {
     public final int s;
 
     public fw(String text, fj0 onTextChange, String placeholder, boolean enabled, boolean canSubmit, boolean isRunning,
-            boolean canAttach, ui0 onSubmit, ui0 onAttach, ui0 onStop, gi1 modifier, boolean editable, jj0 header,
+            boolean canAttach, Function0 onSubmit, Function0 onAttach, Function0 onStop, gi1 modifier, boolean editable, jj0 header,
             List attachments, fj0 onRemoveAttachment, lj0 trailing, int changed, int changed1, int defaults) {
         this.a = text;
         this.b = onTextChange;

@@ -4,13 +4,14 @@ import androidx.collection.MutableObjectList;
 import androidx.collection.MutableScatterMap;
 import androidx.compose.runtime.JoinedKey;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A merged Function0 lambda under its shrunk name; {@code kind} picks the body. Kind 2 is compose-runtime's
  * {@code Pending.keyMap} initializer: the pending groups' KeyInfos by joined key (the key, or the key joined with
  * its object key), one value or a list of values per key.
  */
-public final class j10 implements ui0 {
+public final class j10 implements Function0 {
     public final int kind;
     public final Object owner;
 

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A merged no-argument lambda, picked by {@code kind}: 0 dismisses the edit-agent dialog unless a save is running. */
-public final class j5 implements ui0 {
-    public final ui0 a;
+public final class j5 implements Function0 {
+    public final Function0 a;
     public final sk1 b;
     public final int kind;
 
-    public j5(ui0 onDismiss, sk1 busy, int kind) {
+    public j5(Function0 onDismiss, sk1 busy, int kind) {
         this.a = onDismiss;
         this.b = busy;
         this.kind = kind;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The content of the edit-agent dialog ({@link CommonUtilsKt#DocumentListScreen}) as a composable lambda
@@ -24,11 +25,11 @@ public final class k5 implements jj0 {
     public final z5 m;
     public final jj0 n;
     public final boolean o;
-    public final ui0 p;
+    public final Function0 p;
     public final sk1 q;
 
     public k5(o52 colors, List modelOptions, List effortOptions, sk1 name, sk1 color, List nodeOptions, sk1 node, wp0 catalog,
-            sk1 model, sk1 effort, sk1 systemPrompt, sk1 showPrompt, z5 agent, jj0 onSave, boolean canSave, ui0 onDismiss,
+            sk1 model, sk1 effort, sk1 systemPrompt, sk1 showPrompt, z5 agent, jj0 onSave, boolean canSave, Function0 onDismiss,
             sk1 busy) {
         this.a = colors;
         this.b = modelOptions;

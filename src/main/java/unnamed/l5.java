@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The restart lambda of the edit-agent dialog ({@link CommonUtilsKt#DocumentListScreen}): it runs it again with the same arguments. */
 public final class l5 implements jj0 {
@@ -10,11 +11,11 @@ public final class l5 implements jj0 {
     public final ArrayList b;
     public final fj0 c;
     public final jj0 d;
-    public final ui0 e;
+    public final Function0 e;
     public final int f;
     public final int kind;
 
-    public l5(z5 agent, ArrayList nodeOptions, fj0 resolveNode, jj0 onSave, ui0 onDismiss, int changed, int kind) {
+    public l5(z5 agent, ArrayList nodeOptions, fj0 resolveNode, jj0 onSave, Function0 onDismiss, int changed, int kind) {
         this.a = agent;
         this.b = nodeOptions;
         this.c = resolveNode;

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The SideEffect of a dialog under its shrunk name: hands the latest onDismissRequest, properties and layout direction to the dialog. */
-public final class oa implements ui0 {
+public final class oa implements Function0 {
     public final v50 a;
-    public final ui0 b;
+    public final Function0 b;
     public final Object c;
     public final Object d;
 
-    public oa(v50 dialog, ui0 onDismissRequest, Object properties, Object layoutDirection) {
+    public oa(v50 dialog, Function0 onDismissRequest, Object properties, Object layoutDirection) {
         this.a = dialog;
         this.b = onDismissRequest;
         this.c = properties;

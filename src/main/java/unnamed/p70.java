@@ -7,6 +7,7 @@ import androidx.compose.ui.node.LayoutModifierNodeKt;
 import androidx.compose.ui.unit.VelocityKt;
 import java.util.List;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -45,7 +46,7 @@ public final class p70 {
     }
 
     /** A picker's dropdown of options ({@link la2}); onSelect gets the picked value. */
-    public static void f(boolean expanded, ui0 onDismiss, List options, String selected, fj0 onSelect, String title, ak0 composer,
+    public static void f(boolean expanded, Function0 onDismiss, List options, String selected, fj0 onSelect, String title, ak0 composer,
             int changed) {
         CommonWidgetsKt.ChoiceDropdown(expanded, onDismiss, options, selected, onSelect, title, composer, changed);
     }

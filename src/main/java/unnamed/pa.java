@@ -2,16 +2,17 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A merged restart lambda under its shrunk name, picked by {@code kind}: 0 runs the dialog host ({@link CommonUtilsKt#ComposeViewHost}) again. */
 public final class pa implements jj0 {
-    public final ui0 a;
+    public final Function0 a;
     public final t50 b;
     public final su c;
     public final int changed;
     public final int kind;
 
-    public pa(ui0 onDismissRequest, t50 properties, su content, int changed, int kind) {
+    public pa(Function0 onDismissRequest, t50 properties, su content, int changed, int kind) {
         this.a = onDismissRequest;
         this.b = properties;
         this.c = content;

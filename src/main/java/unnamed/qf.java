@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A merged restart lambda, picked by {@code kind}: 9 runs the wiki page's top bar ({@link CommonUtilsKt#TitleBar}) again. */
 public final class qf implements jj0 {
@@ -20,7 +21,7 @@ public final class qf implements jj0 {
     @Override
     public Object h(Object composer, Object changedValue) {
         if (kind == 9) {
-            CommonUtilsKt.TitleBar((String) a, (ui0) b, (ak0) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            CommonUtilsKt.TitleBar((String) a, (Function0) b, (ak0) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("No lambda of kind " + kind);

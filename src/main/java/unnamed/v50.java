@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The window of a Compose dialog (the library's DialogWrapper) under its shrunk name, in its smallest working
@@ -19,9 +20,9 @@ public final class v50 extends Dialog {
     public final s50 m;
     /** The dialog's id. */
     public final UUID id;
-    private ui0 onDismissRequest;
+    private Function0 onDismissRequest;
 
-    public v50(ui0 onDismissRequest, Object properties, View composeView, Object layoutDirection, Object density, UUID id) {
+    public v50(Function0 onDismissRequest, Object properties, View composeView, Object layoutDirection, Object density, UUID id) {
         super(composeView.getContext());
         this.onDismissRequest = onDismissRequest;
         this.id = id;
@@ -40,7 +41,7 @@ public final class v50 extends Dialog {
     }
 
     /** Takes the latest onDismissRequest (the properties and layout direction are the defaults here). */
-    public void n(ui0 onDismissRequest, Object properties, Object layoutDirection) {
+    public void n(Function0 onDismissRequest, Object properties, Object layoutDirection) {
         this.onDismissRequest = onDismissRequest;
     }
 

@@ -11,6 +11,7 @@ import java.io.InputStream;
 import java.util.regex.Pattern;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
 
 /**
@@ -51,29 +52,14 @@ public final class x9 {
     }
 
     /** Modifier.clickable(enabled, onClickLabel, role, onClick) with the real default mask (see Alignments.clickable). */
-    public static gi1 g0(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, Role role, kotlin.jvm.functions.Function0 onClick,
-                         int defaults) {
+    public static gi1 g0(Modifier modifier, boolean enabled, String onClickLabel, Role role, Function0 onClick, int defaults) {
         return Alignments.clickable(modifier, enabled, onClickLabel, role, onClick, defaults);
     }
 
     /** Modifier.clickable(interactionSource, indication, enabled, role, onClick) with the real default mask. */
-    public static gi1 f0(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
-                         androidx.compose.foundation.Indication indication, boolean enabled, Role role, kotlin.jvm.functions.Function0 onClick, int defaults) {
-        return Alignments.clickableWith(modifier, interactionSource, indication, enabled, role, onClick, defaults);
-    }
-
-    /**
-     * clickable$default(enabled, onClickLabel, role, onClick): mask bit 1 takes enabled as true, bit 2 no label and
-     * bit 4 no role.
-     */
-    public static gi1 g0(Modifier modifier, boolean enabled, String onClickLabel, Role role, ui0 onClick, int mask) {
-        return CommonModifiers.clickable(modifier, (mask & 1) != 0 || enabled, (mask & 4) != 0 ? null : role, onClick);
-    }
-
-    /** clickable$default(interactionSource, indication, enabled, onClickLabel, role, onClick); mask bit 8 takes no label. */
     public static gi1 f0(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled, Role role,
-            ui0 onClick, int mask) {
-        return CommonModifiers.clickable(modifier, interactionSource, indication, enabled, role, onClick);
+                         Function0 onClick, int defaults) {
+        return Alignments.clickableWith(modifier, interactionSource, indication, enabled, role, onClick, defaults);
     }
 
     /** The composable that shows ai2 content (DispatchFunction2 case 11 restarts it); only its signature is known. */

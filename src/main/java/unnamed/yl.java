@@ -2,15 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The restart lambda of the attachment chip ({@link CommonUtilsKt#StatusBadge}): it runs it again with the same arguments. */
 public final class yl implements jj0 {
     public final gu1 a;
-    public final ui0 b;
+    public final Function0 b;
     public final int c;
     public final int kind;
 
-    public yl(gu1 attachment, ui0 onRemove, int changed, int kind) {
+    public yl(gu1 attachment, Function0 onRemove, int changed, int kind) {
         this.a = attachment;
         this.b = onRemove;
         this.c = changed;

@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlin.jvm.functions.Function0;
-
-/** kotlin.jvm.functions.Function0 under its shrunk name. */
-public interface ui0 extends Function0<Object> {
-}
