@@ -21,7 +21,7 @@ public final class ActionFunction implements jj0 {
 
     @Override
     public final Object h(Object arg1, Object arg2) {
-        sw nodeFactory;
+        NodeFactory nodeFactory;
         int kind = this.kind;
         Object payload = this.payload;
         su cacheKey = this.stage;
@@ -48,8 +48,7 @@ public final class ActionFunction implements jj0 {
                     int currentCompositeKeyHash = qu2.X(composer);
                     ju1 currentCompositionLocalMap = composer.l();
                     gi1 combinedModifier = v20.a0(composer, applyModifier);
-                    rv.c_2.getClass();
-                    nodeFactory = qv.b;
+                    nodeFactory = NodeSetters.constructor;
                     composer.d0();
                     // composer.S chooses between creating a node from nodeFactory and reusing the
                     // current one through n0.
@@ -58,16 +57,16 @@ public final class ActionFunction implements jj0 {
                     } else {
                         composer.n0();
                     }
-                    q70.O(qv.e, composer, winctRef);
-                    q70.O(qv.d, composer, currentCompositionLocalMap);
+                    NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, winctRef);
+                    NodeUpdates.set(NodeSetters.setLocalMap, composer, currentCompositionLocalMap);
                     int hash = currentCompositeKeyHash;
-                    ot owner = qv.f;
+                    NodeSetter owner = NodeSetters.setCompositeKeyHash;
                     // The key hash is written only when the node is created or the remembered
                     // value differs.
                     if (composer.S || !Intrinsics.areEqual(composer.P(), Integer.valueOf(hash))) {
                         qx1.s(hash, composer, hash, owner);
                     }
-                    q70.O(qv.c, composer, combinedModifier);
+                    NodeUpdates.set(NodeSetters.setModifier, composer, combinedModifier);
                     cacheKey.h(composer, 0);
                     composer.p(true);
                 } else {
@@ -115,22 +114,21 @@ public final class ActionFunction implements jj0 {
                     int currentCompositeKeyHash = qu2.X(composer);
                     ju1 currentCompositionLocalMap = composer.l();
                     gi1 combinedModifier = v20.a0(composer, withCallback);
-                    rv.c_2.getClass();
-                    nodeFactory = qv.b;
+                    nodeFactory = NodeSetters.constructor;
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
                     } else {
                         composer.n0();
                     }
-                    q70.O(qv.e, composer, winctRef);
-                    q70.O(qv.d, composer, currentCompositionLocalMap);
+                    NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, winctRef);
+                    NodeUpdates.set(NodeSetters.setLocalMap, composer, currentCompositionLocalMap);
                     int hash = currentCompositeKeyHash;
-                    ot owner = qv.f;
+                    NodeSetter owner = NodeSetters.setCompositeKeyHash;
                     if (composer.S || !Intrinsics.areEqual(composer.P(), Integer.valueOf(hash))) {
                         qx1.s(hash, composer, hash, owner);
                     }
-                    q70.O(qv.c, composer, combinedModifier);
+                    NodeUpdates.set(NodeSetters.setModifier, composer, combinedModifier);
                     cacheKey.h(composer, 0);
                     composer.p(true);
                 } else {

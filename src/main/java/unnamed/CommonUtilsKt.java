@@ -662,8 +662,7 @@ public abstract class CommonUtilsKt {
             int compositeKey = Long.hashCode(composer.T);
             ju1 localMap = composer.l();
             gi1 materialized = v20.a0(composer, rowModifier);
-            rv.c_2.getClass();
-            sw nodeFactory = qv.b;
+            NodeFactory nodeFactory = NodeSetters.constructor;
             // Opens a layout node. composer.k creates one from nodeFactory when composer.S is set;
             // otherwise composer.n0 is called. The q70 calls then set measure policy, locals,
             // composite key and modifier. Each opened node is closed by one composer.p(true)
@@ -674,17 +673,17 @@ public abstract class CommonUtilsKt {
             } else {
                 composer.n0();
             }
-            ot setMeasurePolicy = qv.e;
-            q70.O(setMeasurePolicy, composer, rowPolicy);
-            ot setLocalMap = qv.d;
-            q70.O(setLocalMap, composer, localMap);
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            NodeUpdates.set(setLocalMap, composer, localMap);
             Integer keyValue = compositeKey;
-            ot setCompositeKey = qv.f;
-            q70.O(setCompositeKey, composer, keyValue);
-            d9 setKeyHash = qv.g;
-            q70.K(composer, setKeyHash);
-            ot setModifier = qv.c;
-            q70.O(setModifier, composer, materialized);
+            NodeSetter setCompositeKey = NodeSetters.setCompositeKeyHash;
+            NodeUpdates.set(setCompositeKey, composer, keyValue);
+            NodeCheck setKeyHash = NodeSetters.setDefaultCheck;
+            NodeUpdates.applyCheck(composer, setKeyHash);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdates.set(setModifier, composer, materialized);
             p70.c(2130968612, null, we2.e(base, 12.0F), foreground, composer, 432);
             String name = attachment.b;
             lr2 nameStyle = f62.d;
@@ -708,10 +707,10 @@ public abstract class CommonUtilsKt {
             } else {
                 composer.n0();
             }
-            q70.O(setMeasurePolicy, composer, boxPolicy);
-            q70.O(setLocalMap, composer, boxLocals);
+            NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdates.set(setLocalMap, composer, boxLocals);
             qx1.t(boxKey, composer, setCompositeKey, composer, setKeyHash);
-            q70.O(setModifier, composer, boxMaterialized);
+            NodeUpdates.set(setModifier, composer, boxMaterialized);
             long iconTint = colors.g;
             p70.c(2130968629, null, we2.e(base, 12.0F), iconTint, composer, 432);
             composer.p(true);
@@ -871,25 +870,24 @@ public abstract class CommonUtilsKt {
             int compositeKey = Long.hashCode(composer.T);
             ju1 localMap = composer.l();
             gi1 materialized = v20.a0(composer, paddedModifier);
-            rv.c_2.getClass();
-            sw nodeFactory = qv.b;
+            NodeFactory nodeFactory = NodeSetters.constructor;
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            ot setMeasurePolicy = qv.e;
-            q70.O(setMeasurePolicy, composer, columnPolicy);
-            ot setLocalMap = qv.d;
-            q70.O(setLocalMap, composer, localMap);
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            NodeUpdates.set(setLocalMap, composer, localMap);
             Integer keyValue = compositeKey;
-            ot setCompositeKey = qv.f;
-            q70.O(setCompositeKey, composer, keyValue);
-            d9 setKeyHash = qv.g;
-            q70.K(composer, setKeyHash);
-            ot setModifier = qv.c;
-            q70.O(setModifier, composer, materialized);
+            NodeSetter setCompositeKey = NodeSetters.setCompositeKeyHash;
+            NodeUpdates.set(setCompositeKey, composer, keyValue);
+            NodeCheck setKeyHash = NodeSetters.setDefaultCheck;
+            NodeUpdates.applyCheck(composer, setKeyHash);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdates.set(setModifier, composer, materialized);
             actualHeader.h(composer, dirty1 >> 6 & 0xe);
             // Both branches open a group with their own key and close it, so later slots line up
             // whichever branch ran.
@@ -905,10 +903,10 @@ public abstract class CommonUtilsKt {
                 } else {
                     composer.n0();
                 }
-                q70.O(setMeasurePolicy, composer, rowPolicy);
-                q70.O(setLocalMap, composer, rowLocals);
+                NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
+                NodeUpdates.set(setLocalMap, composer, rowLocals);
                 qx1.t(rowKey, composer, setCompositeKey, composer, setKeyHash);
-                q70.O(setModifier, composer, rowMaterialized);
+                NodeUpdates.set(setModifier, composer, rowMaterialized);
                 composer.a0(-738527135);
                 for (gu1 attachment : (List<gu1>) actualAttachments) {
                     // The remove lambda for a badge is rebuilt when the onRemoveAttachment slot
@@ -963,25 +961,24 @@ public abstract class CommonUtilsKt {
             int fieldKey = Long.hashCode(composer.T);
             ju1 fieldLocals = composer.l();
             gi1 fieldMaterialized = v20.a0(composer, fieldModifier);
-            rv.c_2.getClass();
-            sw fieldFactory = qv.b;
+            NodeFactory fieldFactory = NodeSetters.constructor;
             composer.d0();
             if (composer.S) {
                 composer.k(fieldFactory);
             } else {
                 composer.n0();
             }
-            ot fieldSetMeasurePolicy = qv.e;
-            q70.O(fieldSetMeasurePolicy, composer, fieldPolicy);
-            ot fieldSetLocalMap = qv.d;
-            q70.O(fieldSetLocalMap, composer, fieldLocals);
+            NodeSetter fieldSetMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdates.set(fieldSetMeasurePolicy, composer, fieldPolicy);
+            NodeSetter fieldSetLocalMap = NodeSetters.setLocalMap;
+            NodeUpdates.set(fieldSetLocalMap, composer, fieldLocals);
             Integer fieldKeyValue = fieldKey;
-            ot fieldSetCompositeKey = qv.f;
-            q70.O(fieldSetCompositeKey, composer, fieldKeyValue);
-            d9 fieldSetKeyHash = qv.g;
-            q70.K(composer, fieldSetKeyHash);
-            ot fieldSetModifier = qv.c;
-            q70.O(fieldSetModifier, composer, fieldMaterialized);
+            NodeSetter fieldSetCompositeKey = NodeSetters.setCompositeKeyHash;
+            NodeUpdates.set(fieldSetCompositeKey, composer, fieldKeyValue);
+            NodeCheck fieldSetKeyHash = NodeSetters.setDefaultCheck;
+            NodeUpdates.applyCheck(composer, fieldSetKeyHash);
+            NodeSetter fieldSetModifier = NodeSetters.setModifier;
+            NodeUpdates.set(fieldSetModifier, composer, fieldMaterialized);
             gi1 textBoxModifier = hz0.S(hz0.Q(fieldWidth, 8.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             gf1 boxPolicy = sl.d(i6.g, false);
             int boxKey = Long.hashCode(composer.T);
@@ -993,10 +990,10 @@ public abstract class CommonUtilsKt {
             } else {
                 composer.n0();
             }
-            q70.O(fieldSetMeasurePolicy, composer, boxPolicy);
-            q70.O(fieldSetLocalMap, composer, boxLocals);
+            NodeUpdates.set(fieldSetMeasurePolicy, composer, boxPolicy);
+            NodeUpdates.set(fieldSetLocalMap, composer, boxLocals);
             qx1.t(boxKey, composer, fieldSetCompositeKey, composer, fieldSetKeyHash);
-            q70.O(fieldSetModifier, composer, boxMaterialized);
+            NodeUpdates.set(fieldSetModifier, composer, boxMaterialized);
             // The placeholder shows only while text is empty.
             if (text.length() == 0) {
                 composer.a0(-492590393);
@@ -1106,25 +1103,24 @@ public abstract class CommonUtilsKt {
             int compositeKey = Long.hashCode(composer.T);
             ju1 localMap = composer.l();
             gi1 materialized = v20.a0(composer, clickable);
-            rv.c_2.getClass();
-            sw nodeFactory = qv.b;
+            NodeFactory nodeFactory = NodeSetters.constructor;
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            ot setMeasurePolicy = qv.e;
-            q70.O(setMeasurePolicy, composer, boxPolicy);
-            ot setLocalMap = qv.d;
-            q70.O(setLocalMap, composer, localMap);
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            NodeUpdates.set(setLocalMap, composer, localMap);
             Integer keyValue = compositeKey;
-            ot setCompositeKey = qv.f;
-            q70.O(setCompositeKey, composer, keyValue);
-            d9 setKeyHash = qv.g;
-            q70.K(composer, setKeyHash);
-            ot setModifier = qv.c;
-            q70.O(setModifier, composer, materialized);
+            NodeSetter setCompositeKey = NodeSetters.setCompositeKeyHash;
+            NodeUpdates.set(setCompositeKey, composer, keyValue);
+            NodeCheck setKeyHash = NodeSetters.setDefaultCheck;
+            NodeUpdates.applyCheck(composer, setKeyHash);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdates.set(setModifier, composer, materialized);
             gi1 rowModifier = hz0.P(k70.j(base, ((Boolean) highlighted.getValue()).booleanValue() ? colors.c : ps.f, n62.a(4.0F)), 8.0F, 4.0F);
             pk verticalAlignment = i6.q;
             v62 rowPolicy = u62.a(new tg(4.0F, true, new c(6)), verticalAlignment, composer, 54);
@@ -1137,10 +1133,10 @@ public abstract class CommonUtilsKt {
             } else {
                 composer.n0();
             }
-            q70.O(setMeasurePolicy, composer, rowPolicy);
-            q70.O(setLocalMap, composer, rowLocals);
+            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdates.set(setLocalMap, composer, rowLocals);
             qx1.t(rowKey, composer, setCompositeKey, composer, setKeyHash);
-            q70.O(setModifier, composer, rowMaterialized);
+            NodeUpdates.set(setModifier, composer, rowMaterialized);
             long iconTint = colors.g;
             p70.c(iconRes, null, we2.e(base, 16.0F), iconTint, composer, fullDirty & 0xe | 0x1b0);
             if (!iconOnly) {
@@ -1346,25 +1342,24 @@ public abstract class CommonUtilsKt {
             int compositeKey = Long.hashCode(composer.T);
             ju1 localMap = composer.l();
             gi1 materialized = v20.a0(composer, cardModifier);
-            rv.c_2.getClass();
-            sw nodeFactory = qv.b;
+            NodeFactory nodeFactory = NodeSetters.constructor;
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            ot setMeasurePolicy = qv.e;
-            q70.O(setMeasurePolicy, composer, columnPolicy);
-            ot setLocalMap = qv.d;
-            q70.O(setLocalMap, composer, localMap);
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            NodeUpdates.set(setLocalMap, composer, localMap);
             Integer keyValue = compositeKey;
-            ot setCompositeKey = qv.f;
-            q70.O(setCompositeKey, composer, keyValue);
-            d9 setKeyHash = qv.g;
-            q70.K(composer, setKeyHash);
-            ot setModifier = qv.c;
-            q70.O(setModifier, composer, materialized);
+            NodeSetter setCompositeKey = NodeSetters.setCompositeKeyHash;
+            NodeUpdates.set(setCompositeKey, composer, keyValue);
+            NodeCheck setKeyHash = NodeSetters.setDefaultCheck;
+            NodeUpdates.applyCheck(composer, setKeyHash);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdates.set(setModifier, composer, materialized);
             Object toggleSlot = composer.P();
             if (toggleSlot == empty) {
                 toggleSlot = new ce(expandedState, 20);
@@ -1383,10 +1378,10 @@ public abstract class CommonUtilsKt {
             } else {
                 composer.n0();
             }
-            q70.O(setMeasurePolicy, composer, rowPolicy);
-            q70.O(setLocalMap, composer, rowLocals);
+            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdates.set(setLocalMap, composer, rowLocals);
             qx1.t(rowKey, composer, setCompositeKey, composer, setKeyHash);
-            q70.O(setModifier, composer, rowMaterialized);
+            NodeUpdates.set(setModifier, composer, rowMaterialized);
             int arrowIcon = ((Boolean) expandedState.getValue()).booleanValue() ? 2130968592 : 2130968593;
             long arrowTint = colors.g;
             di1 base = di1.a;
@@ -1406,10 +1401,10 @@ public abstract class CommonUtilsKt {
                 } else {
                     composer.n0();
                 }
-                q70.O(setMeasurePolicy, composer, listPolicy);
-                q70.O(setLocalMap, composer, listLocals);
+                NodeUpdates.set(setMeasurePolicy, composer, listPolicy);
+                NodeUpdates.set(setLocalMap, composer, listLocals);
                 qx1.t(listKey, composer, setCompositeKey, composer, setKeyHash);
-                q70.O(setModifier, composer, listMaterialized);
+                NodeUpdates.set(setModifier, composer, listMaterialized);
                 composer.a0(-1962240954);
                 Iterator iterator = headings.iterator();
                 int index = 0;
@@ -1769,25 +1764,24 @@ public abstract class CommonUtilsKt {
             int compositeKey = Long.hashCode(composer.T);
             ju1 localMap = composer.l();
             gi1 materialized = v20.a0(composer, barModifier);
-            rv.c_2.getClass();
-            sw nodeFactory = qv.b;
+            NodeFactory nodeFactory = NodeSetters.constructor;
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            ot setMeasurePolicy = qv.e;
-            q70.O(setMeasurePolicy, composer, rowPolicy);
-            ot setLocalMap = qv.d;
-            q70.O(setLocalMap, composer, localMap);
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            NodeUpdates.set(setLocalMap, composer, localMap);
             Integer keyValue = compositeKey;
-            ot setCompositeKey = qv.f;
-            q70.O(setCompositeKey, composer, keyValue);
-            d9 setKeyHash = qv.g;
-            q70.K(composer, setKeyHash);
-            ot setModifier = qv.c;
-            q70.O(setModifier, composer, materialized);
+            NodeSetter setCompositeKey = NodeSetters.setCompositeKeyHash;
+            NodeUpdates.set(setCompositeKey, composer, keyValue);
+            NodeCheck setKeyHash = NodeSetters.setDefaultCheck;
+            NodeUpdates.applyCheck(composer, setKeyHash);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdates.set(setModifier, composer, materialized);
             di1 base = di1.a;
             gi1 buttonSize = we2.e(base, 44.0F);
             boolean descriptionChanged = composer.f(backDescription);
@@ -1807,10 +1801,10 @@ public abstract class CommonUtilsKt {
             } else {
                 composer.n0();
             }
-            q70.O(setMeasurePolicy, composer, boxPolicy);
-            q70.O(setLocalMap, composer, boxLocals);
+            NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdates.set(setLocalMap, composer, boxLocals);
             qx1.t(boxKey, composer, setCompositeKey, composer, setKeyHash);
-            q70.O(setModifier, composer, boxMaterialized);
+            NodeUpdates.set(setModifier, composer, boxMaterialized);
             long iconTint = colors.g;
             p70.c(2130968587, null, we2.e(base, 20.0F), iconTint, composer, 432);
             composer.p(true);
@@ -1870,25 +1864,24 @@ public abstract class CommonUtilsKt {
             int compositeKey = Long.hashCode(composer.T);
             ju1 localMap = composer.l();
             gi1 materialized = v20.a0(composer, screenModifier);
-            rv.c_2.getClass();
-            sw nodeFactory = qv.b;
+            NodeFactory nodeFactory = NodeSetters.constructor;
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            ot setMeasurePolicy = qv.e;
-            q70.O(setMeasurePolicy, composer, columnPolicy);
-            ot setLocalMap = qv.d;
-            q70.O(setLocalMap, composer, localMap);
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            NodeUpdates.set(setLocalMap, composer, localMap);
             Integer keyValue = compositeKey;
-            ot setCompositeKey = qv.f;
-            q70.O(setCompositeKey, composer, keyValue);
-            d9 setKeyHash = qv.g;
-            q70.K(composer, setKeyHash);
-            ot setModifier = qv.c;
-            q70.O(setModifier, composer, materialized);
+            NodeSetter setCompositeKey = NodeSetters.setCompositeKeyHash;
+            NodeUpdates.set(setCompositeKey, composer, keyValue);
+            NodeCheck setKeyHash = NodeSetters.setDefaultCheck;
+            NodeUpdates.applyCheck(composer, setKeyHash);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdates.set(setModifier, composer, materialized);
             e23 loadedArticle = ((qf1) uiState.getValue()).b;
             String title;
             // Until a loaded article has a title, the query stands in as the title.
@@ -1907,10 +1900,10 @@ public abstract class CommonUtilsKt {
             } else {
                 composer.n0();
             }
-            q70.O(setMeasurePolicy, composer, contentPolicy);
-            q70.O(setLocalMap, composer, contentLocals);
+            NodeUpdates.set(setMeasurePolicy, composer, contentPolicy);
+            NodeUpdates.set(setLocalMap, composer, contentLocals);
             qx1.t(contentKey, composer, setCompositeKey, composer, setKeyHash);
-            q70.O(setModifier, composer, contentMaterialized);
+            NodeUpdates.set(setModifier, composer, contentMaterialized);
             boolean loading = ((qf1) uiState.getValue()).c;
             di1 base = di1.a;
             // Branch order sets precedence: loading, then flag e, then error text d, then the
@@ -2064,8 +2057,7 @@ public abstract class CommonUtilsKt {
             int compositeKey = Long.hashCode(composer.T);
             ju1 localMap = composer.l();
             gi1 materialized = v20.a0(composer, modifier);
-            rv.c_2.getClass();
-            sw nodeFactory = qv.b;
+            NodeFactory nodeFactory = NodeSetters.constructor;
             // contentFlags >> 6 & 0xe works out to dirty >> 3 & 0xe, content's own slot moved into
             // the first slot for the call below; the other terms drop out.
             int contentFlags = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
@@ -2075,12 +2067,12 @@ public abstract class CommonUtilsKt {
             } else {
                 composer.n0();
             }
-            q70.O(qv.e, composer, boxPolicy);
-            q70.O(qv.d, composer, localMap);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
+            NodeUpdates.set(NodeSetters.setLocalMap, composer, localMap);
             Integer keyValue = compositeKey;
-            q70.O(qv.f, composer, keyValue);
-            q70.K(composer, qv.g);
-            q70.O(qv.c, composer, materialized);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, keyValue);
+            NodeUpdates.applyCheck(composer, NodeSetters.setDefaultCheck);
+            NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
             content.h(composer, contentFlags >> 6 & 0xe);
             composer.p(true);
         } else {

@@ -59,7 +59,7 @@ public final class qx1 {
 
     /** Updater.set(key, setCompositeKeyHash) followed by Updater.init(check), as the inlined Layout does. */
     public static void t(int key, ak0 composer, Function2 setCompositeKeyHash, ak0 checkComposer, Function1 check) {
-        q70.O(setCompositeKeyHash, composer, Integer.valueOf(key));
-        q70.K(checkComposer, check);
+        NodeUpdates.set(setCompositeKeyHash, composer, Integer.valueOf(key));
+        NodeUpdates.applyCheck(checkComposer, check);
     }
 }
