@@ -168,10 +168,10 @@ class AdjustLevel : mk2, jj0 {
                     RuntimeSupport.throwOnFailure(result)
                     val defaultDispatcher = j60.a
                     val main = dd1.a.k
-                    val update = jy2(progress, target as sk1, null)
+                    val update = UpdateProgressStep(progress, target as sk1, null)
                     amount = progress
                     label = 1
-                    // The variant suspends until ke1.f0 has run jy2 with dd1.a.k.
+                    // The variant suspends until ke1.f0 has run UpdateProgressStep with dd1.a.k.
                     if (ke1.f0(main, update, this) === suspended) {
                         unit = suspended
                     }

@@ -35,13 +35,13 @@ internal fun hubApi(): AgentApiClient {
 
 /**
  * The agents screen: the hub's agents (GET api/agents). One tapped opens the edit dialog, its nodes, models and
- * efforts from the agent catalog ([nu0]); Save sends the PATCH and the list shows the agent the hub returns.
+ * efforts from the agent catalog ([AgentCatalogStore]); Save sends the PATCH and the list shows the agent the hub returns.
  */
 @Composable
 internal fun AgentsBody() {
     val container = (LocalContext.current.applicationContext as BotsApp).container
     val api = hubApi()
-    val catalog = remember(api) { nu0(CatalogServices(CatalogClients(container.hubBase()) { HarnessApiClient(container.hubClient(), it, null) })) }
+    val catalog = remember(api) { AgentCatalogStore(CatalogServices(CatalogClients(container.hubBase()) { HarnessApiClient(container.hubClient(), it, null) })) }
     var agents by remember(api) { mutableStateOf<List<Agent>?>(null) }
     var error by remember(api) { mutableStateOf<String?>(null) }
     var editing by remember { mutableStateOf<Agent?>(null) }
@@ -67,9 +67,9 @@ internal fun AgentsBody() {
     }
     val agent = editing ?: return
     val nodes = known.agents.map { it.nodeBaseUrl.trimEnd('/') }.distinct()
-        .map { url -> la2(url, known.nodeStatus[url]?.let { "$url ($it)" } ?: url) }
+        .map { url -> PickerChoice(url, known.nodeStatus[url]?.let { "$url ($it)" } ?: url) }
     val resolveNode = fj0 { url ->
-        known.agents.filter { it.nodeBaseUrl.trimEnd('/') == url }.flatMap { it.models }.takeIf { it.isNotEmpty() }?.let(::wp0)
+        known.agents.filter { it.nodeBaseUrl.trimEnd('/') == url }.flatMap { it.models }.takeIf { it.isNotEmpty() }?.let(::ModelCatalog)
     }
     val onSave = jj0 { fields, done ->
         scope.launch {
@@ -84,7 +84,7 @@ internal fun AgentsBody() {
             (done as (Any?) -> Any?)(failure)
         }
     }
-    CommonUtilsKt.DocumentListScreen(z5.of(agent), ArrayList(nodes), resolveNode, onSave, { editing = null }, projectComposer() as ak0, 0)
+    CommonUtilsKt.DocumentListScreen(EditableAgent.of(agent), ArrayList(nodes), resolveNode, onSave, { editing = null }, projectComposer() as ak0, 0)
 }
 
 /** PATCH api/agents/{id} with the edited fields (ApiCallContinuation case 0): the agent as the hub now holds it. */

@@ -8,5 +8,5 @@ data class CatalogAgent(
     @JvmField val id: String,
     @JvmField val name: String = id,
     @JvmField val nodeBaseUrl: String = "",
-    @JvmField val models: List<ci1> = emptyList(),
+    @JvmField val models: List<CatalogModel> = emptyList(),
 )

@@ -138,7 +138,7 @@ fun ChatBody(
         CommonUtilsKt.MessageInputField(
             ui.composer, fj0 { vm.setComposer(it as String) }, "Message", true, ui.composer.isNotBlank() || ui.attachments.isNotEmpty(),
             ui.inFlight, true, action { vm.t() }, action { picker.launch(arrayOf("*/*")) }, action { vm.stop() }, null, true, null, ui.attachments,
-            fj0 { vm.detach(it as gu1) }, trailing, Composer.of(currentComposer), 0, 0, 0x1C00,
+            fj0 { vm.detach(it as ChatAttachment) }, trailing, Composer.of(currentComposer), 0, 0, 0x1C00,
         )
     }
 }

@@ -74,7 +74,7 @@ class ChatViewModel(
     private val connection: ConnectionManager
 
     /** The hub's agent catalog: the models each harness offers. */
-    private var catalog: fp? = null
+    private var catalog: AgentCatalogResponse? = null
 
     private val current get() = uiState.value as UiState
 
@@ -88,7 +88,7 @@ class ChatViewModel(
         refreshHarness()
         viewModelScope.launch {
             runCatching { agentApi.listAgents() }.onSuccess { list -> agents = list.map { LabeledOption(it.id, it.name.ifEmpty { it.id }) } }
-            runCatching { io(ApiCallContinuation(api, listOf("api", "catalog", "agents"), ValueSerializer.of(fp.serializer()), null, 3)) as fp }
+            runCatching { io(ApiCallContinuation(api, listOf("api", "catalog", "agents"), ValueSerializer.of(AgentCatalogResponse.serializer()), null, 3)) as AgentCatalogResponse }
                 .onSuccess { catalog = it; showModels() }
         }
     }
@@ -167,10 +167,10 @@ class ChatViewModel(
     fun attach(context: Context, uri: Uri) {
         val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
             ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: uri.lastPathSegment ?: uri.toString()
-        update { it.with(attachments = it.attachments + gu1(uri.toString(), name, ci.READY)) }
+        update { it.with(attachments = it.attachments + ChatAttachment(uri.toString(), name, UploadState.READY)) }
     }
 
-    fun detach(attachment: gu1) = update { it.with(attachments = it.attachments - attachment) }
+    fun detach(attachment: ChatAttachment) = update { it.with(attachments = it.attachments - attachment) }
 
     /**
      * Sends the composer's text with its attachments (each file's text after it): shown at once as a pending user
@@ -179,7 +179,7 @@ class ChatViewModel(
     fun t() {
         val s = current
         val text = s.composer.trim()
-        val files = s.attachments.filterIsInstance<gu1>()
+        val files = s.attachments.filterIsInstance<ChatAttachment>()
         if (text.isEmpty() && files.isEmpty()) return
         viewModelScope.launch {
             val message = try {
@@ -190,7 +190,7 @@ class ChatViewModel(
                     }.trim()
                 }
             } catch (e: Exception) {
-                update { it.with(attachments = it.attachments.map { a -> if (a in files) (a as gu1).copy(c = ci.FAILED) else a }, error = "could not read an attachment") }
+                update { it.with(attachments = it.attachments.map { a -> if (a in files) (a as ChatAttachment).copy(c = UploadState.FAILED) else a }, error = "could not read an attachment") }
                 return@launch
             }
             session.pendingMessages.add(TranscriptTurn("user", message))
@@ -272,7 +272,7 @@ class ChatViewModel(
         fun create(container: AppContainer, chat: ChatDestination, shared: List<*>): ChatViewModel {
             val client = container.hubClient()
             val url = chat.serverUrl
-            val attachments = shared.filterIsInstance<Uri>().map { gu1(it.toString(), it.lastPathSegment ?: it.toString(), ci.READY) }
+            val attachments = shared.filterIsInstance<Uri>().map { ChatAttachment(it.toString(), it.lastPathSegment ?: it.toString(), UploadState.READY) }
             val initial = UiState(
                 chat.title ?: chat.sessionId, chat.sessionId, chat.isDraft, SessionMode.Chat, chat.modelId.orEmpty(), "", null,
                 Uri.parse(url).host.orEmpty(), url, emptyList<Any>(), "", "", emptyList<Any>(), false, null, null, false, null, null,

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A picker choice under its readable name: the same choice as {@link la2}, with value and label readable. */
-public final class Choice extends la2 {
+/** A picker choice under its readable name: the same choice as {@link PickerChoice}, with value and label readable. */
+public final class Choice extends PickerChoice {
     /** The value handed to onSelect. */
     public final String value;
     /** The label shown. */

@@ -423,7 +423,7 @@ public abstract class CommonUtilsKt {
         return modifier.c(new fg0(callback));
     }
 
-    public static final void DocumentListScreen(z5 document, ArrayList options, fj0 resolveEntry, jj0 onSave, Function0 onDismiss, ak0 composer, int changed) {
+    public static final void DocumentListScreen(EditableAgent document, ArrayList options, fj0 resolveEntry, jj0 onSave, Function0 onDismiss, ak0 composer, int changed) {
         resolveEntry.getClass();
         onSave.getClass();
         onDismiss.getClass();
@@ -431,7 +431,7 @@ public abstract class CommonUtilsKt {
         int dirty = changed | (composer.f(document) ? 4 : 2) | (composer.h(options) ? 32 : 16) | (composer.h(resolveEntry) ? 256 : 128) | (composer.h(onSave) ? 2048 : 1024);
         // Same slot layout: 0x2493 against 9362 (0x2492) checks bit 0 and five slots.
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            o52 colors = (o52) composer.j(p52.c);
+            AppPalette colors = (AppPalette) composer.j(LocalAppPalette.c);
             // composer.P() yields the next remembered slot, and xv.a marks an empty one. These
             // states are seeded from document only on first use, so later changes to document do
             // not reset them.
@@ -494,7 +494,7 @@ public abstract class CommonUtilsKt {
                 if (!StringsKt.isBlank((String) pathState.getValue())) {
                     boolean known = false;
                     for (Object option : options) {
-                        if (Intrinsics.areEqual(((la2) option).a, (String) pathState.getValue())) {
+                        if (Intrinsics.areEqual(((PickerChoice) option).a, (String) pathState.getValue())) {
                             known = true;
                             break;
                         }
@@ -502,7 +502,7 @@ public abstract class CommonUtilsKt {
                     if (known) {
                         pathOptions = options;
                     } else {
-                        pathOptions = js.r0(ks.R(new la2((String) pathState.getValue(), (String) pathState.getValue())), options);
+                        pathOptions = js.r0(ks.R(new PickerChoice((String) pathState.getValue(), (String) pathState.getValue())), options);
                     }
                 } else {
                     pathOptions = options;
@@ -510,7 +510,7 @@ public abstract class CommonUtilsKt {
                 composer.k0(pathOptions);
             }
             List pathOptionList = (List) pathOptions;
-            wp0 entry = (wp0) resolveEntry.j((String) pathState.getValue());
+            ModelCatalog entry = (ModelCatalog) resolveEntry.j((String) pathState.getValue());
             String primary = (String) primaryState.getValue();
             primary.getClass();
             Iterable entryPairs;
@@ -524,7 +524,7 @@ public abstract class CommonUtilsKt {
                 entryPairs = yb0.f;
             }
             ArrayList primaryPairs = new ArrayList<>(ks.B(entryPairs, 10));
-            for (ci1 pair : (Iterable<ci1>) entryPairs) {
+            for (CatalogModel pair : (Iterable<CatalogModel>) entryPairs) {
                 primaryPairs.add(new js1(pair.a, pair.b));
             }
             String trimmedPrimary = StringsKt.trim(primary).toString();
@@ -545,15 +545,15 @@ public abstract class CommonUtilsKt {
             ArrayList primaryOptions = new ArrayList<>(ks.B(primaryPairs, 10));
             for (Object pair : primaryPairs) {
                 js1 entryPair = (js1) pair;
-                primaryOptions.add(new la2((String) entryPair.f, (String) entryPair.g));
+                primaryOptions.add(new PickerChoice((String) entryPair.f, (String) entryPair.g));
             }
             String primaryValue = (String) primaryState.getValue();
             String secondary = (String) secondaryState.getValue();
             primaryValue.getClass();
             secondary.getClass();
-            Iterable variants = wq1.b(entry, primaryValue);
+            Iterable variants = EffortChoices.b(entry, primaryValue);
             ArrayList secondaryPairs = new ArrayList<>(ks.B(variants, 10));
-            for (eb0 variant : (Iterable<eb0>) variants) {
+            for (EffortChoice variant : (Iterable<EffortChoice>) variants) {
                 secondaryPairs.add(new js1(variant.a, variant.b));
             }
             String trimmedSecondary = StringsKt.trim(secondary).toString();
@@ -572,7 +572,7 @@ public abstract class CommonUtilsKt {
             ArrayList secondaryOptions = new ArrayList<>(ks.B(secondaryPairs, 10));
             for (Object pair : secondaryPairs) {
                 js1 entryPair = (js1) pair;
-                secondaryOptions.add(new la2((String) entryPair.f, (String) entryPair.g));
+                secondaryOptions.add(new PickerChoice((String) entryPair.f, (String) entryPair.g));
             }
             // Saving needs a non-blank name, a link accepted by x9.b0 and busyState false.
             boolean canSave = !StringsKt.isBlank((String) nameState.getValue()) && x9.b0((String) linkState.getValue()) && !(Boolean) busyState.getValue();
@@ -584,7 +584,7 @@ public abstract class CommonUtilsKt {
             }
             gz0.h((Function0) dismiss,
                     yz1.C(901723346,
-                    new k5(colors, primaryOptions, secondaryOptions, nameState, linkState, pathOptionList, pathState, entry, primaryState,
+                    new AgentEditDialogContent(colors, primaryOptions, secondaryOptions, nameState, linkState, pathOptionList, pathState, entry, primaryState,
                             secondaryState, notesState, toggleState, document, onSave, canSave, onDismiss, busyState), composer), composer,
                     48);
         } else {
@@ -594,7 +594,7 @@ public abstract class CommonUtilsKt {
         if (scope != null) {
             // The restart lambda captures the original arguments and changed, so a later re-run
             // starts from the same input.
-            scope.d = new l5(document, options, resolveEntry, onSave, onDismiss, changed, 0);
+            scope.d = new AgentEditDialogRestart(document, options, resolveEntry, onSave, onDismiss, changed, 0);
         }
     }
 
@@ -607,7 +607,7 @@ public abstract class CommonUtilsKt {
         return ((Boolean) predicate.j(Character.valueOf(actual))).booleanValue() ? null : instantParseError(jsonString, "Expected " + expected + ", but got '" + actual + "' at position " + position);
     }
 
-    public static final void StatusBadge(gu1 attachment, Function0 onRemove, ak0 composer, int changed) {
+    public static final void StatusBadge(ChatAttachment attachment, Function0 onRemove, ak0 composer, int changed) {
         composer.b0(-1608015345);
         int dirty = changed | (composer.f(attachment) ? 4 : 2) | (composer.h(onRemove) ? 32 : 16);
         // Each parameter owns a three-bit slot of dirty starting at bit 1. The slot holds 4 when
@@ -616,9 +616,9 @@ public abstract class CommonUtilsKt {
         // | 2 << 3) only when both slots read 2 and bit 0 is clear. Only then is false passed as
         // the second argument.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            o52 colors = (o52) composer.j(p52.c);
+            AppPalette colors = (AppPalette) composer.j(LocalAppPalette.c);
             dw0 pulse = q70.j(q70.L("att", composer, 0), 0.45F, 1.0F, hz0.H(hz0.Z(700, null, 6), 4), "att-a", composer, 29112, 0);
-            ci status = attachment.c;
+            UploadState status = attachment.c;
             int ordinal = status.ordinal();
             long background;
             // Background and foreground both follow status ordinals 0, 1 and 2; any other ordinal
@@ -654,7 +654,7 @@ public abstract class CommonUtilsKt {
             m62 roundedShape = n62.a(999.0F);
             // Only UPLOADING pulses. pulse is still created on every pass, so the slots read after
             // it keep their order.
-            float alpha = status == ci.UPLOADING ? ((Number) pulse.h.getValue()).floatValue() : 1.0F;
+            float alpha = status == UploadState.UPLOADING ? ((Number) pulse.h.getValue()).floatValue() : 1.0F;
             di1 base = di1.a;
             gi1 rowModifier = hz0.S(k70.l(k70.h(base, alpha), background, roundedShape), 8.0F, 0.0F, 0.0F, 0.0F, 14);
             pk verticalAlignment = i6.q;
@@ -686,7 +686,7 @@ public abstract class CommonUtilsKt {
             NodeUpdates.set(setModifier, composer, materialized);
             p70.c(2130968612, null, we2.e(base, 12.0F), foreground, composer, 432);
             String name = attachment.b;
-            lr2 nameStyle = f62.d;
+            lr2 nameStyle = AppTextStyles.d;
             qq2.b(name, new u51(1.0F, false), foreground, 0L, null, 0L, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110584);
             String description = oa0.T(2131361868, new Object[]{attachment.b}, composer);
             gi1 buttonModifier = hz0.s(we2.e(base, 32.0F), n62.a);
@@ -720,7 +720,7 @@ public abstract class CommonUtilsKt {
         }
         z12 scope = composer.t();
         if (scope != null) {
-            scope.d = new yl(attachment, onRemove, changed, 3);
+            scope.d = new StatusBadgeRestart(attachment, onRemove, changed, 3);
         }
     }
 
@@ -853,7 +853,7 @@ public abstract class CommonUtilsKt {
                 actualOnRemove = onRemoveAttachment;
             }
             actualTrailing = trailingDefault != 0 ? hz0.h : trailing;
-            o52 colors = (o52) composer.j(p52.c);
+            AppPalette colors = (AppPalette) composer.j(LocalAppPalette.c);
             re0 fillWidth = we2.a;
             gi1 containerModifier = actualModifier.c(fillWidth);
             long surface = colors.b;
@@ -908,7 +908,7 @@ public abstract class CommonUtilsKt {
                 qx1.t(rowKey, composer, setCompositeKey, composer, setKeyHash);
                 NodeUpdates.set(setModifier, composer, rowMaterialized);
                 composer.a0(-738527135);
-                for (gu1 attachment : (List<gu1>) actualAttachments) {
+                for (ChatAttachment attachment : (List<ChatAttachment>) actualAttachments) {
                     // The remove lambda for a badge is rebuilt when the onRemoveAttachment slot
                     // reads 4 (0x4000 in dirty1) or when the attachment itself changed.
                     boolean removeChanged = (dirty1 & 0xe000) == 16384 | composer.f(attachment);
@@ -997,13 +997,13 @@ public abstract class CommonUtilsKt {
             // The placeholder shows only while text is empty.
             if (text.length() == 0) {
                 composer.a0(-492590393);
-                qq2.b(placeholder, null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, f62.b, composer, fullDirty >> 6 & 0xe, 0, 131066);
+                qq2.b(placeholder, null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, AppTextStyles.b, composer, fullDirty >> 6 & 0xe, 0, 131066);
                 composer.p(false);
             } else {
                 composer.a0(-492492371);
                 composer.p(false);
             }
-            lr2 textStyle = lr2.a(f62.b, colors.f, 0L, null, null, 0L, null, 0L, null, 16777214);
+            lr2 textStyle = lr2.a(AppTextStyles.b, colors.f, 0L, null, null, 0L, null, 0L, null, 16777214);
             hh2 cursorBrush = new hh2(accent);
             pj.b(text, onTextChange, fieldWidth, editable, textStyle, new i31(0, 118), null, false, 8, 1, null, null, interactionSource, cursorBrush, null, composer,
                     fullDirty & 0xe | 0x30180180 | fullDirty & 0x70 | dirty1 << 6 & 0x1c00, 3078, 39312);
@@ -1066,7 +1066,7 @@ public abstract class CommonUtilsKt {
         int fullDirty = ((0x180000 & changed) == 0 ? dirty | (composer.f(skillName) ? 1048576 : 524288) : dirty) | 0x6c00000;
         gi1 actualModifier;
         if (composer.S(fullDirty & 1, (fullDirty & 0x2492493) != 38347922)) {
-            o52 colors = (o52) composer.j(p52.c);
+            AppPalette colors = (AppPalette) composer.j(LocalAppPalette.c);
             Object expandedSlot = composer.P();
             Object empty = xv.a;
             if (expandedSlot == empty) {
@@ -1142,7 +1142,7 @@ public abstract class CommonUtilsKt {
             if (!iconOnly) {
                 composer.a0(-716695472);
                 qq2.b(label, null, ((Boolean) highlighted.getValue()).booleanValue() ? colors.f : colors.g, 0L, null, 0L, 0L, 2, false, 1, 0,
-                        f62.b, composer, fullDirty >> 3 & 0xe, 24960, 110586);
+                        AppTextStyles.b, composer, fullDirty >> 3 & 0xe, 24960, 110586);
                 composer.p(false);
             } else {
                 composer.a0(-716439412);
@@ -1180,7 +1180,7 @@ public abstract class CommonUtilsKt {
         }
         z12 scope = composer.t();
         if (scope != null) {
-            scope.d = new dw(iconRes, label, iconOnly, files, userId, onRemoveFile, skillName, actualModifier, enabled, changed);
+            scope.d = new LabeledRowRestart(iconRes, label, iconOnly, files, userId, onRemoveFile, skillName, actualModifier, enabled, changed);
         }
     }
 
@@ -1326,7 +1326,7 @@ public abstract class CommonUtilsKt {
         composer.b0(1922877592);
         int dirty = changed | (composer.h(headings) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            o52 colors = (o52) composer.j(p52.c);
+            AppPalette colors = (AppPalette) composer.j(LocalAppPalette.c);
             Object expandedSlot = composer.P();
             Object empty = xv.a;
             if (expandedSlot == empty) {
@@ -1386,7 +1386,7 @@ public abstract class CommonUtilsKt {
             long arrowTint = colors.g;
             di1 base = di1.a;
             p70.c(arrowIcon, null, we2.e(base, 12.0F), arrowTint, composer, 432);
-            qq2.b(oa0.S(2131361993, composer), null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, f62.e, composer, 0, 12582912, 131066);
+            qq2.b(oa0.S(2131361993, composer), null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, AppTextStyles.e, composer, 0, 12582912, 131066);
             composer.p(true);
             if ((Boolean) expandedState.getValue()) {
                 composer.a0(-264324995);
@@ -1416,7 +1416,7 @@ public abstract class CommonUtilsKt {
                         ks.Y();
                         throw null;
                     }
-                    is2 heading = (is2) item;
+                    WikiTocEntry heading = (WikiTocEntry) item;
                     String entryText = number + ". " + heading.b;
                     int level = heading.a;
                     long textColor;
@@ -1427,7 +1427,7 @@ public abstract class CommonUtilsKt {
                     } else {
                         textColor = colors.h;
                     }
-                    lr2 entryStyle = f62.b;
+                    lr2 entryStyle = AppTextStyles.b;
                     qq2.b(entryText, hz0.S(base, level == 3 ? 12.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, 0L, 0L, 0, false,
                             0, 0, entryStyle, composer, 0, 12582912, 131064);
                     index = number;
@@ -1482,12 +1482,12 @@ public abstract class CommonUtilsKt {
             dirty = changed;
         }
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            o52 colors = (o52) composer.j(p52.c);
+            AppPalette colors = (AppPalette) composer.j(LocalAppPalette.c);
             long titleColor = colors.f;
-            lr2 textStyle = lr2.a(f62.a, 0L, i90.A(24), li0.m, null, 0L, null, 0L, null, 16777209);
+            lr2 textStyle = lr2.a(AppTextStyles.a, 0L, i90.A(24), li0.m, null, 0L, null, 0L, null, 16777209);
             qq2.b(message, hz0.S(di1.a, 0.0F, 16.0F, 0.0F, 8.0F, 5), titleColor, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer,
                     dirty & 0xe | 0x30, 0, 131064);
-            qq2.b(oa0.S(2131361999, composer), null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, f62.b, composer, 0, 12582912, 131066);
+            qq2.b(oa0.S(2131361999, composer), null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, AppTextStyles.b, composer, 0, 12582912, 131066);
         } else {
             composer.V();
         }
@@ -1507,11 +1507,11 @@ public abstract class CommonUtilsKt {
         return (View) i51.a(x9.y0(node));
     }
 
-    public static final void ArticleSummary(e23 article, ak0 composer, int changed) {
+    public static final void ArticleSummary(WikiPage article, ak0 composer, int changed) {
         composer.b0(1857699585);
         int dirty = changed | (composer.h(article) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            o52 colors = (o52) composer.j(p52.c);
+            AppPalette colors = (AppPalette) composer.j(LocalAppPalette.c);
             article.getClass();
             String body = article.f;
             // A blank f falls back to k, both for the headings and for the body shown below.
@@ -1532,10 +1532,10 @@ public abstract class CommonUtilsKt {
                 while (index < size) {
                     Object node = nodes.get(index);
                     index++;
-                    te1 block = (te1) node;
-                    is2 heading;
-                    if (block instanceof oe1) {
-                        oe1 headingBlock = (oe1) block;
+                    MarkdownBlock block = (MarkdownBlock) node;
+                    WikiTocEntry heading;
+                    if (block instanceof MarkdownHeading) {
+                        MarkdownHeading headingBlock = (MarkdownHeading) block;
                         int level = headingBlock.a;
                         // Only heading levels 2 and 3 go into the table.
                         if (2 <= level && level < 4) {
@@ -1571,7 +1571,7 @@ public abstract class CommonUtilsKt {
                                 String collapsed = repeatedDashes.matcher(dashed).replaceAll("-");
                                 collapsed.getClass();
                                 String slug = StringsKt.take(collapsed, 80);
-                                heading = new is2(level, title, slug);
+                                heading = new WikiTocEntry(level, title, slug);
                             } else {
                                 heading = null;
                             }
@@ -1590,7 +1590,7 @@ public abstract class CommonUtilsKt {
             List list = (List) headingsSlot;
             String title = article.b;
             long titleColor = colors.f;
-            lr2 textStyle = lr2.a(f62.a, 0L, i90.A(24), li0.m, null, 0L, null, 0L, null, 16777209);
+            lr2 textStyle = lr2.a(AppTextStyles.a, 0L, i90.A(24), li0.m, null, 0L, null, 0L, null, 16777209);
             gi1 titleModifier = hz0.S(we2.a, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             boolean colorsChanged = composer.f(colors);
             Object semantics = composer.P();
@@ -1602,7 +1602,7 @@ public abstract class CommonUtilsKt {
                     composer, 0, 0, 131064);
             String subtitle = oa0.S(2131362005, composer);
             long subtitleColor = colors.g;
-            lr2 bodyStyle = f62.b;
+            lr2 bodyStyle = AppTextStyles.b;
             di1 base = di1.a;
             qq2.b(subtitle, hz0.S(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 12582912,
                     131064);
@@ -1629,7 +1629,7 @@ public abstract class CommonUtilsKt {
             }
             String dates = oa0.T(2131361997, new Object[]{created, updated}, composer);
             long datesColor = colors.g;
-            lr2 datesStyle = f62.d;
+            lr2 datesStyle = AppTextStyles.d;
             qq2.b(dates, hz0.S(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), datesColor, 0L, null, 0L, 0L, 0, false, 0, 0, datesStyle, composer, 48, 12582912,
                     131064);
             // The table of contents shows only with at least two headings.
@@ -1748,7 +1748,7 @@ public abstract class CommonUtilsKt {
         }
         int fullDirty = (changed & 0x30) == 0 ? dirty | (composer.h(onBack) ? 32 : 16) : dirty;
         if (composer.S(fullDirty & 1, (fullDirty & 0x13) != 18)) {
-            o52 colors = (o52) composer.j(p52.c);
+            AppPalette colors = (AppPalette) composer.j(LocalAppPalette.c);
             String backDescription = oa0.S(2131361793, composer);
             gi1 barBackground = hz0.b0(k70.j(we2.a, ps.b(0.8F, colors.b), x9.p), hz0.t);
             boolean colorsChanged = composer.f(colors);
@@ -1808,7 +1808,7 @@ public abstract class CommonUtilsKt {
             long iconTint = colors.g;
             p70.c(2130968587, null, we2.e(base, 20.0F), iconTint, composer, 432);
             composer.p(true);
-            qq2.b(title, null, colors.h, 0L, null, 0L, 0L, 2, false, 1, 0, f62.g, composer, fullDirty & 0xe, 12607872, 110586);
+            qq2.b(title, null, colors.h, 0L, null, 0L, 0L, 2, false, 1, 0, AppTextStyles.g, composer, fullDirty & 0xe, 12607872, 110586);
             composer.p(true);
         } else {
             composer.V();
@@ -1835,7 +1835,7 @@ public abstract class CommonUtilsKt {
         }
     }
 
-    public static final void SearchResultItem(tf1 viewModel, String query, Function0 onArticleClick, ak0 composer, int changed) {
+    public static final void SearchResultItem(WikiPageViewModel viewModel, String query, Function0 onArticleClick, ak0 composer, int changed) {
         String fallbackTitle = query;
         viewModel.getClass();
         query.getClass();
@@ -1844,7 +1844,7 @@ public abstract class CommonUtilsKt {
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(query) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             ji2 uiState = ha0.l(viewModel.f, composer);
-            o52 colors = (o52) composer.j(p52.c);
+            AppPalette colors = (AppPalette) composer.j(LocalAppPalette.c);
             // (dirty & 0x70) == 32 means the query slot reads 4. The loader is rebuilt when query
             // or viewModel changes, and the effect below is keyed on query.
             boolean keysChanged = (dirty & 0x70) == 32 | composer.h(viewModel);
@@ -1882,7 +1882,7 @@ public abstract class CommonUtilsKt {
             NodeUpdates.applyCheck(composer, setKeyHash);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
-            e23 loadedArticle = ((qf1) uiState.getValue()).b;
+            WikiPage loadedArticle = ((WikiPageState) uiState.getValue()).b;
             String title;
             // Until a loaded article has a title, the query stands in as the title.
             if (loadedArticle == null || (title = loadedArticle.b) == null) {
@@ -1904,7 +1904,7 @@ public abstract class CommonUtilsKt {
             NodeUpdates.set(setLocalMap, composer, contentLocals);
             qx1.t(contentKey, composer, setCompositeKey, composer, setKeyHash);
             NodeUpdates.set(setModifier, composer, contentMaterialized);
-            boolean loading = ((qf1) uiState.getValue()).c;
+            boolean loading = ((WikiPageState) uiState.getValue()).c;
             di1 base = di1.a;
             // Branch order sets precedence: loading, then flag e, then error text d, then the
             // article. With none of these the loading text shows again.
@@ -1912,24 +1912,24 @@ public abstract class CommonUtilsKt {
                 composer.a0(73045221);
                 String status = oa0.S(2131361996, composer);
                 long statusColor = colors.g;
-                lr2 statusStyle = f62.b;
+                lr2 statusStyle = AppTextStyles.b;
                 qq2.b(status, hz0.Q(base, 0.0F, 24.0F, 1), statusColor, 0L, null, 0L, 0L, 0, false, 0, 0, statusStyle, composer, 48, 12582912, 131064);
                 composer.p(false);
-            } else if (((qf1) uiState.getValue()).e) {
+            } else if (((WikiPageState) uiState.getValue()).e) {
                 composer.a0(-413277372);
                 ErrorMessage(query, composer, queryFlags);
                 composer.p(false);
-            } else if (((qf1) uiState.getValue()).d != null) {
+            } else if (((WikiPageState) uiState.getValue()).d != null) {
                 composer.a0(73363746);
-                String error = ((qf1) uiState.getValue()).d;
+                String error = ((WikiPageState) uiState.getValue()).d;
                 String errorText = error == null ? "" : error;
                 long errorColor = colors.j;
-                lr2 errorStyle = f62.b;
+                lr2 errorStyle = AppTextStyles.b;
                 qq2.b(errorText, hz0.Q(base, 0.0F, 24.0F, 1), errorColor, 0L, null, 0L, 0L, 0, false, 0, 0, errorStyle, composer, 48, 12582912, 131064);
                 composer.p(false);
-            } else if (((qf1) uiState.getValue()).b != null) {
+            } else if (((WikiPageState) uiState.getValue()).b != null) {
                 composer.a0(-413267862);
-                e23 article = ((qf1) uiState.getValue()).b;
+                WikiPage article = ((WikiPageState) uiState.getValue()).b;
                 article.getClass();
                 ArticleSummary(article, composer, 0);
                 composer.p(false);
@@ -1937,7 +1937,7 @@ public abstract class CommonUtilsKt {
                 composer.a0(73655859);
                 String status = oa0.S(2131361996, composer);
                 long statusColor = colors.g;
-                lr2 statusStyle = f62.b;
+                lr2 statusStyle = AppTextStyles.b;
                 qq2.b(status, hz0.Q(base, 0.0F, 24.0F, 1), statusColor, 0L, null, 0L, 0L, 0, false, 0, 0, statusStyle, composer, 48, 12582912, 131064);
                 composer.p(false);
             }

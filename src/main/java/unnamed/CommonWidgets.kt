@@ -66,7 +66,7 @@ import androidx.compose.ui.unit.sp
  * The app's own composables behind CommonUtilsKt's screens, called from Java in their compiled form
  * (arguments, then Composer and the changed int): the drawable icon (p70.c), the picker dropdown (p70.f), the
  * hover state (p70.t), the Markdown view of a wiki page (ks.i), the chat composer's button row (ew) and the
- * edit-agent form (k5).
+ * edit-agent form (AgentEditDialogContent).
  */
 
 private fun packedColor(packed: Long): Color = Color(packed.toULong())
@@ -86,16 +86,16 @@ fun hoverOrPressed(interactionSource: InteractionSource): State<Boolean> {
 }
 
 /**
- * The dropdown of a picker: title on top, then one item per choice ([la2]); the selected value is marked. Picking
+ * The dropdown of a picker: title on top, then one item per choice ([PickerChoice]); the selected value is marked. Picking
  * an item hands its value to onSelect.
  */
 @Composable
 fun ChoiceDropdown(expanded: Boolean, onDismiss: () -> Any?, options: List<*>, selected: String, onSelect: (Any?) -> Any?, title: String) {
-    val colors = p52.c.current
+    val colors = LocalAppPalette.c.current
     DropdownMenu(expanded = expanded, onDismissRequest = { onDismiss() }, containerColor = packedColor(colors.b)) {
         Text(title, Modifier.padding(horizontal = 12.dp, vertical = 6.dp), color = packedColor(colors.g), fontSize = 12.sp)
         for (option in options) {
-            val choice = option as la2
+            val choice = option as PickerChoice
             val isSelected = choice.a == selected
             DropdownMenuItem(
                 text = {
@@ -116,14 +116,14 @@ fun ChoiceDropdown(expanded: Boolean, onDismiss: () -> Any?, options: List<*>, s
 /** A wiki page body in Markdown: headings, paragraphs, lists, code, quotes and rules; links open through the UriHandler. */
 @Composable
 fun MarkdownView(markdown: String, modifier: Modifier) {
-    val colors = p52.c.current
+    val colors = LocalAppPalette.c.current
     val blocks = remember(markdown) { MarkdownParser.parse(markdown) }
     val uriHandler = LocalUriHandler.current
     val body = TextStyle(color = packedColor(colors.f), fontSize = 14.sp, lineHeight = 20.sp)
     Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         for (block in blocks) {
             when (block) {
-                is oe1 -> {
+                is MarkdownHeading -> {
                     val size = when (block.a) {
                         1 -> 22.sp
                         2 -> 19.sp
@@ -136,13 +136,13 @@ fun MarkdownView(markdown: String, modifier: Modifier) {
                         style = body.copy(fontSize = size, lineHeight = size * 1.3f, fontWeight = FontWeight.SemiBold),
                     )
                 }
-                is te1.Paragraph -> Text(inlineText(block.inlines, colors, uriHandler), style = body)
-                is te1.Quote -> Row {
+                is MarkdownBlock.Paragraph -> Text(inlineText(block.inlines, colors, uriHandler), style = body)
+                is MarkdownBlock.Quote -> Row {
                     Box(Modifier.width(3.dp).height(20.dp).background(packedColor(colors.d)))
                     Spacer(Modifier.width(8.dp))
                     Text(inlineText(block.inlines, colors, uriHandler), style = body.copy(color = packedColor(colors.g), fontStyle = FontStyle.Italic))
                 }
-                is te1.ListBlock -> Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                is MarkdownBlock.ListBlock -> Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                     block.items.forEachIndexed { index, item ->
                         Row {
                             Text(if (block.ordered) "${block.start + index}." else "\u2022", Modifier.width(24.dp), style = body)
@@ -150,22 +150,22 @@ fun MarkdownView(markdown: String, modifier: Modifier) {
                         }
                     }
                 }
-                is te1.Code -> Text(
+                is MarkdownBlock.Code -> Text(
                     block.text,
                     Modifier.fillMaxWidth().clip(RoundedCornerShape(6.dp)).background(packedColor(colors.b)).padding(8.dp),
                     style = body.copy(fontFamily = FontFamily.Monospace, fontSize = 13.sp),
                 )
-                is te1.Rule -> Box(Modifier.fillMaxWidth().height(1.dp).background(packedColor(colors.d)))
+                is MarkdownBlock.Rule -> Box(Modifier.fillMaxWidth().height(1.dp).background(packedColor(colors.d)))
             }
         }
     }
 }
 
-private fun inlineText(inlines: List<MarkdownInline>, colors: o52, uriHandler: UriHandler): AnnotatedString = buildAnnotatedString {
+private fun inlineText(inlines: List<MarkdownInline>, colors: AppPalette, uriHandler: UriHandler): AnnotatedString = buildAnnotatedString {
     appendInlines(inlines, colors, uriHandler)
 }
 
-private fun AnnotatedString.Builder.appendInlines(inlines: List<MarkdownInline>, colors: o52, uriHandler: UriHandler) {
+private fun AnnotatedString.Builder.appendInlines(inlines: List<MarkdownInline>, colors: AppPalette, uriHandler: UriHandler) {
     for (inline in inlines) {
         when (inline) {
             is MarkdownInline.Text -> append(inline.text)
@@ -198,7 +198,7 @@ fun InputButtons(
     isRunning: Boolean,
     onStop: () -> Any?,
     onAttach: () -> Any?,
-    colors: o52,
+    colors: AppPalette,
 ) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         if (trailing is Function4<*, *, *, *, *>) {
@@ -227,7 +227,7 @@ fun InputButtons(
 }
 
 @Composable
-private fun RoundButton(iconRes: Int, description: String, enabled: Boolean, tint: Color, colors: o52, onClick: () -> Any?) {
+private fun RoundButton(iconRes: Int, description: String, enabled: Boolean, tint: Color, colors: AppPalette, onClick: () -> Any?) {
     Box(
         Modifier
             .size(36.dp)
@@ -248,7 +248,7 @@ private fun RoundButton(iconRes: Int, description: String, enabled: Boolean, tin
  */
 @Composable
 fun AgentEditForm(
-    colors: o52,
+    colors: AppPalette,
     modelOptions: List<*>,
     effortOptions: List<*>,
     name: MutableState<Any?>,
@@ -353,10 +353,10 @@ fun AgentEditForm(
 }
 
 @Composable
-private fun ChoiceField(label: String, options: List<*>, state: MutableState<Any?>, enabled: Boolean, colors: o52) {
+private fun ChoiceField(label: String, options: List<*>, state: MutableState<Any?>, enabled: Boolean, colors: AppPalette) {
     var expanded by remember { mutableStateOf(false) }
     val current = state.value as String
-    val shown = options.firstOrNull { (it as la2).a == current }?.let { (it as la2).b } ?: current
+    val shown = options.firstOrNull { (it as PickerChoice).a == current }?.let { (it as PickerChoice).b } ?: current
     Box {
         Column(
             Modifier

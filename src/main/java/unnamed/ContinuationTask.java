@@ -377,7 +377,7 @@ public final class ContinuationTask extends mk2 implements jj0 {
                     Preferences.Key auxiliaryKey = SettingsKeys.auxiliaryKey;
                     LinkedHashMap linkedHashMap = (LinkedHashMap) this.second;
                     // Writes the whole map, serialized, under a single key.
-                    preferences.set(mapKey, w43.a.c(SettingsKeys.mapSerializer, linkedHashMap));
+                    preferences.set(mapKey, AppJson.a.c(SettingsKeys.mapSerializer, linkedHashMap));
                     break;
                 case 8:
                     ResultKt.throwOnFailure(obj);

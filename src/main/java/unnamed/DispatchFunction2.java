@@ -216,7 +216,7 @@ public class DispatchFunction2 implements jj0 {
                                     if (hint == null || (trimmed = StringsKt.trim(hint).toString()) == null || StringsKt.isBlank(trimmed)) {
                                         trimmed = null;
                                     }
-                                    inferredUrlOutlinedFields.add(new jp0(fieldIndex, outlined, trimmed));
+                                    inferredUrlOutlinedFields.add(new PromptAnswer(fieldIndex, outlined, trimmed));
                                 }
                                 // Work starts at the first entry that has outlined items or a
                                 // non-blank hint. If no entry qualifies, state is left untouched.
@@ -225,7 +225,7 @@ public class DispatchFunction2 implements jj0 {
                                     while (index < size) {
                                         Object element = inferredUrlOutlinedFields.get(index);
                                         index++;
-                                        jp0 entry = (jp0) element;
+                                        PromptAnswer entry = (PromptAnswer) element;
                                         if (entry.b.isEmpty()) {
                                             String entryHint = entry.c;
                                             if (entryHint == null || StringsKt.isBlank(entryHint)) {
@@ -244,9 +244,9 @@ public class DispatchFunction2 implements jj0 {
                                                 null, -65537, 127))) {}
                                         ur scope = v20.T(viewModel);
                                         u30 dispatcher = j60.a;
-                                        // The whole list, not only the matching entry, goes to ub.
+                                        // The whole list, not only the matching entry, goes to SubmitPromptAnswers.
                                         // The break means at most one launch per call.
-                                        ke1.N(scope, o30.h, new ub(viewModel, pendingText, inferredUrlOutlinedFields, null, 6), 2);
+                                        ke1.N(scope, o30.h, new SubmitPromptAnswers(viewModel, pendingText, inferredUrlOutlinedFields, null, 6), 2);
                                         break;
                                     }
                                 }
@@ -399,7 +399,7 @@ public class DispatchFunction2 implements jj0 {
                 }
             case 12:
                 {
-                    e23 content = (e23) this.receiver;
+                    WikiPage content = (WikiPage) this.receiver;
                     ak0 composer = (ak0) first;
                     ((Integer) second).getClass();
                     jh.h(content, composer, ka0.M(1));
@@ -829,7 +829,7 @@ public class DispatchFunction2 implements jj0 {
                 }
             case 28:
                 {
-                    hg content = (hg) this.receiver;
+                    UpdateClient content = (UpdateClient) this.receiver;
                     ak0 composer = (ak0) first;
                     ((Integer) second).getClass();
                     x9.Y(content, composer, ka0.M(1));

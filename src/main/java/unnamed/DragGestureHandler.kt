@@ -25,7 +25,7 @@ import kotlinx.coroutines.Job as b01
 
 class DragGestureHandler(
     private val jobHolder: sk1,
-    private val scrollState: jn2,
+    private val scrollState: TerminalPan,
     private val pixelScale: Float,
     private val lockCounter: us1,
     private val focusRequester: vg0,

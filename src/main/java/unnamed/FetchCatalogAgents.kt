@@ -30,7 +30,7 @@ class FetchCatalogAgents : mk2, jj0 {
     val generation: Int
 
     @JvmField
-    val store: nu0
+    val store: AgentCatalogStore
 
     @JvmField
     val collected: LinkedHashMap<String, String>
@@ -39,7 +39,7 @@ class FetchCatalogAgents : mk2, jj0 {
         names: List<*>,
         ref: t22,
         generation: Int,
-        store: nu0,
+        store: AgentCatalogStore,
         collected: LinkedHashMap<String, String>,
         continuation: ly?
     ) : super(2, continuation) {
@@ -54,7 +54,7 @@ class FetchCatalogAgents : mk2, jj0 {
     constructor(
         ref: t22,
         generation: Int,
-        store: nu0,
+        store: AgentCatalogStore,
         collected: LinkedHashMap<String, String>,
         continuation: ly?
     ) : super(2, continuation) {
@@ -126,12 +126,12 @@ class FetchCatalogAgents : mk2, jj0 {
                         // local values do not survive suspension.
                         agentsRef = ref
                         label = 1
-                        response = hk0.d(http, ks.S("api", "catalog", "agents"), fp.Companion.serializer(), this)
+                        response = hk0.d(http, ks.S("api", "catalog", "agents"), AgentCatalogResponse.Companion.serializer(), this)
                         if (response === suspended) {
                             return suspended
                         }
                     }
-                    (response as fp).a
+                    (response as AgentCatalogResponse).a
                 } catch (e: Throwable) {
                     n42(e)
                 }
@@ -139,9 +139,9 @@ class FetchCatalogAgents : mk2, jj0 {
                 // A failed load leaves yb0.f in f rather than keeping the previous value.
                 ref.f = if (outcome is n42) empty else outcome
                 // If store.m.a changed while the request ran, the result stays in ref but is not
-                // passed to nu0.k.
+                // passed to AgentCatalogStore.k.
                 if (generation == store.m.a) {
-                    nu0.k(store, collected, input as t22)
+                    AgentCatalogStore.k(store, collected, input as t22)
                 }
                 return unit
             }
@@ -161,8 +161,8 @@ class FetchCatalogAgents : mk2, jj0 {
                     // processed without waiting for it.
                     ke1.N(launchScope, null, FetchCatalogAgents(agentsRef, generation, store, collected, null), 3)
                     val names = input as List<*>
-                    val mapper = lu0(store, null, 0)
-                    val onResult = id(generation, store, collected, agentsRef)
+                    val mapper = NodeHealthCheck(store, null, 0)
+                    val onResult = CatalogAnswerCallback(generation, store, collected, agentsRef)
                     scope = null
                     label = 1
                     var awaited: Any? = unit

@@ -134,7 +134,7 @@ fun AccountBody() {
 @Composable
 fun UpdateEntry() {
     val http = appContainer().hubClient()
-    x9.Y(remember { hg(http) }, Composer.of(currentComposer), 0)
+    x9.Y(remember { UpdateClient(http) }, Composer.of(currentComposer), 0)
 }
 
 /**
@@ -143,7 +143,7 @@ fun UpdateEntry() {
  * to install packages when the app does not have it.
  */
 @Composable
-fun UpdateScreen(client: hg) {
+fun UpdateScreen(client: UpdateClient) {
     val context = LocalContext.current
     val url = appContainer().settingsRepository.current().serverUrl.trimEnd('/') + "/api/app/update"
     val version = remember { context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty() }

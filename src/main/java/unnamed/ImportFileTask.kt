@@ -17,7 +17,7 @@ import unnamed.UpdateStore as yw0
  * file to the installer; failures other than cancellation end up in [errorMessage].
  */
 class ImportFileTask(
-    @JvmField val client: hg,
+    @JvmField val client: UpdateClient,
     @JvmField val url: String,
     @JvmField val fileStore: yw0,
     @JvmField val source: yb,

@@ -14,14 +14,14 @@ object MarkdownParser {
 
     /** The blocks of text, in order. */
     @JvmStatic
-    fun parse(text: String): ArrayList<te1> {
-        val blocks = ArrayList<te1>()
+    fun parse(text: String): ArrayList<MarkdownBlock> {
+        val blocks = ArrayList<MarkdownBlock>()
         val lines = text.replace("\r\n", "\n").replace('\r', '\n').split('\n')
         var i = 0
         val paragraph = StringBuilder()
         fun flushParagraph() {
             if (paragraph.isNotEmpty()) {
-                blocks.add(te1.Paragraph(parseInlines(paragraph.toString())))
+                blocks.add(MarkdownBlock.Paragraph(parseInlines(paragraph.toString())))
                 paragraph.setLength(0)
             }
         }
@@ -44,17 +44,17 @@ object MarkdownParser {
                         i++
                     }
                     i++
-                    blocks.add(te1.Code(code.toString()))
+                    blocks.add(MarkdownBlock.Code(code.toString()))
                 }
                 heading.matches(line) -> {
                     flushParagraph()
                     val match = heading.find(line)!!
-                    blocks.add(oe1(match.groupValues[1].length, parseInlines(match.groupValues[2])))
+                    blocks.add(MarkdownHeading(match.groupValues[1].length, parseInlines(match.groupValues[2])))
                     i++
                 }
                 rule.matches(line) -> {
                     flushParagraph()
-                    blocks.add(te1.Rule())
+                    blocks.add(MarkdownBlock.Rule())
                     i++
                 }
                 quote.matches(line) -> {
@@ -65,7 +65,7 @@ object MarkdownParser {
                         quoted.append(quote.find(lines[i])!!.groupValues[1])
                         i++
                     }
-                    blocks.add(te1.Quote(parseInlines(quoted.toString())))
+                    blocks.add(MarkdownBlock.Quote(parseInlines(quoted.toString())))
                 }
                 bullet.matches(line) || numbered.matches(line) -> {
                     flushParagraph()
@@ -87,7 +87,7 @@ object MarkdownParser {
                         i++
                     }
                     item?.let { items.add(parseInlines(it.toString())) }
-                    blocks.add(te1.ListBlock(ordered, start, items))
+                    blocks.add(MarkdownBlock.ListBlock(ordered, start, items))
                 }
                 paragraph.isEmpty() && (line.startsWith("    ") || line.startsWith("\t")) -> {
                     val code = StringBuilder()
@@ -96,7 +96,7 @@ object MarkdownParser {
                         code.append(lines[i].removePrefix("\t").removePrefix("    "))
                         i++
                     }
-                    blocks.add(te1.Code(code.toString().trimEnd('\n')))
+                    blocks.add(MarkdownBlock.Code(code.toString().trimEnd('\n')))
                 }
                 else -> {
                     if (paragraph.isNotEmpty()) paragraph.append('\n')

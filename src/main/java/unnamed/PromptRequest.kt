@@ -4,4 +4,4 @@ import kotlinx.serialization.Serializable
 
 /** The app's POST api/harness-sessions/{id}/prompts/{promptId} body: one answer per question. */
 @Serializable
-data class PromptRequest(@JvmField val answers: List<jp0>)
+data class PromptRequest(@JvmField val answers: List<PromptAnswer>)

@@ -136,7 +136,7 @@ public abstract class SessionEventParser {
     public static final SessionEvent parseEvent(String line) {
         Object p0;
         try {
-            x01 jsonElementD = w43.a.d(line);
+            x01 jsonElementD = AppJson.a.d(line);
             mw0 serializers = y01.a;
             if (jsonElementD instanceof n11) {
                 p0 = (n11) jsonElementD;
@@ -248,7 +248,7 @@ public abstract class SessionEventParser {
                         for (x01 turnElement : (List<x01>) jsonArray.f) {
                             Object decoded;
                             try {
-                                decoded = (TranscriptTurn) w43.a.a(TranscriptTurn.Companion.serializer(), turnElement);
+                                decoded = (TranscriptTurn) AppJson.a.a(TranscriptTurn.Companion.serializer(), turnElement);
                             } catch (Throwable th2) {
                                 decoded = new n42(th2);
                             }
@@ -282,7 +282,7 @@ public abstract class SessionEventParser {
                         try {
                             // A decode failure is swallowed here and replaced below by a default
                             // HarnessCapabilities, so the event never carries null capabilities.
-                            decoded = (HarnessCapabilities) w43.a.a(HarnessCapabilities.Companion.serializer(), jsonElement3);
+                            decoded = (HarnessCapabilities) AppJson.a.a(HarnessCapabilities.Companion.serializer(), jsonElement3);
                         } catch (Throwable th2) {
                             decoded = new n42(th2);
                         }
@@ -602,7 +602,7 @@ public abstract class SessionEventParser {
                     if (summaryJson != null) {
                         Object decoded;
                         try {
-                            decoded = (SessionSummary) w43.a.a(SessionSummary.Companion.serializer(), summaryJson);
+                            decoded = (SessionSummary) AppJson.a.a(SessionSummary.Companion.serializer(), summaryJson);
                         } catch (Throwable th6) {
                             decoded = new n42(th6);
                         }

@@ -38,7 +38,7 @@ class SettingsRepository(private val prefs: SharedPreferences? = null, private v
 
     @Suppress("UNCHECKED_CAST")
     private fun settingsMap(p: Preferences): Map<String, String> =
-        p[SettingsKeys.mapKey]?.let { w43.a.json.decodeFromString(SettingsKeys.mapSerializer, it) as Map<String, String> } ?: emptyMap()
+        p[SettingsKeys.mapKey]?.let { AppJson.a.json.decodeFromString(SettingsKeys.mapSerializer, it) as Map<String, String> } ?: emptyMap()
 
     private val state = MutableStateFlow<StoredSettings?>(
         prefs?.getString(KEY, null)?.let { JsonConfig.json.json.decodeFromString(StoredSettings.serializer(), it) } ?: StoredSettings(),

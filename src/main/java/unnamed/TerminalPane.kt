@@ -90,7 +90,7 @@ internal fun TerminalPane(vm: ChatViewModel, ui: UiState, fontSp: Int, modifier:
         if (handler != null && rows > 0) LambdaFunction(2, term, TerminalViewModel::class.java, "resize", "resize(II)V", 0, 0, 2).h(columns, rows)
     }
     DisposableEffect(term) { onDispose { term.session?.detach(false, false) } }
-    val pan = remember { jn2() }
+    val pan = remember { TerminalPan() }
     val focus = remember { FocusRequester() }
     val keyboard = LocalSoftwareKeyboardController.current
     val scope = rememberCoroutineScope()

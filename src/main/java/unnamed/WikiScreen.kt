@@ -37,7 +37,7 @@ internal fun WikiBody() {
     var query by rememberSaveable { mutableStateOf("") }
     val slug = pages.lastOrNull()
     if (slug != null) {
-        val page = remember(api) { tf1(api) }
+        val page = remember(api) { WikiPageViewModel(api) }
         val outer = LocalUriHandler.current
         val links = remember(outer) {
             object : UriHandler {

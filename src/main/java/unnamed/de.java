@@ -32,7 +32,7 @@ public final class de implements jj0 {
     public Object h(Object composer, Object changedValue) {
         switch (kind) {
             case 4:
-                CommonUtilsKt.SearchResultItem((tf1) a, (String) b, (Function0) c, (ak0) composer,
+                CommonUtilsKt.SearchResultItem((WikiPageViewModel) a, (String) b, (Function0) c, (ak0) composer,
                         RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 0: {

@@ -18,10 +18,10 @@ public final class ew implements jj0, Function3<Object, Object, Object, Object> 
     public final boolean g;
     public final Function0 h;
     public final Function0 i;
-    public final o52 j;
+    public final AppPalette j;
 
     public ew(lj0 trailing, boolean editable, boolean enabled, Function0 onSubmit, boolean canSubmit, boolean canAttach,
-            boolean isRunning, Function0 onStop, Function0 onAttach, o52 colors) {
+            boolean isRunning, Function0 onStop, Function0 onAttach, AppPalette colors) {
         this.a = trailing;
         this.b = editable;
         this.c = enabled;

@@ -18,7 +18,7 @@ public final class jh {
     }
 
     /** The wiki page body: {@link CommonUtilsKt#ArticleSummary}. */
-    public static void h(e23 article, ak0 composer, int changed) {
+    public static void h(WikiPage article, ak0 composer, int changed) {
         CommonUtilsKt.ArticleSummary(article, composer, changed);
     }
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
  * A merged draw-behind lambda over the palette, picked by `kind`: 1 draws a 1 px border line along the top (the
  * chat composer), 5 and 6 along the bottom (the wiki top bar and the page title).
  */
-class kq(@JvmField val a: o52, @JvmField val kind: Int) : fj0 {
+class kq(@JvmField val a: AppPalette, @JvmField val kind: Int) : fj0 {
     override fun j(value: Any?): Any? {
         val scope = value as DrawScope
         val color = Color(a.d.toULong())

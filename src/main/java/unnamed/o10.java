@@ -20,7 +20,7 @@ public final class o10 implements jj0 {
     @Override
     public Object h(Object scope, Object continuation) {
         if (kind == 6) {
-            ((tf1) a).load((String) b);
+            ((WikiPageViewModel) a).load((String) b);
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("No lambda of kind " + kind);

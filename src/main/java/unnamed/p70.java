@@ -45,7 +45,7 @@ public final class p70 {
         CommonWidgetsKt.AppIcon(iconRes, contentDescription, ModifierRef.unwrap(modifier), tint, composer, changed);
     }
 
-    /** A picker's dropdown of options ({@link la2}); onSelect gets the picked value. */
+    /** A picker's dropdown of options ({@link PickerChoice}); onSelect gets the picked value. */
     public static void f(boolean expanded, Function0 onDismiss, List options, String selected, fj0 onSelect, String title, ak0 composer,
             int changed) {
         CommonWidgetsKt.ChoiceDropdown(expanded, onDismiss, options, selected, onSelect, title, composer, changed);

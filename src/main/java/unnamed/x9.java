@@ -67,7 +67,7 @@ public final class x9 {
     }
 
     /** The update screen for the update client (HubTools.UpdateScreen); DispatchFunction2 case 28 restarts it. */
-    public static void Y(hg client, ak0 composer, int changed) {
+    public static void Y(UpdateClient client, ak0 composer, int changed) {
         ak0 group = composer.b0(-1563082127);
         HubTools.UpdateScreen(client, group, 0);
         EndRestartGroup end = group.endRestartGroup();

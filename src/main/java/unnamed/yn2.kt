@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class yn2(
     private val animatable: Animatable<Float, AnimationVector1D>,
     private val velocity: Float,
-    private val scrollState: jn2,
+    private val scrollState: TerminalPan,
     private val pixelScale: Float,
     private val lockCounter: MutableIntState,
     completion: ly?,

@@ -132,7 +132,7 @@ class TerminalTest {
     /** Two fingers pan by their average (DragGestureHandler, as TerminalPane joins it); lifting one goes on from the other without a jump. */
     @Test
     fun liftingOneOfTwoFingersDoesNotJumpThePan() {
-        val pan = jn2().apply { limit = 1000f }
+        val pan = TerminalPan().apply { limit = 1000f }
         ActivityScenario.launch(MainActivity::class.java).onActivity {
             it.setContent {
                 val scope = rememberCoroutineScope()

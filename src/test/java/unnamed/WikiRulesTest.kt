@@ -31,18 +31,18 @@ class WikiRulesTest {
     fun deviceKeyStore() = TestKeyStore.install()
 
     /** Shows [body] as a page (CommonUtilsKt.ArticleSummary); returns the headings it remembers for its table of contents. */
-    private fun show(body: String): List<is2> {
+    private fun show(body: String): List<WikiTocEntry> {
         var data: CompositionData? = null
         ActivityScenario.launch(MainActivity::class.java).onActivity {
             it.setContent {
                 data = currentComposer.compositionData
-                CommonUtilsKt.ArticleSummary(e23(b = "Page", k = body), projectComposer() as ak0, 0)
+                CommonUtilsKt.ArticleSummary(WikiPage(b = "Page", k = body), projectComposer() as ak0, 0)
             }
         }
         rule.waitForIdle()
         fun lists(groups: Iterable<CompositionGroup>): List<List<*>> =
             groups.flatMap { group -> group.data.filterIsInstance<List<*>>() + lists(group.compositionGroups) }
-        return lists(data!!.compositionGroups).firstOrNull { list -> list.any { it is is2 } }.orEmpty().map { it as is2 }
+        return lists(data!!.compositionGroups).firstOrNull { list -> list.any { it is WikiTocEntry } }.orEmpty().map { it as WikiTocEntry }
     }
 
     @Test
@@ -51,10 +51,10 @@ class WikiRulesTest {
         val headings = show("# Top\n\n## Getting Started!!##\n\n### Setup & Run\n\n#### Deep\n\n## A  --  b\n\n## ##\n\n## $long")
         assertEquals(
             listOf(
-                is2(2, "Getting Started!!", "getting-started"),
-                is2(3, "Setup & Run", "setup-run"),
-                is2(2, "A  --  b", "a-b"),
-                is2(2, long.trim(), "word-".repeat(16)),
+                WikiTocEntry(2, "Getting Started!!", "getting-started"),
+                WikiTocEntry(3, "Setup & Run", "setup-run"),
+                WikiTocEntry(2, "A  --  b", "a-b"),
+                WikiTocEntry(2, long.trim(), "word-".repeat(16)),
             ),
             headings,
         )

@@ -3,10 +3,10 @@ package unnamed
 import androidx.compose.runtime.mutableFloatStateOf
 
 /**
- * The terminal view's horizontal pan under its shrunk name: [offset] is how many columns the view is scrolled to
+ * The terminal view's horizontal pan: [offset] is how many columns the view is scrolled to
  * the right (0 to [limit]); `a(dx, scale)` follows a drag of dx pixels at scale pixels per column.
  */
-class jn2 {
+class TerminalPan {
     private val columns = mutableFloatStateOf(0f)
 
     /** The most columns the view can be scrolled: those beyond its width. */

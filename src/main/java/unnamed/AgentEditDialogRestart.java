@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The restart lambda of the edit-agent dialog ({@link CommonUtilsKt#DocumentListScreen}): it runs it again with the same arguments. */
-public final class l5 implements jj0 {
-    public final z5 a;
+public final class AgentEditDialogRestart implements jj0 {
+    public final EditableAgent a;
     public final ArrayList b;
     public final fj0 c;
     public final jj0 d;
@@ -15,7 +15,7 @@ public final class l5 implements jj0 {
     public final int f;
     public final int kind;
 
-    public l5(z5 agent, ArrayList nodeOptions, fj0 resolveNode, jj0 onSave, Function0 onDismiss, int changed, int kind) {
+    public AgentEditDialogRestart(EditableAgent agent, ArrayList nodeOptions, fj0 resolveNode, jj0 onSave, Function0 onDismiss, int changed, int kind) {
         this.a = agent;
         this.b = nodeOptions;
         this.c = resolveNode;

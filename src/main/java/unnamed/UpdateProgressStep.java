@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** The self-update download's progress step (run on the main dispatcher): publishes the progress into its state. */
-public final class jy2 implements jj0 {
+public final class UpdateProgressStep implements jj0 {
     public final float progress;
     public final sk1 state;
     public final Continuation continuation;
 
-    public jy2(float progress, sk1 state, Continuation continuation) {
+    public UpdateProgressStep(float progress, sk1 state, Continuation continuation) {
         this.progress = progress;
         this.state = state;
         this.continuation = continuation;

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /** The restart lambda of the picker chip ({@link CommonUtilsKt#LabeledRow}): it runs it again with the same arguments. */
-public final class dw implements jj0 {
+public final class LabeledRowRestart implements jj0 {
     public final int a;
     public final String b;
     public final boolean c;
@@ -17,7 +17,7 @@ public final class dw implements jj0 {
     public final boolean i;
     public final int j;
 
-    public dw(int iconRes, String label, boolean iconOnly, List options, String selected, fj0 onSelect, String title,
+    public LabeledRowRestart(int iconRes, String label, boolean iconOnly, List options, String selected, fj0 onSelect, String title,
             gi1 modifier, boolean enabled, int changed) {
         this.a = iconRes;
         this.b = label;

@@ -4,11 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * The chat's prompt answer (kind 6; DispatchFunction2 case 6 launches it): posts [answers] (a list of [jp0]) to the
+ * The chat's prompt answer (kind 6; DispatchFunction2 case 6 launches it): posts [answers] (a list of [PromptAnswer]) to the
  * session's prompt [promptId] (ApiRequestCoroutine kind 3), then clears the prompt, or keeps it with the reason it
  * failed.
  */
-class ub(
+class SubmitPromptAnswers(
     private val vm: ChatViewModel,
     private val promptId: String,
     private val answers: List<*>,

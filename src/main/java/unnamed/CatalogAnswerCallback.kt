@@ -1,12 +1,12 @@
 package unnamed
 
 /**
- * The agents catalog store's result callback `(nodeUrl, answer)` under its shrunk name: keeps the answer in
+ * The agents catalog store's result callback `(nodeUrl, answer)`: keeps the answer in
  * [collected] and publishes, while [generation] is still the store's newest load.
  */
-class id(
+class CatalogAnswerCallback(
     private val generation: Int,
-    private val store: nu0,
+    private val store: AgentCatalogStore,
     private val collected: LinkedHashMap<String, String>,
     private val ref: t22,
 ) : jj0 {
@@ -15,7 +15,7 @@ class id(
             collected[first as String] = second as String
         }
         if (generation == store.m.a) {
-            nu0.k(store, collected, ref)
+            AgentCatalogStore.k(store, collected, ref)
         }
         return Unit
     }

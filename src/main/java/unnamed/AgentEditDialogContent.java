@@ -9,27 +9,27 @@ import kotlin.jvm.functions.Function0;
  * The content of the edit-agent dialog ({@link CommonUtilsKt#DocumentListScreen}) as a composable lambda
  * (composer, changed): the form of {@link CommonWidgetsKt#AgentEditForm} over the dialog's states.
  */
-public final class k5 implements jj0 {
-    public final o52 a;
+public final class AgentEditDialogContent implements jj0 {
+    public final AppPalette a;
     public final List b;
     public final List c;
     public final sk1 d;
     public final sk1 e;
     public final List f;
     public final sk1 g;
-    public final wp0 h;
+    public final ModelCatalog h;
     public final sk1 i;
     public final sk1 j;
     public final sk1 k;
     public final sk1 l;
-    public final z5 m;
+    public final EditableAgent m;
     public final jj0 n;
     public final boolean o;
     public final Function0 p;
     public final sk1 q;
 
-    public k5(o52 colors, List modelOptions, List effortOptions, sk1 name, sk1 color, List nodeOptions, sk1 node, wp0 catalog,
-            sk1 model, sk1 effort, sk1 systemPrompt, sk1 showPrompt, z5 agent, jj0 onSave, boolean canSave, Function0 onDismiss,
+    public AgentEditDialogContent(AppPalette colors, List modelOptions, List effortOptions, sk1 name, sk1 color, List nodeOptions, sk1 node, ModelCatalog catalog,
+            sk1 model, sk1 effort, sk1 systemPrompt, sk1 showPrompt, EditableAgent agent, jj0 onSave, boolean canSave, Function0 onDismiss,
             sk1 busy) {
         this.a = colors;
         this.b = modelOptions;

@@ -9,11 +9,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * The agents screen's catalog store under its shrunk name. [refresh] loads the hub's agent catalog and, at the same
+ * The agents screen's catalog store. [refresh] loads the hub's agent catalog and, at the same
  * time, checks the given node URLs ([FetchCatalogAgents]); what they bring is published to [state] only while that
  * load's generation is still the newest ([m]).
  */
-class nu0(@JvmField val b: CatalogServices) {
+class AgentCatalogStore(@JvmField val b: CatalogServices) {
     @JvmField
     val m = CatalogGeneration()
 
@@ -44,7 +44,7 @@ class nu0(@JvmField val b: CatalogServices) {
     companion object {
         /** Publishes the catalog held in [ref] (a list of [CatalogAgent]) and the node answers collected so far. */
         @JvmStatic
-        fun k(store: nu0, collected: LinkedHashMap<String, String>, ref: t22) {
+        fun k(store: AgentCatalogStore, collected: LinkedHashMap<String, String>, ref: t22) {
             @Suppress("UNCHECKED_CAST")
             val agents = ref.f as? List<CatalogAgent> ?: emptyList()
             val nodeStatus = synchronized(collected) { LinkedHashMap(collected) }

@@ -5,10 +5,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
 /**
- * The app's text styles under their shrunk names: `a` headline, `b` body, `d` small, `e` label, `g` top bar title.
- * Colours come from the palette ([o52]) where the text is drawn.
+ * The app's text styles: `a` headline, `b` body, `d` small, `e` label, `g` top bar title.
+ * Colours come from the palette ([AppPalette]) where the text is drawn.
  */
-object f62 {
+object AppTextStyles {
     @JvmField
     val a = lr2(TextStyle(fontSize = 20.sp, lineHeight = 26.sp, fontWeight = FontWeight.SemiBold))
 

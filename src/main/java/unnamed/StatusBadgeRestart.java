@@ -5,13 +5,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The restart lambda of the attachment chip ({@link CommonUtilsKt#StatusBadge}): it runs it again with the same arguments. */
-public final class yl implements jj0 {
-    public final gu1 a;
+public final class StatusBadgeRestart implements jj0 {
+    public final ChatAttachment a;
     public final Function0 b;
     public final int c;
     public final int kind;
 
-    public yl(gu1 attachment, Function0 onRemove, int changed, int kind) {
+    public StatusBadgeRestart(ChatAttachment attachment, Function0 onRemove, int changed, int kind) {
         this.a = attachment;
         this.b = onRemove;
         this.c = changed;

@@ -6,9 +6,9 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
-/** The app's kotlinx.serialization Json instance (unknown keys ignored) under its shrunk name, with the members the app calls. */
-public final class w43 {
-    public static final w43 a = new w43(JsonKt.Json(Json.Default, builder -> {
+/** The app's kotlinx.serialization Json instance (unknown keys ignored), with the members the app calls. */
+public final class AppJson {
+    public static final AppJson a = new AppJson(JsonKt.Json(Json.Default, builder -> {
         builder.setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;
     }));
@@ -16,7 +16,7 @@ public final class w43 {
     /** The real Json. */
     public final Json json;
 
-    public w43(Json json) {
+    public AppJson(Json json) {
         this.json = json;
     }
 

@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** A picker choice under its shrunk name: {@code a} is the value handed to onSelect, {@code b} the label shown. */
-public class la2 {
+/** A picker choice: {@code a} is the value handed to onSelect, {@code b} the label shown. */
+public class PickerChoice {
     /** The value. */
     public final String a;
     /** The label. */
     public final String b;
 
-    public la2(String value, String label) {
+    public PickerChoice(String value, String label) {
         this.a = value;
         this.b = label;
     }
@@ -19,10 +19,10 @@ public class la2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof la2)) {
+        if (!(other instanceof PickerChoice)) {
             return false;
         }
-        la2 choice = (la2) other;
+        PickerChoice choice = (PickerChoice) other;
         return Intrinsics.areEqual(a, choice.a) && Intrinsics.areEqual(b, choice.b);
     }
 

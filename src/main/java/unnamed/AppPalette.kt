@@ -1,11 +1,11 @@
 package unnamed
 
 /**
- * The app's colour palette under its shrunk field names (packed Compose Color values): `a` screen background,
+ * The app's colour palette in one-letter fields (packed Compose Color values): `a` screen background,
  * `b` surface, `c` hover, `d` border, `e` muted, `f` text, `g` secondary text, `h` accent, `i` status, `j` error.
  * It is [ThemeColors] read through other names ([of]).
  */
-class o52(
+class AppPalette(
     @JvmField val a: Long,
     @JvmField val b: Long,
     @JvmField val c: Long,
@@ -20,7 +20,7 @@ class o52(
     companion object {
         /** The palette of theme under these names. */
         @JvmStatic
-        fun of(theme: ThemeColors): o52 = o52(
+        fun of(theme: ThemeColors): AppPalette = AppPalette(
             a = theme.background,
             b = theme.surface,
             c = theme.outline,

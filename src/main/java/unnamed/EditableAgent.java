@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * The agent the edit dialog opens with, under its shrunk name: the hub's {@link Agent} read through the shrunk
+ * The agent the edit dialog opens with: the hub's {@link Agent} read through its one-letter
  * field names ({@code a} id, {@code b} name, {@code f} node base URL, {@code h} colour, {@code i} model, {@code j}
  * effort, {@code l} system prompt).
  */
-public final class z5 {
+public final class EditableAgent {
     public final String a;
     public final String b;
     public final String f;
@@ -14,7 +14,7 @@ public final class z5 {
     public final String j;
     public final String l;
 
-    public z5(String id, String name, String nodeBaseUrl, String color, String model, String effort, String systemPrompt) {
+    public EditableAgent(String id, String name, String nodeBaseUrl, String color, String model, String effort, String systemPrompt) {
         this.a = id;
         this.b = name;
         this.f = nodeBaseUrl;
@@ -25,7 +25,7 @@ public final class z5 {
     }
 
     /** The agent under these names. */
-    public static z5 of(Agent agent) {
-        return new z5(agent.id, agent.name, agent.nodeBaseUrl, agent.color, agent.model, agent.effort, agent.systemPrompt);
+    public static EditableAgent of(Agent agent) {
+        return new EditableAgent(agent.id, agent.name, agent.nodeBaseUrl, agent.color, agent.model, agent.effort, agent.systemPrompt);
     }
 }

@@ -13,43 +13,43 @@ import kotlinx.serialization.json.Json
 import okhttp3.Request
 
 /**
- * The wiki page screen's view model under its shrunk name: [load] fetches GET api/wiki/{slug} and `f` holds the
- * screen state ([qf1]); a 404 answer marks the page as not found.
+ * The wiki page screen's view model: [load] fetches GET api/wiki/{slug} and `f` holds the
+ * screen state ([WikiPageState]); a 404 answer marks the page as not found.
  */
-class tf1(private val api: AgentApiClient) : ViewModel() {
-    private val state = MutableStateFlow(qf1())
+class WikiPageViewModel(private val api: AgentApiClient) : ViewModel() {
+    private val state = MutableStateFlow(WikiPageState())
 
     /** The screen state. */
     @JvmField
-    val f: StateFlow<qf1> = state
+    val f: StateFlow<WikiPageState> = state
 
     private var job: Job? = null
 
     /** Loads the page under slug, replacing any load still running. */
     fun load(slug: String) {
         job?.cancel()
-        state.value = qf1(b = null, c = true)
+        state.value = WikiPageState(b = null, c = true)
         job = viewModelScope.launch {
             state.value = try {
                 val page = fetch(slug)
-                if (page == null) qf1(c = false, e = true) else qf1(b = page, c = false)
+                if (page == null) WikiPageState(c = false, e = true) else WikiPageState(b = page, c = false)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                qf1(c = false, d = e.message ?: e.toString())
+                WikiPageState(c = false, d = e.message ?: e.toString())
             }
         }
     }
 
     // The page, or null when the hub answers 404; any other failure is thrown with the hub's error text.
-    private suspend fun fetch(slug: String): e23? = withContext(Dispatchers.IO) {
+    private suspend fun fetch(slug: String): WikiPage? = withContext(Dispatchers.IO) {
         val request = Request.Builder().url(api.buildUrl(listOf("api", "wiki", slug), emptyMap())).build()
         api.endpoints().first().newCall(request).execute().use { response ->
             val body = response.body?.string().orEmpty()
             when {
                 response.code == 404 -> null
                 !response.isSuccessful -> throw java.io.IOException(AgentApiClient.extractErrorOrStatus(api, response, body))
-                else -> json.decodeFromString(e23.serializer(), body)
+                else -> json.decodeFromString(WikiPage.serializer(), body)
             }
         }
     }
