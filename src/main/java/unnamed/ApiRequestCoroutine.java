@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
@@ -143,7 +144,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                     z22 companion = mf1.c;
                     u32 body = k90.p(payload, MediaType.get("application/json"));
                     pi builder = new pi(3);
-                    builder.a = ((AgentApiClient) this.fourthArg).buildUrl(ks.S(new String[]{"api", "terminal"}), zb0.f);
+                    builder.a = ((AgentApiClient) this.fourthArg).buildUrl(CollectionsKt.listOf(new String[]{"api", "terminal"}), zb0.f);
                     builder.m("POST", body);
                     xz1 request = new xz1(builder);
                     AgentApiClient api = (AgentApiClient) this.fourthArg;
@@ -231,7 +232,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                     pi builder = new pi(3);
                     // Posts to api/harness-sessions/{thirdArg}/prompts/{fourthArg}.
                     builder.a = ((HarnessApiClient) this.secondArg)
-                            .buildUrl(ks.S(new String[]{"api", "harness-sessions", (String) this.thirdArg, "prompts",
+                            .buildUrl(CollectionsKt.listOf(new String[]{"api", "harness-sessions", (String) this.thirdArg, "prompts",
                             (String) this.fourthArg}), zb0.f);
                     builder.m("POST", body);
                     xz1 request = new xz1(builder);
@@ -319,7 +320,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                     // Posts to api/harness-sessions/{thirdArg}/approvals/{fourthArg}, with a body
                     // holding only the decision.
                     builder.a = ((HarnessApiClient) this.secondArg)
-                            .buildUrl(ks.S(new String[]{"api", "harness-sessions", (String) this.thirdArg, "approvals",
+                            .buildUrl(CollectionsKt.listOf(new String[]{"api", "harness-sessions", (String) this.thirdArg, "approvals",
                             (String) this.fourthArg}), zb0.f);
                     builder.m("POST", body);
                     xz1 request = new xz1(builder);

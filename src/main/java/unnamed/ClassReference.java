@@ -4,6 +4,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
@@ -24,16 +25,16 @@ public final class ClassReference implements er {
     static {
         // Order here defines each class's index: Function0 is 0, fj0 is 1 and ij0 is 22. Reordering this
         // array changes every later entry's index.
-        Iterable iterable = ks.S(new Class[]{Function0.class, fj0.class, jj0.class, Function3.class, lj0.class, mj0.class,
+        Iterable iterable = CollectionsKt.listOf(new Class[]{Function0.class, fj0.class, jj0.class, Function3.class, lj0.class, mj0.class,
                 nj0.class, oj0.class, pj0.class, qj0.class, vi0.class, wi0.class, xi0.class, yi0.class, zi0.class,
                 aj0.class, bj0.class, cj0.class, dj0.class, ej0.class, gj0.class, hj0.class, ij0.class});
-        ArrayList list = new ArrayList<>(ks.B(iterable, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int index = 0;
         for (Object element : iterable) {
             int nextIndex = index + 1;
             // Cannot be reached with 23 entries, because index only runs from 0 to 22.
             if (index < 0) {
-                ks.Y();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Class functionClass = (Class) element;

@@ -21,6 +21,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -502,7 +503,7 @@ public abstract class CommonUtilsKt {
                     if (known) {
                         pathOptions = options;
                     } else {
-                        pathOptions = js.r0(ks.R(new PickerChoice((String) pathState.getValue(), (String) pathState.getValue())), options);
+                        pathOptions = js.r0(CollectionsKt.listOf(new PickerChoice((String) pathState.getValue(), (String) pathState.getValue())), options);
                     }
                 } else {
                     pathOptions = options;
@@ -523,7 +524,7 @@ public abstract class CommonUtilsKt {
             if (entryPairs == null) {
                 entryPairs = yb0.f;
             }
-            ArrayList primaryPairs = new ArrayList<>(ks.B(entryPairs, 10));
+            ArrayList primaryPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entryPairs, 10));
             for (CatalogModel pair : (Iterable<CatalogModel>) entryPairs) {
                 primaryPairs.add(new js1(pair.a, pair.b));
             }
@@ -539,10 +540,10 @@ public abstract class CommonUtilsKt {
                 // Same rule as for the path: a trimmed value not found among the entry's pairs is
                 // put in front.
                 if (!known) {
-                    primaryPairs = js.r0(ks.R(new js1(trimmedPrimary, trimmedPrimary)), primaryPairs);
+                    primaryPairs = js.r0(CollectionsKt.listOf(new js1(trimmedPrimary, trimmedPrimary)), primaryPairs);
                 }
             }
-            ArrayList primaryOptions = new ArrayList<>(ks.B(primaryPairs, 10));
+            ArrayList primaryOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(primaryPairs, 10));
             for (Object pair : primaryPairs) {
                 js1 entryPair = (js1) pair;
                 primaryOptions.add(new PickerChoice((String) entryPair.f, (String) entryPair.g));
@@ -552,7 +553,7 @@ public abstract class CommonUtilsKt {
             primaryValue.getClass();
             secondary.getClass();
             Iterable variants = EffortChoices.b(entry, primaryValue);
-            ArrayList secondaryPairs = new ArrayList<>(ks.B(variants, 10));
+            ArrayList secondaryPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(variants, 10));
             for (EffortChoice variant : (Iterable<EffortChoice>) variants) {
                 secondaryPairs.add(new js1(variant.a, variant.b));
             }
@@ -566,10 +567,10 @@ public abstract class CommonUtilsKt {
                     }
                 }
                 if (!known) {
-                    secondaryPairs = js.r0(ks.R(new js1(trimmedSecondary, trimmedSecondary)), secondaryPairs);
+                    secondaryPairs = js.r0(CollectionsKt.listOf(new js1(trimmedSecondary, trimmedSecondary)), secondaryPairs);
                 }
             }
-            ArrayList secondaryOptions = new ArrayList<>(ks.B(secondaryPairs, 10));
+            ArrayList secondaryOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secondaryPairs, 10));
             for (Object pair : secondaryPairs) {
                 js1 entryPair = (js1) pair;
                 secondaryOptions.add(new PickerChoice((String) entryPair.f, (String) entryPair.g));
@@ -1411,9 +1412,9 @@ public abstract class CommonUtilsKt {
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
                     int number = index + 1;
-                    // index can only turn negative through int overflow; ks.Y() runs in that case.
+                    // index can only turn negative through int overflow; CollectionsKt.throwIndexOverflow() runs in that case.
                     if (index < 0) {
-                        ks.Y();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     WikiTocEntry heading = (WikiTocEntry) item;
@@ -1539,7 +1540,7 @@ public abstract class CommonUtilsKt {
                         int level = headingBlock.a;
                         // Only heading levels 2 and 3 go into the table.
                         if (2 <= level && level < 4) {
-                            String raw = js.n0(headingBlock.b, "", null, null, new m81(4), 30);
+                            String raw = CollectionsKt.joinToString(headingBlock.b, "", "", "", -1, "...", new m81(4));
                             // Closing hashes, as in "## Setup ##", are dropped first.
                             Pattern trailingHashes = Pattern.compile("#+\\s*$");
                             trailingHashes.getClass();
@@ -2317,7 +2318,7 @@ public abstract class CommonUtilsKt {
             return yb0.f;
         }
         if (length == 1) {
-            return ks.R(array[0]);
+            return CollectionsKt.listOf(array[0]);
         }
         List<?> list = Arrays.asList(Arrays.copyOf(array, array.length));
         list.getClass();

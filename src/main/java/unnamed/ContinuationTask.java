@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -229,7 +230,7 @@ public final class ContinuationTask extends mk2 implements jj0 {
                         // Capabilities for any other harness are ignored.
                         if (str4.equals(chatViewModel2.currentHarnessId())) {
                             Iterable iterable = chatViewModel2.harnesses;
-                            ArrayList arrayList = new ArrayList(ks.B(iterable, 10));
+                            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             // Rebuilding the list keeps its order and replaces only the
                             // descriptors whose id matches.
                             for (HarnessDescriptor harnessDescriptor : (Iterable<HarnessDescriptor>) iterable) {
@@ -242,7 +243,7 @@ public final class ContinuationTask extends mk2 implements jj0 {
                             // When no descriptor matched, a new one is appended. An empty list
                             // skips the search.
                             if (arrayList.isEmpty()) {
-                                chatViewModel2.harnesses = js.s0(chatViewModel2.harnesses, new HarnessDescriptor(str4, harnessCapabilities));
+                                chatViewModel2.harnesses = CollectionsKt.plus(chatViewModel2.harnesses, new HarnessDescriptor(str4, harnessCapabilities));
                             } else {
                                 Iterator it = arrayList.iterator();
                                 while (it.hasNext()) {
@@ -253,7 +254,7 @@ public final class ContinuationTask extends mk2 implements jj0 {
                                     }
                                 }
                                 if (obj2 == null) {
-                                    chatViewModel2.harnesses = js.s0(chatViewModel2.harnesses, new HarnessDescriptor(str4, harnessCapabilities));
+                                    chatViewModel2.harnesses = CollectionsKt.plus(chatViewModel2.harnesses, new HarnessDescriptor(str4, harnessCapabilities));
                                 }
                             }
                             Object value;

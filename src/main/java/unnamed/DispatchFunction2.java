@@ -13,6 +13,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
@@ -194,7 +196,7 @@ public class DispatchFunction2 implements jj0 {
                             if (pendingText != null) {
                                 Set defaults = uh.a;
                                 fy0 indices = ks.L(fields);
-                                int capacity = ks.B(indices, 10);
+                                int capacity = CollectionsKt.collectionSizeOrDefault(indices, 10);
                                 ArrayList inferredUrlOutlinedFields = new ArrayList<>(capacity);
                                 Iterator iterator = indices.iterator();
                                 while (true) {
@@ -270,9 +272,9 @@ public class DispatchFunction2 implements jj0 {
                                         hints.add(trimmed);
                                     }
                                 }
-                                String joinedHints = js.n0(hints, "\n", null, null, null, 62);
+                                String joinedHints = CollectionsKt.joinToString(hints, "\n", "", "", -1, "...", null);
                                 Set defaults = uh.a;
-                                int capacity = ks.B(fields, 10);
+                                int capacity = CollectionsKt.collectionSizeOrDefault(fields, 10);
                                 ArrayList inferredEndpointFields = new ArrayList<>(capacity);
                                 Iterator fieldIterator = fields.iterator();
                                 int position = 0;
@@ -280,10 +282,10 @@ public class DispatchFunction2 implements jj0 {
                                     Object element = fieldIterator.next();
                                     int nextPosition = position + 1;
                                     // position turns negative only after wrapping past
-                                    // Integer.MAX_VALUE, and ks.Y() is then reached before the
+                                    // Integer.MAX_VALUE, and CollectionsKt.throwIndexOverflow() is then reached before the
                                     // throw.
                                     if (position < 0) {
-                                        ks.Y();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     PromptQuestion field = (PromptQuestion) element;
@@ -312,8 +314,8 @@ public class DispatchFunction2 implements jj0 {
                                     // with several fields, each kept entry becomes one line
                                     // through v6(6). Example: one field with [a, b] yields "a, b".
                                     parts.add(fields.size() == 1
-                                            ? js.n0((Iterable) ((js1) nonEmpty.get(0)).g, ", ", null, null, null, 62)
-                                            : js.n0(nonEmpty, "\n", null, null, new v6(6), 30));
+                                            ? CollectionsKt.joinToString((Iterable) ((js1) nonEmpty.get(0)).g, ", ", "", "", -1, "...", null)
+                                            : CollectionsKt.joinToString(nonEmpty, "\n", "", "", -1, "...", (Function1) new v6(6)));
                                 }
                                 String trimmedHints = StringsKt.trim(joinedHints).toString();
                                 // Trimmed hints follow the outlined part on their own line. The
@@ -321,7 +323,7 @@ public class DispatchFunction2 implements jj0 {
                                 if (trimmedHints.length() > 0) {
                                     parts.add(trimmedHints);
                                 }
-                                String message = js.n0(parts, "\n", null, null, null, 62);
+                                String message = CollectionsKt.joinToString(parts, "\n", "", "", -1, "...", null);
                                 if (!StringsKt.isBlank(message)) {
                                     Object current;
                                     // This is the same retry loop as above, storing message with
@@ -741,11 +743,11 @@ public class DispatchFunction2 implements jj0 {
                         Object previous = pendingChanges.get();
                         Collection updated;
                         // The first batch is stored as the Set itself. A second batch merges both
-                        // through ks.S, and later batches are appended to the List through js.r0.
+                        // through listOf, and later batches are appended to the List through js.r0.
                         if (previous == null) {
                             updated = (Collection) changed;
                         } else if (previous instanceof Set) {
-                            updated = ks.S(new Set[]{(Set) previous, changed});
+                            updated = CollectionsKt.listOf(new Set[]{(Set) previous, changed});
                         } else {
                             if (!(previous instanceof List)) {
                                 // Any stored value other than null, a Set or a List reports an
@@ -754,7 +756,7 @@ public class DispatchFunction2 implements jj0 {
                                 c.m();
                                 return result;
                             }
-                            updated = js.r0((Collection) previous, ks.R(changed));
+                            updated = js.r0((Collection) previous, CollectionsKt.listOf(changed));
                         }
                         // A failed swap is retried unchanged while the reference still holds
                         // previous. If another thread changed it, the merge is rebuilt from the

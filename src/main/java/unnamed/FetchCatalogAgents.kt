@@ -126,7 +126,7 @@ class FetchCatalogAgents : mk2, jj0 {
                         // local values do not survive suspension.
                         agentsRef = ref
                         label = 1
-                        response = hk0.d(http, ks.S("api", "catalog", "agents"), AgentCatalogResponse.Companion.serializer(), this)
+                        response = hk0.d(http, listOf("api", "catalog", "agents"), AgentCatalogResponse.Companion.serializer(), this)
                         if (response === suspended) {
                             return suspended
                         }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -38,7 +39,7 @@ public final class ModelPickerContent implements lj0 {
             String str = ((UiState) state.getValue()).nodeName;
             // The node row offers exactly one choice: the current node URL, labelled with the node
             // name.
-            List options = ks.R(new Choice(((UiState) state.getValue()).nodeDenUrl, ((UiState) state.getValue()).nodeName));
+            List options = CollectionsKt.listOf(new Choice(((UiState) state.getValue()).nodeDenUrl, ((UiState) state.getValue()).nodeName));
             String str2 = ((UiState) state.getValue()).nodeDenUrl;
             // Created only when `P` returns the `xv.a` marker, then stored with `k0`, so later
             // passes reuse the same callback.
@@ -64,7 +65,7 @@ public final class ModelPickerContent implements lj0 {
                 if (iterable == null) {
                     iterable = yb0.f;
                 }
-                ArrayList arrayList = new ArrayList(ks.B(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     ModelInfo info = (ModelInfo) it.next();
@@ -114,7 +115,7 @@ public final class ModelPickerContent implements lj0 {
                 }
                 // Same pattern as the model row, using `pair.f` as value and `pair.g` as label.
                 ArrayList efforts = viewModel.effortOptions();
-                ArrayList arrayList2 = new ArrayList(ks.B(efforts, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(efforts, 10));
                 Iterator it3 = efforts.iterator();
                 while (it3.hasNext()) {
                     js1 pair = (js1) it3.next();

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -91,7 +92,7 @@ public final class SessionListItem implements lj0 {
                     // iterate.
                     parts = yb0.f;
                 }
-                ArrayList items = new ArrayList<>(ks.B(parts, 10));
+                ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (MessagePart part : (Iterable<MessagePart>) parts) {
                     items.add(new PartItem(ka0.w(part.text, ka0.K(part.format)), part.name));
                 }

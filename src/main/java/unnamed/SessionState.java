@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -103,7 +104,7 @@ public final class SessionState {
       if (harnessActive) {
         ToolUseEvent e = (ToolUseEvent) event;
         toolCalls =
-            js.s0(
+            CollectionsKt.plus(
                 toolCalls,
                 new ToolCall(e.c, e.d, "running", e.b));
         maybeTransitionToStreaming();
@@ -113,7 +114,7 @@ public final class SessionState {
         ToolResultEvent e = (ToolResultEvent) event;
         // Only a call whose id matches and is still "running" is updated. Finished calls keep
         // their state.
-        ArrayList<ToolCall> updated = new ArrayList<>(ks.B(toolCalls, 10));
+        ArrayList<ToolCall> updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(toolCalls, 10));
         for (ToolCall tc : toolCalls) {
           if ((e.b == null || e.b.isEmpty() ? Intrinsics.areEqual(tc.a, e.c) : Intrinsics.areEqual(tc.d, e.b))
               && Intrinsics.areEqual(tc.c, "running")) {
@@ -203,12 +204,12 @@ public final class SessionState {
     // In TRANSCRIPT mode the streamed fields mirror the last assistant turn. A tool's input is
     // preferred over its args when the input is non-null.
     if (isStreamingAssistant()) {
-      TranscriptTurn turn = (TranscriptTurn) js.o0(messages);
+      TranscriptTurn turn = (TranscriptTurn) CollectionsKt.last(messages);
       streamedText = turn.b;
       streamedThinking = (turn.c != null) ? turn.c : "";
       List tools = turn.e;
       if (tools == null) tools = yb0.f;
-      ArrayList<ToolCall> mapped = new ArrayList<>(ks.B(tools, 10));
+      ArrayList<ToolCall> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tools, 10));
       for (Object element : tools) {
         HarnessTranscriptTool tc = (HarnessTranscriptTool) element;
         ToolCall item = new ToolCall(tc.name, tc.input != null ? tc.input : tc.args, tc.status);
@@ -224,7 +225,7 @@ public final class SessionState {
 
   /** Apply messages from a load snapshot. */
   public void loadMessages(List<TranscriptTurn> newMessages) {
-    this.messages = js.y0(newMessages);
+    this.messages = CollectionsKt.toList(newMessages);
     // Runs after messages is replaced, so echoes of turns in this snapshot leave the pending list.
     removeEchoedMessages(newMessages);
     streamedText = "";
@@ -236,9 +237,9 @@ public final class SessionState {
     lastError = null;
   }
 
-  /** Messages for display; passed through js.h0 while an assistant turn is streaming. */
+  /** Messages for display; without its last one (dropLast) while an assistant turn is streaming. */
   public List getMessages() {
-    return isStreamingAssistant() ? js.h0(messages) : messages;
+    return isStreamingAssistant() ? CollectionsKt.dropLast(messages, 1) : messages;
   }
 
   public boolean isStreamingAssistant() {
@@ -246,7 +247,7 @@ public final class SessionState {
     if (!Intrinsics.areEqual(s, "working") && !Intrinsics.areEqual(s, "blocked")) {
       return false;
     }
-    TranscriptTurn lastMsg = (TranscriptTurn) js.p0(messages);
+    TranscriptTurn lastMsg = (TranscriptTurn) CollectionsKt.lastOrNull(messages);
     // True only for an unfinished assistant turn at the end while status is "working" or
     // "blocked". A null i counts as unfinished.
     return lastMsg != null
