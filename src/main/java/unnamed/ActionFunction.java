@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  * mf2 or sk1 depending on the kind.
  */
 public final class ActionFunction implements jj0 {
-    public final su stage;
+    public final CacheKey stage;
     public final int kind;
     public final Object payload;
 
-    public ActionFunction(su content, mf2 value) {
+    public ActionFunction(CacheKey content, mf2 value) {
         // This constructor always selects kind 2.
         this.kind = 2;
         this.stage = content;
@@ -24,7 +24,7 @@ public final class ActionFunction implements jj0 {
         NodeFactory nodeFactory;
         int kind = this.kind;
         Object payload = this.payload;
-        su cacheKey = this.stage;
+        CacheKey cacheKey = this.stage;
 
         switch (kind) {
             case 0: {
@@ -46,7 +46,7 @@ public final class ActionFunction implements jj0 {
                     gi1 applyModifier = jb2.a(ModifierNoop.INSTANCE, false, (fj0) next);
                     gf1 winctRef = sl.d(i6.g, false);
                     int currentCompositeKeyHash = qu2.X(composer);
-                    ju1 currentCompositionLocalMap = composer.l();
+                    LocalMap currentCompositionLocalMap = composer.l();
                     gi1 combinedModifier = v20.a0(composer, applyModifier);
                     nodeFactory = NodeSetters.constructor;
                     composer.d0();
@@ -112,7 +112,7 @@ public final class ActionFunction implements jj0 {
                     gi1 withCallback = k70.y(ModifierNoop.INSTANCE, (fj0) next);
                     gf1 winctRef = sl.d(i6.g, false);
                     int currentCompositeKeyHash = qu2.X(composer);
-                    ju1 currentCompositionLocalMap = composer.l();
+                    LocalMap currentCompositionLocalMap = composer.l();
                     gi1 combinedModifier = v20.a0(composer, withCallback);
                     nodeFactory = NodeSetters.constructor;
                     composer.d0();
@@ -139,7 +139,7 @@ public final class ActionFunction implements jj0 {
         }
     }
 
-    public ActionFunction(int kind, su content, Object payload) {
+    public ActionFunction(int kind, CacheKey content, Object payload) {
         this.kind = kind;
         this.payload = payload;
         this.stage = content;

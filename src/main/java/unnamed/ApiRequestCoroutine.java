@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
@@ -144,7 +145,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                     z22 companion = mf1.c;
                     u32 body = k90.p(payload, MediaType.get("application/json"));
                     pi builder = new pi(3);
-                    builder.a = ((AgentApiClient) this.fourthArg).buildUrl(CollectionsKt.listOf(new String[]{"api", "terminal"}), zb0.f);
+                    builder.a = ((AgentApiClient) this.fourthArg).buildUrl(CollectionsKt.listOf(new String[]{"api", "terminal"}), MapsKt.emptyMap());
                     builder.m("POST", body);
                     xz1 request = new xz1(builder);
                     AgentApiClient api = (AgentApiClient) this.fourthArg;
@@ -233,7 +234,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                     // Posts to api/harness-sessions/{thirdArg}/prompts/{fourthArg}.
                     builder.a = ((HarnessApiClient) this.secondArg)
                             .buildUrl(CollectionsKt.listOf(new String[]{"api", "harness-sessions", (String) this.thirdArg, "prompts",
-                            (String) this.fourthArg}), zb0.f);
+                            (String) this.fourthArg}), MapsKt.emptyMap());
                     builder.m("POST", body);
                     xz1 request = new xz1(builder);
                     HarnessApiClient api = (HarnessApiClient) this.secondArg;
@@ -321,7 +322,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                     // holding only the decision.
                     builder.a = ((HarnessApiClient) this.secondArg)
                             .buildUrl(CollectionsKt.listOf(new String[]{"api", "harness-sessions", (String) this.thirdArg, "approvals",
-                            (String) this.fourthArg}), zb0.f);
+                            (String) this.fourthArg}), MapsKt.emptyMap());
                     builder.m("POST", body);
                     xz1 request = new xz1(builder);
                     HarnessApiClient api = (HarnessApiClient) this.secondArg;

@@ -36,7 +36,7 @@ public abstract class CommonUtilsKt {
     public static final sm1 defaultHandler = new sm1(26);
     public static final Object[] emptyArray = new Object[0];
     /** kotlin.collections.emptyList(): the shared empty, read-only list. */
-    public static final List emptyList = yb0.f;
+    public static final List emptyList = CollectionsKt.emptyList();
     public static final k3 undefinedSymbol = new k3("UNDEFINED", 10);
     public static final k3 reusableClaimedSymbol = new k3("REUSABLE_CLAIMED", 10);
     /**
@@ -515,14 +515,14 @@ public abstract class CommonUtilsKt {
             String primary = (String) primaryState.getValue();
             primary.getClass();
             Iterable entryPairs;
-            // No entry for the path gives an empty list (yb0.f).
+            // No entry for the path gives an empty list (CollectionsKt.emptyList()).
             if (entry != null) {
                 entryPairs = entry.a;
             } else {
                 entryPairs = null;
             }
             if (entryPairs == null) {
-                entryPairs = yb0.f;
+                entryPairs = CollectionsKt.emptyList();
             }
             ArrayList primaryPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entryPairs, 10));
             for (CatalogModel pair : (Iterable<CatalogModel>) entryPairs) {
@@ -658,10 +658,10 @@ public abstract class CommonUtilsKt {
             float alpha = status == UploadState.UPLOADING ? ((Number) pulse.h.getValue()).floatValue() : 1.0F;
             di1 base = di1.a;
             gi1 rowModifier = hz0.S(k70.l(k70.h(base, alpha), background, roundedShape), 8.0F, 0.0F, 0.0F, 0.0F, 14);
-            pk verticalAlignment = i6.q;
-            v62 rowPolicy = u62.a(new tg(6.0F, true, new c(6)), verticalAlignment, composer, 54);
+            VerticalAlignment verticalAlignment = i6.q;
+            v62 rowPolicy = u62.a(new Spacing(6.0F, true, new c(6)), verticalAlignment, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
-            ju1 localMap = composer.l();
+            LocalMap localMap = composer.l();
             gi1 materialized = v20.a0(composer, rowModifier);
             NodeFactory nodeFactory = NodeSetters.constructor;
             // Opens a layout node. composer.k creates one from nodeFactory when composer.S is set;
@@ -697,10 +697,10 @@ public abstract class CommonUtilsKt {
                 semantics = new ck(description, 6);
                 composer.k0(semantics);
             }
-            gi1 clickable = x9.g0(jb2.a(buttonModifier, false, (fj0) semantics), false, null, new g62(0), onRemove, 11);
+            gi1 clickable = x9.g0(jb2.a(buttonModifier, false, (fj0) semantics), false, null, new Role(0), onRemove, 11);
             gf1 boxPolicy = sl.d(i6.k, false);
             int boxKey = Long.hashCode(composer.T);
-            ju1 boxLocals = composer.l();
+            LocalMap boxLocals = composer.l();
             gi1 boxMaterialized = v20.a0(composer, clickable);
             composer.d0();
             if (composer.S) {
@@ -836,7 +836,7 @@ public abstract class CommonUtilsKt {
                 actualHeader = header;
             }
             if (attachmentsDefault != 0) {
-                actualAttachments = yb0.f;
+                actualAttachments = CollectionsKt.emptyList();
             } else {
                 actualAttachments = attachments;
             }
@@ -867,9 +867,9 @@ public abstract class CommonUtilsKt {
                 composer.k0(border);
             }
             gi1 paddedModifier = hz0.P(hz0.y(backgroundModifier, (fj0) border), 16.0F, 12.0F);
-            ft columnPolicy = dt.a(new tg(8.0F, true, new c(6)), startAlignment, composer, 6);
+            ft columnPolicy = dt.a(new Spacing(8.0F, true, new c(6)), startAlignment, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
-            ju1 localMap = composer.l();
+            LocalMap localMap = composer.l();
             gi1 materialized = v20.a0(composer, paddedModifier);
             NodeFactory nodeFactory = NodeSetters.constructor;
             composer.d0();
@@ -894,9 +894,9 @@ public abstract class CommonUtilsKt {
             // whichever branch ran.
             if (!actualAttachments.isEmpty()) {
                 composer.a0(1811543550);
-                v62 rowPolicy = u62.a(new tg(6.0F, true, new c(6)), i6.q, composer, 54);
+                v62 rowPolicy = u62.a(new Spacing(6.0F, true, new c(6)), i6.q, composer, 54);
                 int rowKey = Long.hashCode(composer.T);
-                ju1 rowLocals = composer.l();
+                LocalMap rowLocals = composer.l();
                 gi1 rowMaterialized = v20.a0(composer, fillWidth);
                 composer.d0();
                 if (composer.S) {
@@ -958,9 +958,9 @@ public abstract class CommonUtilsKt {
             re0 fieldWidth = we2.a;
             // A disabled field is drawn at 0.7 alpha.
             gi1 fieldModifier = hz0.O(k70.j(k70.l(hz0.O(k70.l(k70.h(fieldWidth, enabled ? 1.0F : 0.7F), glowColor, fieldShape), 1.0F), borderColor, fieldShape), colors.b, fieldShape), 8.0F);
-            ft fieldPolicy = dt.a(new tg(8.0F, true, new c(6)), startAlignment, composer, 6);
+            ft fieldPolicy = dt.a(new Spacing(8.0F, true, new c(6)), startAlignment, composer, 6);
             int fieldKey = Long.hashCode(composer.T);
-            ju1 fieldLocals = composer.l();
+            LocalMap fieldLocals = composer.l();
             gi1 fieldMaterialized = v20.a0(composer, fieldModifier);
             NodeFactory fieldFactory = NodeSetters.constructor;
             composer.d0();
@@ -983,7 +983,7 @@ public abstract class CommonUtilsKt {
             gi1 textBoxModifier = hz0.S(hz0.Q(fieldWidth, 8.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             gf1 boxPolicy = sl.d(i6.g, false);
             int boxKey = Long.hashCode(composer.T);
-            ju1 boxLocals = composer.l();
+            LocalMap boxLocals = composer.l();
             gi1 boxMaterialized = v20.a0(composer, textBoxModifier);
             composer.d0();
             if (composer.S) {
@@ -1093,7 +1093,7 @@ public abstract class CommonUtilsKt {
                 composer.k0(semantics);
             }
             gi1 semanticsModifier = jb2.a(sizedModifier, false, (fj0) semantics);
-            g62 role = new g62(0);
+            Role role = new Role(0);
             Object toggle = composer.P();
             if (toggle == empty) {
                 toggle = new ce(expandedState, 6);
@@ -1102,7 +1102,7 @@ public abstract class CommonUtilsKt {
             gi1 clickable = x9.f0(semanticsModifier, interactionSource, null, true, role, (Function0) toggle, 8);
             gf1 boxPolicy = sl.d(i6.j, false);
             int compositeKey = Long.hashCode(composer.T);
-            ju1 localMap = composer.l();
+            LocalMap localMap = composer.l();
             gi1 materialized = v20.a0(composer, clickable);
             NodeFactory nodeFactory = NodeSetters.constructor;
             composer.d0();
@@ -1123,10 +1123,10 @@ public abstract class CommonUtilsKt {
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
             gi1 rowModifier = hz0.P(k70.j(base, ((Boolean) highlighted.getValue()).booleanValue() ? colors.c : ps.f, n62.a(4.0F)), 8.0F, 4.0F);
-            pk verticalAlignment = i6.q;
-            v62 rowPolicy = u62.a(new tg(4.0F, true, new c(6)), verticalAlignment, composer, 54);
+            VerticalAlignment verticalAlignment = i6.q;
+            v62 rowPolicy = u62.a(new Spacing(4.0F, true, new c(6)), verticalAlignment, composer, 54);
             int rowKey = Long.hashCode(composer.T);
-            ju1 rowLocals = composer.l();
+            LocalMap rowLocals = composer.l();
             gi1 rowMaterialized = v20.a0(composer, rowModifier);
             composer.d0();
             if (composer.S) {
@@ -1217,7 +1217,7 @@ public abstract class CommonUtilsKt {
         }
     }
 
-    public static final void ComposeViewHost(Function0 onDismissRequest, t50 properties, su content, ak0 composer, int changed) {
+    public static final void ComposeViewHost(Function0 onDismissRequest, t50 properties, CacheKey content, ak0 composer, int changed) {
         composer.b0(826668973);
         // | 0x30 puts code 3 in the properties slot; the body then builds a new t50 instead of
         // using the argument.
@@ -1248,7 +1248,7 @@ public abstract class CommonUtilsKt {
             if (keysChanged || hostSlot == empty) {
                 v50 created = new v50(onDismissRequest, actualProperties, view, layoutDirection, density, uuid);
                 t wrapped = new t(1, currentContent);
-                su hostContent = new su(wrapped, true, -1338939603);
+                CacheKey hostContent = new CacheKey(wrapped, true, -1338939603);
                 s50 layout = created.m;
                 layout.setParentCompositionContext(parentContext);
                 layout.p.setValue(hostContent);
@@ -1341,7 +1341,7 @@ public abstract class CommonUtilsKt {
             ok startAlignment = i6.s;
             ft columnPolicy = dt.a(defaultLayout, startAlignment, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
-            ju1 localMap = composer.l();
+            LocalMap localMap = composer.l();
             gi1 materialized = v20.a0(composer, cardModifier);
             NodeFactory nodeFactory = NodeSetters.constructor;
             composer.d0();
@@ -1368,10 +1368,10 @@ public abstract class CommonUtilsKt {
             }
             Function0 toggle = (Function0) toggleSlot;
             gi1 headerModifier = x9.g0(fillWidth, false, null, null, toggle, 15);
-            pk verticalAlignment = i6.q;
-            v62 rowPolicy = u62.a(new tg(8.0F, true, new c(6)), verticalAlignment, composer, 54);
+            VerticalAlignment verticalAlignment = i6.q;
+            v62 rowPolicy = u62.a(new Spacing(8.0F, true, new c(6)), verticalAlignment, composer, 54);
             int rowKey = Long.hashCode(composer.T);
-            ju1 rowLocals = composer.l();
+            LocalMap rowLocals = composer.l();
             gi1 rowMaterialized = v20.a0(composer, headerModifier);
             composer.d0();
             if (composer.S) {
@@ -1392,9 +1392,9 @@ public abstract class CommonUtilsKt {
             if ((Boolean) expandedState.getValue()) {
                 composer.a0(-264324995);
                 gi1 listModifier = hz0.S(base, 8.0F, 8.0F, 0.0F, 0.0F, 12);
-                ft listPolicy = dt.a(new tg(4.0F, true, new c(6)), startAlignment, composer, 6);
+                ft listPolicy = dt.a(new Spacing(4.0F, true, new c(6)), startAlignment, composer, 6);
                 int listKey = Long.hashCode(composer.T);
-                ju1 listLocals = composer.l();
+                LocalMap listLocals = composer.l();
                 gi1 listMaterialized = v20.a0(composer, listModifier);
                 composer.d0();
                 if (composer.S) {
@@ -1760,10 +1760,10 @@ public abstract class CommonUtilsKt {
                 composer.k0(border);
             }
             gi1 barModifier = hz0.Q(we2.b(hz0.y(barBackground, (fj0) border), 48.0F), 12.0F, 0.0F, 2);
-            pk verticalAlignment = i6.q;
-            v62 rowPolicy = u62.a(new tg(8.0F, true, new c(6)), verticalAlignment, composer, 54);
+            VerticalAlignment verticalAlignment = i6.q;
+            v62 rowPolicy = u62.a(new Spacing(8.0F, true, new c(6)), verticalAlignment, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
-            ju1 localMap = composer.l();
+            LocalMap localMap = composer.l();
             gi1 materialized = v20.a0(composer, barModifier);
             NodeFactory nodeFactory = NodeSetters.constructor;
             composer.d0();
@@ -1791,10 +1791,10 @@ public abstract class CommonUtilsKt {
                 semantics = new ck(backDescription, 11);
                 composer.k0(semantics);
             }
-            gi1 clickable = x9.g0(jb2.a(buttonSize, false, (fj0) semantics), false, null, new g62(0), onBack, 11);
+            gi1 clickable = x9.g0(jb2.a(buttonSize, false, (fj0) semantics), false, null, new Role(0), onBack, 11);
             gf1 boxPolicy = sl.d(i6.k, false);
             int boxKey = Long.hashCode(composer.T);
-            ju1 boxLocals = composer.l();
+            LocalMap boxLocals = composer.l();
             gi1 boxMaterialized = v20.a0(composer, clickable);
             composer.d0();
             if (composer.S) {
@@ -1863,7 +1863,7 @@ public abstract class CommonUtilsKt {
             ok startAlignment = i6.s;
             ft columnPolicy = dt.a(defaultLayout, startAlignment, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
-            ju1 localMap = composer.l();
+            LocalMap localMap = composer.l();
             gi1 materialized = v20.a0(composer, screenModifier);
             NodeFactory nodeFactory = NodeSetters.constructor;
             composer.d0();
@@ -1893,7 +1893,7 @@ public abstract class CommonUtilsKt {
             gi1 contentModifier = hz0.Q(hz0.b0(ks.W(new u51(1.0F, true).c(we2.a), ks.V(composer), true), hz0.v), 16.0F, 0.0F, 2);
             ft contentPolicy = dt.a(defaultLayout, startAlignment, composer, 0);
             int contentKey = Long.hashCode(composer.T);
-            ju1 contentLocals = composer.l();
+            LocalMap contentLocals = composer.l();
             gi1 contentMaterialized = v20.a0(composer, contentModifier);
             composer.d0();
             if (composer.S) {
@@ -1965,7 +1965,7 @@ public abstract class CommonUtilsKt {
         }
     }
 
-    public static final void ContentHost(gi1 rootModifier, su content, ak0 composer, int changed) {
+    public static final void ContentHost(gi1 rootModifier, CacheKey content, ak0 composer, int changed) {
         composer.b0(2064964257);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1989,11 +1989,11 @@ public abstract class CommonUtilsKt {
         }
     }
 
-    public static gi1 withFocusHandler(gi1 modifier, boolean enabled, g62 role, Function0 onClick) {
+    public static gi1 withFocusHandler(gi1 modifier, boolean enabled, Role role, Function0 onClick) {
         return modifier.c(new ma2(enabled, role, onClick));
     }
 
-    public static final void ContentHostImpl(gi1 rootModifier, su content, ak0 composer, int changed) {
+    public static final void ContentHostImpl(gi1 rootModifier, CacheKey content, ak0 composer, int changed) {
         composer.b0(771959668);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2056,7 +2056,7 @@ public abstract class CommonUtilsKt {
             }
             gf1 boxPolicy = (gf1) policySlot;
             int compositeKey = Long.hashCode(composer.T);
-            ju1 localMap = composer.l();
+            LocalMap localMap = composer.l();
             gi1 materialized = v20.a0(composer, modifier);
             NodeFactory nodeFactory = NodeSetters.constructor;
             // contentFlags >> 6 & 0xe works out to dirty >> 3 & 0xe, content's own slot moved into
@@ -2315,7 +2315,7 @@ public abstract class CommonUtilsKt {
         array.getClass();
         int length = array.length;
         if (length == 0) {
-            return yb0.f;
+            return CollectionsKt.emptyList();
         }
         if (length == 1) {
             return CollectionsKt.listOf(array[0]);

@@ -92,7 +92,7 @@ public class Composer implements androidx.compose.runtime.Composer {
 
     /** The current composition locals. */
     public LocalMap currentLocalMap() {
-        return new ju1(real.getCurrentCompositionLocalMap());
+        return new LocalMap(real.getCurrentCompositionLocalMap());
     }
 
     /** changed(Boolean) under its own name. */

@@ -30,6 +30,7 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the device's client identity: the PKCS#12 file ({@code device-identity.p12}) kept
@@ -210,7 +211,7 @@ public final class DeviceIdentityVault {
                 return null;
             }
             Certificate[] certificateChain = keyStore.getCertificateChain(alias);
-            List chain = EmptyLists.INSTANCE;
+            List chain = CollectionsKt.emptyList();
             if (certificateChain != null) {
                 ArrayList x509Chain = new ArrayList<>();
                 for (Certificate certificate : certificateChain) {
@@ -395,7 +396,7 @@ public final class DeviceIdentityVault {
      */
     public final List loadTrustAnchors() {
         File file = this.trustAnchorsFile;
-        List anchors = EmptyLists.INSTANCE;
+        List anchors = CollectionsKt.emptyList();
         if (file.isFile() && file.length() > 0L) {
             Object parsed;
             try {

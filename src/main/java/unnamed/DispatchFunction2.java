@@ -14,6 +14,8 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
@@ -182,7 +184,7 @@ public class DispatchFunction2 implements jj0 {
                     // All three arguments are null-checked first. Nothing changes when state.q is
                     // set or state.o is null.
                     viewModel.getClass();
-                    yb0 empty = yb0.f;
+                    List empty = CollectionsKt.emptyList();
                     mi2 stateFlow = viewModel.uiState;
                     UiState state = (UiState) stateFlow.getValue();
                     if (!state.answeringPrompt) {
@@ -194,7 +196,7 @@ public class DispatchFunction2 implements jj0 {
                             // and trimmed hint. Without it, a single message is built from them
                             // instead.
                             if (pendingText != null) {
-                                Set defaults = uh.a;
+                                Set defaults = SetsKt.emptySet();
                                 fy0 indices = ks.L(fields);
                                 int capacity = CollectionsKt.collectionSizeOrDefault(indices, 10);
                                 ArrayList inferredUrlOutlinedFields = new ArrayList<>(capacity);
@@ -206,7 +208,7 @@ public class DispatchFunction2 implements jj0 {
                                     }
                                     int fieldIndex = indexIterator.nextInt();
                                     // Both maps are keyed by the boxed field index. A missing list
-                                    // becomes the shared yb0.f.
+                                    // becomes the shared empty list.
                                     List outlined = (List) outlinedFields.get(fieldIndex);
                                     if (outlined == null) {
                                         outlined = empty;
@@ -273,7 +275,7 @@ public class DispatchFunction2 implements jj0 {
                                     }
                                 }
                                 String joinedHints = CollectionsKt.joinToString(hints, "\n", "", "", -1, "...", null);
-                                Set defaults = uh.a;
+                                Set defaults = SetsKt.emptySet();
                                 int capacity = CollectionsKt.collectionSizeOrDefault(fields, 10);
                                 ArrayList inferredEndpointFields = new ArrayList<>(capacity);
                                 Iterator fieldIterator = fields.iterator();
@@ -350,8 +352,8 @@ public class DispatchFunction2 implements jj0 {
                     // result is settings copied through hn1.a(settings, false) together with empty
                     // lists and an empty set.
                     hn1 updated = hn1.a(settings, false);
-                    yb0 emptyList = yb0.f;
-                    zb0 emptySet = zb0.f;
+                    List emptyList = CollectionsKt.emptyList();
+                    Map emptySet = MapsKt.emptyMap();
                     return new eu0(updated, emptyList, emptySet, emptyList, false, null, emptyList);
                 }
             case 8:

@@ -135,8 +135,8 @@ class FetchCatalogAgents : mk2, jj0 {
                 } catch (e: Throwable) {
                     n42(e)
                 }
-                val empty = yb0.f
-                // A failed load leaves yb0.f in f rather than keeping the previous value.
+                val empty = emptyList<Any?>()
+                // A failed load leaves an empty list in f rather than keeping the previous value.
                 ref.f = if (outcome is n42) empty else outcome
                 // If store.m.a changed while the request ran, the result stays in ref but is not
                 // passed to AgentCatalogStore.k.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reports the JsonObject serial name and delegates name and element lookups to the wrapped
@@ -56,7 +57,7 @@ public final class JsonObjectDescriptor implements gc2 {
     @Override
     public final List getAnnotations() {
         this.descriptor.getClass();
-        return yb0.f;
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -68,7 +69,7 @@ public final class JsonObjectDescriptor implements gc2 {
     @Override
     public final List i(int i) {
         this.descriptor.i(i);
-        return yb0.f;
+        return CollectionsKt.emptyList();
     }
 
     @Override

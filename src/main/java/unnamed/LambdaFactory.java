@@ -10,14 +10,14 @@ public final class LambdaFactory {
         return remember(key, block, composer);
     }
 
-    static su remember(int key, Object block, Composer composer) {
+    static CacheKey remember(int key, Object block, Composer composer) {
         Object slot = composer.rememberedValue();
-        su lambda;
+        CacheKey lambda;
         if (slot == xv.a) {
-            lambda = new su(block, true, key);
+            lambda = new CacheKey(block, true, key);
             composer.updateRememberedValue(lambda);
         } else {
-            lambda = (su) slot;
+            lambda = (CacheKey) slot;
         }
         lambda.update(block);
         return lambda;

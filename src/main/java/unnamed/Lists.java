@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /** kotlin.collections.listOf(vararg) under a readable name. */
 public final class Lists {
@@ -11,6 +12,6 @@ public final class Lists {
 
     /** A read-only list of the elements. */
     public static List listOf(Object[] elements) {
-        return elements.length > 0 ? ArraysKt.asList(elements) : yb0.f;
+        return elements.length > 0 ? ArraysKt.asList(elements) : CollectionsKt.emptyList();
     }
 }

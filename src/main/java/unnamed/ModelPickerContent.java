@@ -61,9 +61,9 @@ public final class ModelPickerContent implements lj0 {
                 composer.a0(-847265794);
                 ModelSheet sheet = ((UiState) state.getValue()).sheet;
                 Iterable iterable = sheet != null ? sheet.models : null;
-                // A missing sheet or model list falls back to `yb0.f`.
+                // A missing sheet or model list falls back to `CollectionsKt.emptyList()`.
                 if (iterable == null) {
-                    iterable = yb0.f;
+                    iterable = CollectionsKt.emptyList();
                 }
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public class PaddingDifferenceNode extends jx0 implements x41 {
   public o23 offset;
 
@@ -41,7 +43,7 @@ public class PaddingDifferenceNode extends jx0 implements x41 {
     return measure.h0(
         finalConstraints,
         finalConstraints2,
-        zb0.f,
+        MapsKt.emptyMap(),
         new nx0(
             e,
             result,

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 
 /**
  * Value object holding every preference as one snapshot. The constructor stores the given sets and
@@ -255,6 +256,6 @@ public final class Prefs {
      * "system", font size 13 and all other flags false.
      */
     public Prefs() {
-        this("", EmptySet.INSTANCE, "you", true, EmptySet.INSTANCE, EmptySet.INSTANCE, EmptyMap.INSTANCE, EmptyMap.INSTANCE, false, "", "system", EmptyMap.INSTANCE, EmptySet.INSTANCE, EmptyMap.INSTANCE, EmptyMap.INSTANCE, 13, "", "", false, "", "", false, false, false);
+        this("", EmptySet.INSTANCE, "you", true, EmptySet.INSTANCE, EmptySet.INSTANCE, MapsKt.emptyMap(), MapsKt.emptyMap(), false, "", "system", MapsKt.emptyMap(), EmptySet.INSTANCE, MapsKt.emptyMap(), MapsKt.emptyMap(), 13, "", "", false, "", "", false, false, false);
     }
 }

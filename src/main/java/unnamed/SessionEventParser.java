@@ -5,6 +5,7 @@ import java.util.Base64;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -183,7 +184,7 @@ public abstract class SessionEventParser {
                 text = "";
             }
         }
-        yb0 emptyList = yb0.f;
+        List emptyList = CollectionsKt.emptyList();
         // Cases match String.hashCode of the normalised type, and equals() guards against
         // collisions. A new case needs the exact hash, or it falls through to UnknownEvent.
         switch (type.hashCode()) {

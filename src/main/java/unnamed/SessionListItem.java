@@ -88,9 +88,9 @@ public final class SessionListItem implements lj0 {
                 String detail = message.detail;
                 Iterable parts = message.parts;
                 if (parts == null) {
-                    // Null parts are treated as yb0.f, so the loop below always has something to
+                    // Null parts are treated as empty lists, so the loop below always has something to
                     // iterate.
-                    parts = yb0.f;
+                    parts = CollectionsKt.emptyList();
                 }
                 ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (MessagePart part : (Iterable<MessagePart>) parts) {

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /** Builds session lists from harness results, legacy sessions, drafts and the previous list. */
 
@@ -37,7 +38,7 @@ public abstract class SessionMerger {
             // A failed result adds no items, so one failing harness leaves the rows of the others
             // in place.
             if (failure instanceof FailedOutcome) {
-                failure = EmptyItems.EMPTY;
+                failure = CollectionsKt.emptyList();
             }
             java.util.Iterator iterator = ((Iterable) failure).iterator();
             while (iterator.hasNext()) {
@@ -359,7 +360,7 @@ public abstract class SessionMerger {
     /** Enabled descriptor ids, in input order. A null list reads as empty. */
     public static final ArrayList collectEnabledIds(List descriptors) {
         if (descriptors == null) {
-            descriptors = EmptyItems.EMPTY;
+            descriptors = CollectionsKt.emptyList();
         }
 
         ArrayList enabled = new ArrayList();

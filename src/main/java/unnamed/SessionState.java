@@ -13,11 +13,11 @@ public final class SessionState {
 
   public final IndexedFunction clock;
 
-  public List messages = yb0.f;
+  public List messages = CollectionsKt.emptyList();
   public final ArrayList<TranscriptTurn> pendingMessages = new ArrayList<>();
   public String streamedText = "";
   public String streamedThinking = "";
-  public List<ToolCall> toolCalls = yb0.f;
+  public List<ToolCall> toolCalls = CollectionsKt.emptyList();
   public boolean streaming;
   public Long streamStartTime;
   public Long lastEventTime;
@@ -196,7 +196,7 @@ public final class SessionState {
       if (Intrinsics.areEqual(s, "idle")) {
         streamedText = "";
         streamedThinking = "";
-        toolCalls = yb0.f;
+        toolCalls = CollectionsKt.emptyList();
       }
       return;
     }
@@ -208,7 +208,7 @@ public final class SessionState {
       streamedText = turn.b;
       streamedThinking = (turn.c != null) ? turn.c : "";
       List tools = turn.e;
-      if (tools == null) tools = yb0.f;
+      if (tools == null) tools = CollectionsKt.emptyList();
       ArrayList<ToolCall> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tools, 10));
       for (Object element : tools) {
         HarnessTranscriptTool tc = (HarnessTranscriptTool) element;
@@ -219,7 +219,7 @@ public final class SessionState {
     } else {
       streamedText = "";
       streamedThinking = "";
-      toolCalls = yb0.f;
+      toolCalls = CollectionsKt.emptyList();
     }
   }
 
@@ -230,7 +230,7 @@ public final class SessionState {
     removeEchoedMessages(newMessages);
     streamedText = "";
     streamedThinking = "";
-    toolCalls = yb0.f;
+    toolCalls = CollectionsKt.emptyList();
     streaming = false;
     streamStartTime = null;
     lastEventTime = (Long) clock.a();

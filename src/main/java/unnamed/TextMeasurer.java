@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
@@ -17,12 +18,12 @@ public final class TextMeasurer {
     }
 
     /**
-     * Measures with fixed constraints, unlimited lines and empty `yb0.f`. A result is reused only
+     * Measures with fixed constraints, unlimited lines and no placeholders. A result is reused only
      * for an equal key.
      */
     public static tq2 measure(TextMeasurer textMeasurer, of text, lr2 style) {
         long constraints = px.b(0, 0, 0, 0, 15);
-        sq2 input = new sq2(text, style, yb0.f, Integer.MAX_VALUE, true, 1, textMeasurer.resolver, textMeasurer.layoutDirection, textMeasurer.density, constraints);
+        sq2 input = new sq2(text, style, CollectionsKt.emptyList(), Integer.MAX_VALUE, true, 1, textMeasurer.resolver, textMeasurer.layoutDirection, textMeasurer.density, constraints);
         ig cache = textMeasurer.layoutCache;
         tq2 cached = null;
         if (cache != null) {
@@ -49,7 +50,7 @@ public final class TextMeasurer {
             return new tq2(input, paragraph, size);
         }
         lr2 resolvedStyle = w70.f0(style, textMeasurer.layoutDirection);
-        pi intrinsics = new pi(text, resolvedStyle, yb0.f, textMeasurer.resolver, textMeasurer.density);
+        pi intrinsics = new pi(text, resolvedStyle, CollectionsKt.emptyList(), textMeasurer.resolver, textMeasurer.density);
         int j = ox.j(constraints);
         int i = Integer.MAX_VALUE;
         if (ox.d(constraints)) {

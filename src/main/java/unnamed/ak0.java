@@ -85,8 +85,8 @@ public class ak0 extends Composer {
     }
 
     /** The current composition locals. */
-    public ju1 l() {
-        return (ju1) currentLocalMap();
+    public LocalMap l() {
+        return (LocalMap) currentLocalMap();
     }
 
     /** startReusableNode. */

@@ -9,11 +9,11 @@ import kotlin.Unit;
  */
 public final class be implements jj0 {
     public final gi1 a;
-    public final su b;
+    public final CacheKey b;
     public final int changed;
     public final int kind;
 
-    public be(gi1 modifier, su content, int changed, int kind) {
+    public be(gi1 modifier, CacheKey content, int changed, int kind) {
         this.a = modifier;
         this.b = content;
         this.changed = changed;

@@ -39,7 +39,7 @@ public final class de implements jj0 {
                 ak0 current = (ak0) composer;
                 if (current.S(((Integer) changedValue) & 1, (((Integer) changedValue) & 3) != 2)) {
                     sk1 coordinates = (sk1) b;
-                    su content = (su) c;
+                    CacheKey content = (CacheKey) c;
                     gi1 modifier = CommonUtilsKt.withCallbackModifier((gi1) a, (fj0) value -> {
                         coordinates.setValue(value);
                         return Unit.INSTANCE;

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 public final class pa implements jj0 {
     public final Function0 a;
     public final t50 b;
-    public final su c;
+    public final CacheKey c;
     public final int changed;
     public final int kind;
 
-    public pa(Function0 onDismissRequest, t50 properties, su content, int changed, int kind) {
+    public pa(Function0 onDismissRequest, t50 properties, CacheKey content, int changed, int kind) {
         this.a = onDismissRequest;
         this.b = properties;
         this.c = content;

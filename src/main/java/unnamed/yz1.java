@@ -15,7 +15,7 @@ public final class yz1 {
     }
 
     /** rememberComposableLambda(key, tracked = true, block). */
-    public static su C(int key, Object block, ak0 composer) {
+    public static CacheKey C(int key, Object block, ak0 composer) {
         return LambdaFactory.remember(key, block, composer);
     }
 

@@ -21,7 +21,7 @@ public final class zd1 {
     public static Map g0(Iterable pairs) {
         int size = pairs instanceof Collection ? ((Collection) pairs).size() : 10;
         if (size == 0) {
-            return zb0.f;
+            return MapsKt.emptyMap();
         }
         LinkedHashMap map = new LinkedHashMap(d0(size));
         for (Object element : pairs) {
