@@ -73,8 +73,8 @@ public abstract class AbstractTracker {
   }
 
   public void handleKey(int depth, Object key, ck0 current, Object initial) {
-    // Only keys equal to xv.a produce a record.
-    if (Intrinsics.areEqual(key, xv.a)) {
+    // Only keys equal to SlotMarkerHolder.EMPTY produce a record.
+    if (Intrinsics.areEqual(key, SlotMarkerHolder.EMPTY)) {
       addRecord(depth, current, null);
     }
   }

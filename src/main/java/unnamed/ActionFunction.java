@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body selected by kind. stage is the content it invokes, and payload is a String, hv2,
- * mf2 or sk1 depending on the kind.
+ * mf2 or MutableStateValue depending on the kind.
  */
 public final class ActionFunction implements jj0 {
     public final CacheKey stage;
@@ -35,7 +35,7 @@ public final class ActionFunction implements jj0 {
                 // Otherwise composer.V() is called and nothing else happens.
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     boolean changed = composer.f(str);
-                    Object empty = xv.a;
+                    Object empty = SlotMarkerHolder.EMPTY;
                     Object next = composer.P();
                     // The ck callback is rebuilt only when str changed or nothing is remembered
                     // yet, and it is stored with k0 for the next pass.
@@ -99,9 +99,9 @@ public final class ActionFunction implements jj0 {
             default: {
                 ak0 composer = (ak0) arg1;
                 int intValue = ((Number) arg2).intValue();
-                sk1 state = (sk1) payload;
+                MutableStateValue state = (MutableStateValue) payload;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    Object empty = xv.a;
+                    Object empty = SlotMarkerHolder.EMPTY;
                     Object next = composer.P();
                     // Unlike case 0, the m5 callback is created once and is not rebuilt when state
                     // changes.

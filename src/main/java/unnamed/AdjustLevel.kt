@@ -16,7 +16,7 @@ class AdjustLevel : mk2, jj0 {
 
     /**
      * With 0, target is lv and amount arrives as a Number. With 1, target is ge2 and amount is
-     * fixed at construction. With 2, target is sk1 and amount arrives as a Number.
+     * fixed at construction. With 2, target is MutableStateValue and amount arrives as a Number.
      */
     @JvmField
     val variant: Int
@@ -27,13 +27,13 @@ class AdjustLevel : mk2, jj0 {
     @JvmField
     var amount: Float = 0f
 
-    constructor(sheet: ge2, amount: Float, continuation: ly?) : super(2, continuation) {
+    constructor(sheet: ge2, amount: Float, continuation: ContinuationRef?) : super(2, continuation) {
         variant = 1
         target = sheet
         this.amount = amount
     }
 
-    constructor(target: Any?, continuation: ly?, variant: Int) : super(2, continuation) {
+    constructor(target: Any?, continuation: ContinuationRef?, variant: Int) : super(2, continuation) {
         this.variant = variant
         this.target = target
     }
@@ -43,20 +43,20 @@ class AdjustLevel : mk2, jj0 {
         when (variant) {
             0 -> {
                 val floatValue = (value as Number).toFloat()
-                return (p(completion as ly, floatValue) as AdjustLevel).r(unit)
+                return (p(completion as ContinuationRef, floatValue) as AdjustLevel).r(unit)
             }
             1 -> {
                 val coroutineScope = value as y00
-                return (p(completion as ly, coroutineScope) as AdjustLevel).r(unit)
+                return (p(completion as ContinuationRef, coroutineScope) as AdjustLevel).r(unit)
             }
             else -> {
                 val floatValue = (value as Number).toFloat()
-                return (p(completion as ly, floatValue) as AdjustLevel).r(unit)
+                return (p(completion as ContinuationRef, floatValue) as AdjustLevel).r(unit)
             }
         }
     }
 
-    override fun p(ly1: ly, value: Any?): ly {
+    override fun p(ly1: ContinuationRef, value: Any?): ContinuationRef {
         when (variant) {
             0 -> {
                 val copy = AdjustLevel(target as lv, ly1, 0)
@@ -66,7 +66,7 @@ class AdjustLevel : mk2, jj0 {
             // Variant 1 ignores value and keeps the amount given to the constructor.
             1 -> return AdjustLevel(target as ge2, amount, ly1)
             else -> {
-                val copy = AdjustLevel(target as sk1, ly1, 2)
+                val copy = AdjustLevel(target as MutableStateValue, ly1, 2)
                 copy.amount = (value as Number).toFloat()
                 return copy
             }
@@ -168,7 +168,7 @@ class AdjustLevel : mk2, jj0 {
                     RuntimeSupport.throwOnFailure(result)
                     val defaultDispatcher = j60.a
                     val main = dd1.a.k
-                    val update = UpdateProgressStep(progress, target as sk1, null)
+                    val update = UpdateProgressStep(progress, target as MutableStateValue, null)
                     amount = progress
                     label = 1
                     // The variant suspends until ke1.f0 has run UpdateProgressStep with dd1.a.k.

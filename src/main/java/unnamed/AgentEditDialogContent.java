@@ -13,24 +13,24 @@ public final class AgentEditDialogContent implements jj0 {
     public final AppPalette a;
     public final List b;
     public final List c;
-    public final sk1 d;
-    public final sk1 e;
+    public final MutableStateValue d;
+    public final MutableStateValue e;
     public final List f;
-    public final sk1 g;
+    public final MutableStateValue g;
     public final ModelCatalog h;
-    public final sk1 i;
-    public final sk1 j;
-    public final sk1 k;
-    public final sk1 l;
+    public final MutableStateValue i;
+    public final MutableStateValue j;
+    public final MutableStateValue k;
+    public final MutableStateValue l;
     public final EditableAgent m;
     public final jj0 n;
     public final boolean o;
     public final Function0 p;
-    public final sk1 q;
+    public final MutableStateValue q;
 
-    public AgentEditDialogContent(AppPalette colors, List modelOptions, List effortOptions, sk1 name, sk1 color, List nodeOptions, sk1 node, ModelCatalog catalog,
-            sk1 model, sk1 effort, sk1 systemPrompt, sk1 showPrompt, EditableAgent agent, jj0 onSave, boolean canSave, Function0 onDismiss,
-            sk1 busy) {
+    public AgentEditDialogContent(AppPalette colors, List modelOptions, List effortOptions, MutableStateValue name, MutableStateValue color, List nodeOptions, MutableStateValue node, ModelCatalog catalog,
+            MutableStateValue model, MutableStateValue effort, MutableStateValue systemPrompt, MutableStateValue showPrompt, EditableAgent agent, jj0 onSave, boolean canSave, Function0 onDismiss,
+            MutableStateValue busy) {
         this.a = colors;
         this.b = modelOptions;
         this.c = effortOptions;

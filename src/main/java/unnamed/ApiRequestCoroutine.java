@@ -35,7 +35,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
     /**
      * Leaves receiver null. Kinds 0, 3, 4 and 5 fill it in p after construction.
      */
-    public ApiRequestCoroutine(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, ly continuation, int kind) {
+    public ApiRequestCoroutine(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, ContinuationRef continuation, int kind) {
         super(2, continuation);
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -45,7 +45,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
     }
 
     @Override
-    public final ly p(ly continuation, Object value) {
+    public final ContinuationRef p(ContinuationRef continuation, Object value) {
         int kind = this.kind;
         Object fourth = this.fourthArg;
         Object third = this.thirdArg;
@@ -58,7 +58,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                 launchCoroutine.receiver = value;
                 return launchCoroutine;
             case 1:
-                return new ApiRequestCoroutine((sk1) this.receiver, (Context) first, (String) second, (ClientCertificates) third, (sk1) fourth, continuation, 1);
+                return new ApiRequestCoroutine((MutableStateValue) this.receiver, (Context) first, (String) second, (ClientCertificates) third, (MutableStateValue) fourth, continuation, 1);
             case 2:
                 return new ApiRequestCoroutine((String) this.receiver, (String) first, (String) second, (String) third, (AgentApiClient) fourth, continuation, 2);
             case 3:
@@ -81,7 +81,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
     @Override
     public final Object h(Object scope, Object continuation) {
         // Always starts a new instance and passes Unit.INSTANCE as the first result to r.
-        return ((ApiRequestCoroutine) p((ly) continuation, (CoroutineScope) scope)).r(Unit.INSTANCE);
+        return ((ApiRequestCoroutine) p((ContinuationRef) continuation, (CoroutineScope) scope)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -102,12 +102,12 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                 case 1: {
                     ResultKt.throwOnFailure(result);
                     // A null Uri returns null without opening anything.
-                    Uri uri = (Uri) ((sk1) this.receiver).getValue();
+                    Uri uri = (Uri) ((MutableStateValue) this.receiver).getValue();
                     if (uri != null) {
                         Context context = (Context) this.firstArg;
                         String missingMessage = (String) this.secondArg;
                         ClientCertificates certificates = (ClientCertificates) this.thirdArg;
-                        ji2 password = (sk1) this.fourthArg;
+                        StateValue password = (MutableStateValue) this.fourthArg;
                         // A null stream passes missingMessage to c.p and then returns null.
                         InputStream stream = context.getContentResolver().openInputStream(uri);
                         if (stream != null) {
@@ -432,7 +432,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
     /**
      * Sets receiver at once. Kinds 1 and 2 use this form, and secondArg must be a String.
      */
-    public ApiRequestCoroutine(Object receiver, Object firstArg, String secondArg, Object thirdArg, Object fourthArg, ly continuation, int kind) {
+    public ApiRequestCoroutine(Object receiver, Object firstArg, String secondArg, Object thirdArg, Object fourthArg, ContinuationRef continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.receiver = receiver;

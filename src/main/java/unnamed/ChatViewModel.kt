@@ -63,7 +63,7 @@ class ChatViewModel(
     var agent by mutableStateOf("")
 
     /** [uiState] as a State, for the parts that read the chat's state through one. */
-    @JvmField val state: sk1 = object : sk1 {
+    @JvmField val state: MutableStateValue = object : MutableStateValue {
         override var value: Any?
             get() = uiState.value
             set(value) { uiState.value = value }

@@ -2,5 +2,5 @@ package unnamed
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-/** The Column MeasurePolicy under a readable name: the same wrapper as ft. */
-open class ColumnPolicy(policy: MeasurePolicy) : ft(policy)
+/** The Column MeasurePolicy (ColumnMeasurePolicy) under a readable name. */
+open class ColumnPolicy(policy: MeasurePolicy) : gf1(policy)

@@ -433,58 +433,58 @@ public abstract class CommonUtilsKt {
         // Same slot layout: 0x2493 against 9362 (0x2492) checks bit 0 and five slots.
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             AppPalette colors = (AppPalette) composer.j(LocalAppPalette.c);
-            // composer.P() yields the next remembered slot, and xv.a marks an empty one. These
+            // composer.P() yields the next remembered slot, and SlotMarkerHolder.EMPTY marks an empty one. These
             // states are seeded from document only on first use, so later changes to document do
             // not reset them.
             Object nameSlot = composer.P();
-            Object empty = xv.a;
+            Object empty = SlotMarkerHolder.EMPTY;
             if (nameSlot == empty) {
                 nameSlot = ha0.H(document.b);
                 composer.k0(nameSlot);
             }
-            sk1 nameState = (sk1) nameSlot;
+            MutableStateValue nameState = (MutableStateValue) nameSlot;
             Object linkSlot = composer.P();
             if (linkSlot == empty) {
                 linkSlot = ha0.H(document.h);
                 composer.k0(linkSlot);
             }
-            sk1 linkState = (sk1) linkSlot;
+            MutableStateValue linkState = (MutableStateValue) linkSlot;
             Object primarySlot = composer.P();
             if (primarySlot == empty) {
                 primarySlot = ha0.H(document.i);
                 composer.k0(primarySlot);
             }
-            sk1 primaryState = (sk1) primarySlot;
+            MutableStateValue primaryState = (MutableStateValue) primarySlot;
             Object secondarySlot = composer.P();
             if (secondarySlot == empty) {
                 secondarySlot = ha0.H(document.j);
                 composer.k0(secondarySlot);
             }
-            sk1 secondaryState = (sk1) secondarySlot;
+            MutableStateValue secondaryState = (MutableStateValue) secondarySlot;
             Object notesSlot = composer.P();
             if (notesSlot == empty) {
                 notesSlot = ha0.H(document.l);
                 composer.k0(notesSlot);
             }
-            sk1 notesState = (sk1) notesSlot;
+            MutableStateValue notesState = (MutableStateValue) notesSlot;
             Object pathSlot = composer.P();
             if (pathSlot == empty) {
                 pathSlot = ha0.H(StringsKt.trimEnd(StringsKt.trim(document.f).toString(), '/'));
                 composer.k0(pathSlot);
             }
-            sk1 pathState = (sk1) pathSlot;
+            MutableStateValue pathState = (MutableStateValue) pathSlot;
             Object busySlot = composer.P();
             if (busySlot == empty) {
                 busySlot = ha0.H(Boolean.FALSE);
                 composer.k0(busySlot);
             }
-            sk1 busyState = (sk1) busySlot;
+            MutableStateValue busyState = (MutableStateValue) busySlot;
             Object toggleSlot = composer.P();
             if (toggleSlot == empty) {
                 toggleSlot = ha0.H(Boolean.FALSE);
                 composer.k0(toggleSlot);
             }
-            sk1 toggleState = (sk1) toggleSlot;
+            MutableStateValue toggleState = (MutableStateValue) toggleSlot;
             String path = (String) pathState.getValue();
             boolean keysChanged = composer.f(options) | composer.f(path);
             Object pathOptions = composer.P();
@@ -652,14 +652,14 @@ public abstract class CommonUtilsKt {
             } else {
                 foreground = colors.g;
             }
-            m62 roundedShape = n62.a(999.0F);
+            RoundedShape roundedShape = n62.a(999.0F);
             // Only UPLOADING pulses. pulse is still created on every pass, so the slots read after
             // it keep their order.
             float alpha = status == UploadState.UPLOADING ? ((Number) pulse.h.getValue()).floatValue() : 1.0F;
             di1 base = di1.a;
             gi1 rowModifier = hz0.S(k70.l(k70.h(base, alpha), background, roundedShape), 8.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlignment verticalAlignment = i6.q;
-            v62 rowPolicy = u62.a(new Spacing(6.0F, true, new c(6)), verticalAlignment, composer, 54);
+            RowPolicy rowPolicy = u62.a(new Spacing(6.0F, true, new c(6)), verticalAlignment, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             LocalMap localMap = composer.l();
             gi1 materialized = v20.a0(composer, rowModifier);
@@ -693,7 +693,7 @@ public abstract class CommonUtilsKt {
             gi1 buttonModifier = hz0.s(we2.e(base, 32.0F), n62.a);
             boolean descriptionChanged = composer.f(description);
             Object semantics = composer.P();
-            if (descriptionChanged || semantics == xv.a) {
+            if (descriptionChanged || semantics == SlotMarkerHolder.EMPTY) {
                 semantics = new ck(description, 6);
                 composer.k0(semantics);
             }
@@ -734,7 +734,7 @@ public abstract class CommonUtilsKt {
     public static final void MessageInputField(String text, fj0 onTextChange, String placeholder, boolean enabled, boolean canSubmit,
             boolean isRunning, boolean canAttach, Function0 onSubmit, Function0 onAttach, Function0 onStop, gi1 modifier, boolean editable, jj0 header,
             List attachments, fj0 onRemoveAttachment, lj0 trailing, ak0 composer, int changed, int changed1, int defaults) {
-        ok startAlignment = i6.s;
+        HorizontalAlignment startAlignment = i6.s;
         text.getClass();
         onTextChange.getClass();
         placeholder.getClass();
@@ -840,7 +840,7 @@ public abstract class CommonUtilsKt {
             } else {
                 actualAttachments = attachments;
             }
-            Object empty = xv.a;
+            Object empty = SlotMarkerHolder.EMPTY;
             if (removeDefault != 0) {
                 // The default remove callback is remembered once, so it is the same object on
                 // every pass.
@@ -855,7 +855,7 @@ public abstract class CommonUtilsKt {
             }
             actualTrailing = trailingDefault != 0 ? hz0.h : trailing;
             AppPalette colors = (AppPalette) composer.j(LocalAppPalette.c);
-            re0 fillWidth = we2.a;
+            FillModifier fillWidth = we2.a;
             gi1 containerModifier = actualModifier.c(fillWidth);
             long surface = colors.b;
             long accent = colors.h;
@@ -867,7 +867,7 @@ public abstract class CommonUtilsKt {
                 composer.k0(border);
             }
             gi1 paddedModifier = hz0.P(hz0.y(backgroundModifier, (fj0) border), 16.0F, 12.0F);
-            ft columnPolicy = dt.a(new Spacing(8.0F, true, new c(6)), startAlignment, composer, 6);
+            ColumnPolicy columnPolicy = dt.a(new Spacing(8.0F, true, new c(6)), startAlignment, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             LocalMap localMap = composer.l();
             gi1 materialized = v20.a0(composer, paddedModifier);
@@ -894,7 +894,7 @@ public abstract class CommonUtilsKt {
             // whichever branch ran.
             if (!actualAttachments.isEmpty()) {
                 composer.a0(1811543550);
-                v62 rowPolicy = u62.a(new Spacing(6.0F, true, new c(6)), i6.q, composer, 54);
+                RowPolicy rowPolicy = u62.a(new Spacing(6.0F, true, new c(6)), i6.q, composer, 54);
                 int rowKey = Long.hashCode(composer.T);
                 LocalMap rowLocals = composer.l();
                 gi1 rowMaterialized = v20.a0(composer, fillWidth);
@@ -938,14 +938,14 @@ public abstract class CommonUtilsKt {
                 focusedSlot = ha0.H(Boolean.FALSE);
                 composer.k0(focusedSlot);
             }
-            sk1 focusedState = (sk1) focusedSlot;
+            MutableStateValue focusedState = (MutableStateValue) focusedSlot;
             Object focusWatcher = composer.P();
             if (focusWatcher == empty) {
                 focusWatcher = new mg0(interactionSource, focusedState, null, 0);
                 composer.k0(focusWatcher);
             }
             ke1.p((jj0) focusWatcher, composer, interactionSource);
-            m62 fieldShape = n62.a(12.0F);
+            RoundedShape fieldShape = n62.a(12.0F);
             long borderColor;
             // Border and glow follow focusedState, which the focusWatcher effect keeps in step
             // with interactionSource.
@@ -955,10 +955,10 @@ public abstract class CommonUtilsKt {
                 borderColor = colors.d;
             }
             long glowColor = ((Boolean) focusedState.getValue()).booleanValue() ? ps.b(0.3F, accent) : ps.f;
-            re0 fieldWidth = we2.a;
+            FillModifier fieldWidth = we2.a;
             // A disabled field is drawn at 0.7 alpha.
             gi1 fieldModifier = hz0.O(k70.j(k70.l(hz0.O(k70.l(k70.h(fieldWidth, enabled ? 1.0F : 0.7F), glowColor, fieldShape), 1.0F), borderColor, fieldShape), colors.b, fieldShape), 8.0F);
-            ft fieldPolicy = dt.a(new Spacing(8.0F, true, new c(6)), startAlignment, composer, 6);
+            ColumnPolicy fieldPolicy = dt.a(new Spacing(8.0F, true, new c(6)), startAlignment, composer, 6);
             int fieldKey = Long.hashCode(composer.T);
             LocalMap fieldLocals = composer.l();
             gi1 fieldMaterialized = v20.a0(composer, fieldModifier);
@@ -1069,19 +1069,19 @@ public abstract class CommonUtilsKt {
         if (composer.S(fullDirty & 1, (fullDirty & 0x2492493) != 38347922)) {
             AppPalette colors = (AppPalette) composer.j(LocalAppPalette.c);
             Object expandedSlot = composer.P();
-            Object empty = xv.a;
+            Object empty = SlotMarkerHolder.EMPTY;
             if (expandedSlot == empty) {
                 expandedSlot = ha0.H(Boolean.FALSE);
                 composer.k0(expandedSlot);
             }
-            sk1 expandedState = (sk1) expandedSlot;
+            MutableStateValue expandedState = (MutableStateValue) expandedSlot;
             Object interactionSlot = composer.P();
             if (interactionSlot == empty) {
                 interactionSlot = new sj1();
                 composer.k0(interactionSlot);
             }
             sj1 interactionSource = (sj1) interactionSlot;
-            ji2 highlighted = p70.t(interactionSource, composer, 6);
+            StateValue highlighted = p70.t(interactionSource, composer, 6);
             // The description carries skillName and label even when iconOnly hides the label text.
             String description = skillName + ": " + label;
             di1 base = di1.a;
@@ -1124,7 +1124,7 @@ public abstract class CommonUtilsKt {
             NodeUpdates.set(setModifier, composer, materialized);
             gi1 rowModifier = hz0.P(k70.j(base, ((Boolean) highlighted.getValue()).booleanValue() ? colors.c : ps.f, n62.a(4.0F)), 8.0F, 4.0F);
             VerticalAlignment verticalAlignment = i6.q;
-            v62 rowPolicy = u62.a(new Spacing(4.0F, true, new c(6)), verticalAlignment, composer, 54);
+            RowPolicy rowPolicy = u62.a(new Spacing(4.0F, true, new c(6)), verticalAlignment, composer, 54);
             int rowKey = Long.hashCode(composer.T);
             LocalMap rowLocals = composer.l();
             gi1 rowMaterialized = v20.a0(composer, rowModifier);
@@ -1230,10 +1230,10 @@ public abstract class CommonUtilsKt {
             Density density = (Density) composer.j(uw.h);
             LayoutDirection layoutDirection = (LayoutDirection) composer.j(uw.n);
             CompositionContext parentContext = qu2.l0(composer);
-            sk1 currentContent = ha0.M(content, composer);
+            MutableStateValue currentContent = ha0.M(content, composer);
             Object[] inputs = new Object[0];
             Object idFactory = composer.P();
-            Object empty = xv.a;
+            Object empty = SlotMarkerHolder.EMPTY;
             if (idFactory == empty) {
                 idFactory = y9.m;
                 composer.k0(idFactory);
@@ -1329,17 +1329,17 @@ public abstract class CommonUtilsKt {
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             AppPalette colors = (AppPalette) composer.j(LocalAppPalette.c);
             Object expandedSlot = composer.P();
-            Object empty = xv.a;
+            Object empty = SlotMarkerHolder.EMPTY;
             if (expandedSlot == empty) {
                 expandedSlot = ha0.H(Boolean.FALSE);
                 composer.k0(expandedSlot);
             }
-            sk1 expandedState = (sk1) expandedSlot;
-            re0 fillWidth = we2.a;
+            MutableStateValue expandedState = (MutableStateValue) expandedSlot;
+            FillModifier fillWidth = we2.a;
             gi1 cardModifier = hz0.O(k70.j(k70.l(hz0.S(fillWidth, 0.0F, 16.0F, 0.0F, 0.0F, 13), colors.d, n62.a(8.0F)), ps.b(0.8F, colors.b),
                     n62.a(8.0F)), 12.0F);
-            ok startAlignment = i6.s;
-            ft columnPolicy = dt.a(defaultLayout, startAlignment, composer, 0);
+            HorizontalAlignment startAlignment = i6.s;
+            ColumnPolicy columnPolicy = dt.a(defaultLayout, startAlignment, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             LocalMap localMap = composer.l();
             gi1 materialized = v20.a0(composer, cardModifier);
@@ -1369,7 +1369,7 @@ public abstract class CommonUtilsKt {
             Function0 toggle = (Function0) toggleSlot;
             gi1 headerModifier = x9.g0(fillWidth, false, null, null, toggle, 15);
             VerticalAlignment verticalAlignment = i6.q;
-            v62 rowPolicy = u62.a(new Spacing(8.0F, true, new c(6)), verticalAlignment, composer, 54);
+            RowPolicy rowPolicy = u62.a(new Spacing(8.0F, true, new c(6)), verticalAlignment, composer, 54);
             int rowKey = Long.hashCode(composer.T);
             LocalMap rowLocals = composer.l();
             gi1 rowMaterialized = v20.a0(composer, headerModifier);
@@ -1392,7 +1392,7 @@ public abstract class CommonUtilsKt {
             if ((Boolean) expandedState.getValue()) {
                 composer.a0(-264324995);
                 gi1 listModifier = hz0.S(base, 8.0F, 8.0F, 0.0F, 0.0F, 12);
-                ft listPolicy = dt.a(new Spacing(4.0F, true, new c(6)), startAlignment, composer, 6);
+                ColumnPolicy listPolicy = dt.a(new Spacing(4.0F, true, new c(6)), startAlignment, composer, 6);
                 int listKey = Long.hashCode(composer.T);
                 LocalMap listLocals = composer.l();
                 gi1 listMaterialized = v20.a0(composer, listModifier);
@@ -1458,7 +1458,7 @@ public abstract class CommonUtilsKt {
         View view = (View) composer.j(z9.f);
         boolean viewChanged = composer.f(view);
         Object viewSlot = composer.P();
-        Object empty = xv.a;
+        Object empty = SlotMarkerHolder.EMPTY;
         if (viewChanged || viewSlot == empty) {
             viewSlot = new ae(view, null, onDispose);
             composer.k0(viewSlot);
@@ -1521,7 +1521,7 @@ public abstract class CommonUtilsKt {
             }
             boolean bodyChanged = composer.f(body);
             Object headingsSlot = composer.P();
-            Object empty = xv.a;
+            Object empty = SlotMarkerHolder.EMPTY;
             // Headings are parsed again only when body changes.
             if (bodyChanged || headingsSlot == empty) {
                 body.getClass();
@@ -1661,7 +1661,7 @@ public abstract class CommonUtilsKt {
      * the dispatcher when it asks for dispatch, and otherwise runs on this thread's event loop.
      * Any other continuation is resumed directly.
      */
-    public static final void resumeCoroutine(ly continuation, Object result) {
+    public static final void resumeCoroutine(ContinuationRef continuation, Object result) {
         if (continuation instanceof f60) {
             f60 dispatched = (f60) continuation;
             r00 dispatcher = dispatched.i;
@@ -1754,14 +1754,14 @@ public abstract class CommonUtilsKt {
             gi1 barBackground = hz0.b0(k70.j(we2.a, ps.b(0.8F, colors.b), x9.p), hz0.t);
             boolean colorsChanged = composer.f(colors);
             Object border = composer.P();
-            Object empty = xv.a;
+            Object empty = SlotMarkerHolder.EMPTY;
             if (colorsChanged || border == empty) {
                 border = new kq(colors, 5);
                 composer.k0(border);
             }
             gi1 barModifier = hz0.Q(we2.b(hz0.y(barBackground, (fj0) border), 48.0F), 12.0F, 0.0F, 2);
             VerticalAlignment verticalAlignment = i6.q;
-            v62 rowPolicy = u62.a(new Spacing(8.0F, true, new c(6)), verticalAlignment, composer, 54);
+            RowPolicy rowPolicy = u62.a(new Spacing(8.0F, true, new c(6)), verticalAlignment, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             LocalMap localMap = composer.l();
             gi1 materialized = v20.a0(composer, barModifier);
@@ -1844,13 +1844,13 @@ public abstract class CommonUtilsKt {
         composer.b0(1084416829);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(query) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            ji2 uiState = ha0.l(viewModel.f, composer);
+            StateValue uiState = ha0.l(viewModel.f, composer);
             AppPalette colors = (AppPalette) composer.j(LocalAppPalette.c);
             // (dirty & 0x70) == 32 means the query slot reads 4. The loader is rebuilt when query
             // or viewModel changes, and the effect below is keyed on query.
             boolean keysChanged = (dirty & 0x70) == 32 | composer.h(viewModel);
             Object loader = composer.P();
-            if (keysChanged || loader == xv.a) {
+            if (keysChanged || loader == SlotMarkerHolder.EMPTY) {
                 loader = new o10(viewModel, query, null, 6);
                 composer.k0(loader);
             }
@@ -1860,8 +1860,8 @@ public abstract class CommonUtilsKt {
             int queryFlags = dirty >> 3 & 0xe;
             ke1.p(loadEffect, composer, query);
             gi1 screenModifier = k70.j(we2.c, colors.a, x9.p);
-            ok startAlignment = i6.s;
-            ft columnPolicy = dt.a(defaultLayout, startAlignment, composer, 0);
+            HorizontalAlignment startAlignment = i6.s;
+            ColumnPolicy columnPolicy = dt.a(defaultLayout, startAlignment, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             LocalMap localMap = composer.l();
             gi1 materialized = v20.a0(composer, screenModifier);
@@ -1891,7 +1891,7 @@ public abstract class CommonUtilsKt {
             }
             TitleBar(title, onArticleClick, composer, 48);
             gi1 contentModifier = hz0.Q(hz0.b0(ks.W(new u51(1.0F, true).c(we2.a), ks.V(composer), true), hz0.v), 16.0F, 0.0F, 2);
-            ft contentPolicy = dt.a(defaultLayout, startAlignment, composer, 0);
+            ColumnPolicy contentPolicy = dt.a(defaultLayout, startAlignment, composer, 0);
             int contentKey = Long.hashCode(composer.T);
             LocalMap contentLocals = composer.l();
             gi1 contentMaterialized = v20.a0(composer, contentModifier);
@@ -2009,14 +2009,14 @@ public abstract class CommonUtilsKt {
         }
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             Object compositionSlot = composer.P();
-            Object empty = xv.a;
+            Object empty = SlotMarkerHolder.EMPTY;
             if (compositionSlot == empty) {
                 i6 policy = i6.a0;
                 xs1 holder = new xs1(null, policy);
                 composer.k0(holder);
                 compositionSlot = holder;
             }
-            sk1 compositionState = (sk1) compositionSlot;
+            MutableStateValue compositionState = (MutableStateValue) compositionSlot;
             Object disposer = composer.P();
             if (disposer == empty) {
                 disposer = new ce(compositionState, 0);
@@ -2050,7 +2050,7 @@ public abstract class CommonUtilsKt {
         }
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Object policySlot = composer.P();
-            if (policySlot == xv.a) {
+            if (policySlot == SlotMarkerHolder.EMPTY) {
                 policySlot = ra.b;
                 composer.k0(policySlot);
             }

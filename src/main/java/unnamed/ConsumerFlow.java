@@ -18,7 +18,7 @@ public final class ConsumerFlow extends up {
     }
 
     @Override
-    public final Object d(pf0 collector, ly completion) {
+    public final Object d(pf0 collector, ContinuationRef completion) {
         // Passes the suspension marker through. Any other result becomes `Unit.INSTANCE`.
         Object result = v20.K(new wp(this, collector, null), completion);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -2,10 +2,15 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** kotlin.coroutines.Continuation under its readable name; the same thing as {@link ly}. */
-public interface ContinuationRef extends ly {
+/** kotlin.coroutines.Continuation under its readable name. A real continuation handed in by a library is wrapped by {@link #of}. */
+public interface ContinuationRef extends Continuation<Object> {
     static ContinuationRef of(Continuation<?> continuation) {
         return continuation == null || continuation instanceof ContinuationRef
                 ? (ContinuationRef) continuation : new ContinuationAdapter(continuation);
+    }
+
+    /** resumeWith(result) under its shrunk name. */
+    default void f(Object result) {
+        resumeWith(result);
     }
 }

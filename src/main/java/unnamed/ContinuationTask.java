@@ -41,7 +41,7 @@ public final class ContinuationTask extends mk2 implements jj0 {
     public Object first;
     public final Object second;
 
-    public ContinuationTask(Object obj, Object obj2, ly continuation, int i) {
+    public ContinuationTask(Object obj, Object obj2, ContinuationRef continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.first = obj;
@@ -52,7 +52,7 @@ public final class ContinuationTask extends mk2 implements jj0 {
      * Leaves first null so that p can fill it for the kinds that take their value from the
      * invocation argument.
      */
-    public ContinuationTask(Object obj, ly continuation, int i) {
+    public ContinuationTask(Object obj, ContinuationRef continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.second = obj;
@@ -67,32 +67,32 @@ public final class ContinuationTask extends mk2 implements jj0 {
         Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                return ((ContinuationTask) p((ly) obj2, (CoroutineScope) obj)).r(unit);
+                return ((ContinuationTask) p((ContinuationRef) obj2, (CoroutineScope) obj)).r(unit);
             case 1:
-                return ((ContinuationTask) p((ly) obj2, (StateItem) obj)).r(unit);
+                return ((ContinuationTask) p((ContinuationRef) obj2, (StateItem) obj)).r(unit);
             case 2:
-                ((ContinuationTask) p((ly) obj2, (CoroutineScope) obj)).r(unit);
+                ((ContinuationTask) p((ContinuationRef) obj2, (CoroutineScope) obj)).r(unit);
                 return unit;
             case 3:
-                ((ContinuationTask) p((ly) obj2, (CoroutineScope) obj)).r(unit);
+                ((ContinuationTask) p((ContinuationRef) obj2, (CoroutineScope) obj)).r(unit);
                 return unit;
             case 4:
-                ((ContinuationTask) p((ly) obj2, (CoroutineScope) obj)).r(unit);
+                ((ContinuationTask) p((ContinuationRef) obj2, (CoroutineScope) obj)).r(unit);
                 return unit;
             case 5:
-                ((ContinuationTask) p((ly) obj2, (CoroutineScope) obj)).r(unit);
+                ((ContinuationTask) p((ContinuationRef) obj2, (CoroutineScope) obj)).r(unit);
                 return unit;
             case 6:
-                ((ContinuationTask) p((ly) obj2, (CoroutineScope) obj)).r(unit);
+                ((ContinuationTask) p((ContinuationRef) obj2, (CoroutineScope) obj)).r(unit);
                 return unit;
             case 7:
-                ((ContinuationTask) p((ly) obj2, (MutablePreferences) obj)).r(unit);
+                ((ContinuationTask) p((ContinuationRef) obj2, (MutablePreferences) obj)).r(unit);
                 return unit;
             case 8:
-                ((ContinuationTask) p((ly) obj2, (CoroutineScope) obj)).r(unit);
+                ((ContinuationTask) p((ContinuationRef) obj2, (CoroutineScope) obj)).r(unit);
                 return unit;
             default:
-                return ((ContinuationTask) p((ly) obj2, (CoroutineScope) obj)).r(unit);
+                return ((ContinuationTask) p((ContinuationRef) obj2, (CoroutineScope) obj)).r(unit);
         }
     }
 
@@ -102,7 +102,7 @@ public final class ContinuationTask extends mk2 implements jj0 {
      * values.
      */
     @Override
-    public final ly p(ly continuation, Object obj) {
+    public final ContinuationRef p(ContinuationRef continuation, Object obj) {
         int i = this.kind;
         Object obj2 = this.second;
         Object obj3 = this.first;
@@ -116,7 +116,7 @@ public final class ContinuationTask extends mk2 implements jj0 {
                 continuationTask2.first = obj;
                 return continuationTask2;
             case 2:
-                return new ContinuationTask((ChatViewModel) obj3, (sk1) obj2, continuation, 2);
+                return new ContinuationTask((ChatViewModel) obj3, (MutableStateValue) obj2, continuation, 2);
             case 3:
                 return new ContinuationTask((ChatViewModel) obj3, (SessionEvent) obj2, continuation, 3);
             case 4:
@@ -182,7 +182,7 @@ public final class ContinuationTask extends mk2 implements jj0 {
                 case 2:
                     ResultKt.throwOnFailure(obj);
                     // Does nothing outside Terminal mode.
-                    if (((UiState) ((sk1) this.second).getValue()).mode == SessionMode.Terminal) {
+                    if (((UiState) ((MutableStateValue) this.second).getValue()).mode == SessionMode.Terminal) {
                         ChatViewModel chatViewModel = (ChatViewModel) this.first;
                         mi2 stateFlow = chatViewModel.uiState;
                         Log.d("RivetHub", "term ensure: draft=" + ((UiState) stateFlow.getValue()).draft + " session=" + ((UiState) stateFlow.getValue()).sessionId + " pty=" + chatViewModel.pty, null);

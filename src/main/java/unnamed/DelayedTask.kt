@@ -9,15 +9,15 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class DelayedTask(
     @JvmField val delayMillis: Long,
     @JvmField val manager: ConnectionManager,
-    continuation: ly?,
+    continuation: ContinuationRef?,
     @JvmField val variant: Int,
 ) : mk2(2, continuation), jj0 {
     @JvmField
     var label: Int = 0
 
-    override fun h(first: Any?, second: Any?): Any? = (p(second as ly, first) as DelayedTask).r(Unit)
+    override fun h(first: Any?, second: Any?): Any? = (p(second as ContinuationRef, first) as DelayedTask).r(Unit)
 
-    override fun p(completion: ly, value: Any?): ly = DelayedTask(delayMillis, manager, completion, variant)
+    override fun p(completion: ContinuationRef, value: Any?): ContinuationRef = DelayedTask(delayMillis, manager, completion, variant)
 
     override fun r(result: Any?): Any? {
         when (label) {

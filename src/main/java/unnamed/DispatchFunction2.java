@@ -46,7 +46,7 @@ public class DispatchFunction2 implements jj0 {
         switch (id) {
             case 0:
                 {
-                    sk1 state = (sk1) this.receiver;
+                    MutableStateValue state = (MutableStateValue) this.receiver;
                     iy0 bounds = (iy0) first;
                     iy0 target = (iy0) second;
                     int targetLeft = target.a;

@@ -24,14 +24,14 @@ import kotlinx.coroutines.CoroutineScope as y00
 import kotlinx.coroutines.Job as b01
 
 class DragGestureHandler(
-    private val jobHolder: sk1,
+    private val jobHolder: MutableStateValue,
     private val scrollState: TerminalPan,
     private val pixelScale: Float,
     private val lockCounter: us1,
     private val focusRequester: vg0,
     private val onCancel: eh2?,
     private val coroutineScope: y00,
-    continuation: ly?,
+    continuation: ContinuationRef?,
 ) : m42(2, continuation), jj0 {
     var state = 0
     var sample: lw1? = null
@@ -46,10 +46,10 @@ class DragGestureHandler(
 
     override fun h(o: Any?, o1: Any?): Any? {
         val scope = o as rk2
-        return (p(o1 as ly, scope) as DragGestureHandler).r(Unit)
+        return (p(o1 as ContinuationRef, scope) as DragGestureHandler).r(Unit)
     }
 
-    override fun p(ly1: ly, value: Any?): ly {
+    override fun p(ly1: ContinuationRef, value: Any?): ContinuationRef {
         val handler = DragGestureHandler(
             jobHolder, scrollState, pixelScale, lockCounter, focusRequester, onCancel, coroutineScope, ly1,
         )

@@ -41,7 +41,7 @@ class FetchCatalogAgents : mk2, jj0 {
         generation: Int,
         store: AgentCatalogStore,
         collected: LinkedHashMap<String, String>,
-        continuation: ly?
+        continuation: ContinuationRef?
     ) : super(2, continuation) {
         variant = 1
         input = names
@@ -56,7 +56,7 @@ class FetchCatalogAgents : mk2, jj0 {
         generation: Int,
         store: AgentCatalogStore,
         collected: LinkedHashMap<String, String>,
-        continuation: ly?
+        continuation: ContinuationRef?
     ) : super(2, continuation) {
         variant = 0
         input = ref
@@ -68,7 +68,7 @@ class FetchCatalogAgents : mk2, jj0 {
     override fun h(value: Any?, completion: Any?): Any? {
         val unit = Unit
         val coroutineScope = value as y00
-        val continuation = completion as ly
+        val continuation = completion as ContinuationRef
         return when (variant) {
             0 -> (p(continuation, coroutineScope) as FetchCatalogAgents).r(unit)
             else -> (p(continuation, coroutineScope) as FetchCatalogAgents).r(unit)
@@ -78,7 +78,7 @@ class FetchCatalogAgents : mk2, jj0 {
     /**
      * The copy keeps the scope value, which variant 1 later uses to launch the load.
      */
-    override fun p(ly1: ly, value: Any?): ly {
+    override fun p(ly1: ContinuationRef, value: Any?): ContinuationRef {
         when (variant) {
             0 -> {
                 val copy = FetchCatalogAgents(input as t22, generation, store, collected, ly1)

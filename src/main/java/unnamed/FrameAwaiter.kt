@@ -41,7 +41,7 @@ class FrameAwaiter : n00 {
         resource = dispatcher
     }
 
-    fun awaitFrame(onFrame: fj0, continuation: ly): Any? {
+    fun awaitFrame(onFrame: fj0, continuation: ContinuationRef): Any? {
         when (mode) {
             0 -> {
                 val dispatcher = resource as ie

@@ -22,11 +22,11 @@ class ImportFileTask(
     @JvmField val fileStore: yw0,
     @JvmField val source: yb,
     @JvmField val appContext: Context,
-    @JvmField val downloading: sk1,
-    @JvmField val errorMessage: sk1,
-    @JvmField val progressState: sk1,
-    @JvmField val fileState: sk1,
-    continuation: ly?
+    @JvmField val downloading: MutableStateValue,
+    @JvmField val errorMessage: MutableStateValue,
+    @JvmField val progressState: MutableStateValue,
+    @JvmField val fileState: MutableStateValue,
+    continuation: ContinuationRef?
 ) : mk2(2, continuation), jj0 {
     @JvmField
     var request: gp0? = null
@@ -39,10 +39,10 @@ class ImportFileTask(
 
     override fun h(value: Any?, completion: Any?): Any? {
         val coroutineScope = value as y00
-        return (p(completion as ly, coroutineScope) as ImportFileTask).r(Unit)
+        return (p(completion as ContinuationRef, coroutineScope) as ImportFileTask).r(Unit)
     }
 
-    override fun p(ly1: ly, value: Any?): ly {
+    override fun p(ly1: ContinuationRef, value: Any?): ContinuationRef {
         return ImportFileTask(
             client, url, fileStore, source, appContext,
             downloading, errorMessage, progressState, fileState, ly1

@@ -13,7 +13,7 @@ public final class LambdaFactory {
     static CacheKey remember(int key, Object block, Composer composer) {
         Object slot = composer.rememberedValue();
         CacheKey lambda;
-        if (slot == xv.a) {
+        if (slot == SlotMarkerHolder.EMPTY) {
             lambda = new CacheKey(block, true, key);
             composer.updateRememberedValue(lambda);
         } else {

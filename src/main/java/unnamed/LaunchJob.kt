@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 class LaunchJob(
     private val coordinator: Coordinator,
     private val listener: CoordinatorListener,
-    @Suppress("UNUSED_PARAMETER") completion: ly?,
+    @Suppress("UNUSED_PARAMETER") completion: ContinuationRef?,
     @Suppress("UNUSED_PARAMETER") kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = coordinator.observe(listener)

@@ -7,7 +7,7 @@ class LaunchTask(
     private val coordinator: Coordinator,
     private val state: CoordinatorState,
     private val config: CoordinatorConfig,
-    @Suppress("UNUSED_PARAMETER") completion: ly?,
+    @Suppress("UNUSED_PARAMETER") completion: ContinuationRef?,
     @Suppress("UNUSED_PARAMETER") kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = coordinator.run(state, config)

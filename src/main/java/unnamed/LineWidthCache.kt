@@ -75,7 +75,7 @@ private fun GlEditor.secondaryHorizontal(offset: Int, upstream: Boolean): Float 
 
 /** Runs the AdjustLevel suspend lambda with [value]; it answers the part it consumed. */
 private suspend fun AdjustLevel.adjust(value: Float): Float =
-    suspendCoroutineUninterceptedOrReturn<Any?> { c -> h(value, ly.of(c)) } as Float
+    suspendCoroutineUninterceptedOrReturn<Any?> { c -> h(value, ContinuationRef.of(c)) } as Float
 
 /** LayoutCompat's Layout.getLineForOffset(offset, upstream) in the call form measureLine uses. */
 private fun lineForOffset(layout: android.text.Layout, offset: Int, upstream: Boolean): Int = layout.getLineForOffset(offset, upstream)

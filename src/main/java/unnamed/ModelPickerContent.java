@@ -15,9 +15,9 @@ import kotlin.text.StringsKt;
 public final class ModelPickerContent implements lj0 {
     public final ArrayList items;
     public final SettingsViewModel model;
-    public final sk1 pickerState;
+    public final MutableStateValue pickerState;
 
-    public ModelPickerContent(ArrayList items, SettingsViewModel model, sk1 pickerState) {
+    public ModelPickerContent(ArrayList items, SettingsViewModel model, MutableStateValue pickerState) {
         this.items = items;
         this.model = model;
         this.pickerState = pickerState;
@@ -35,16 +35,16 @@ public final class ModelPickerContent implements lj0 {
         }
         // The body runs only when `S` agrees. Otherwise `V()` is called and nothing is emitted.
         if (composer.S(intValue & 1, (intValue & 145) != 144)) {
-            ji2 state = this.pickerState;
+            StateValue state = this.pickerState;
             String str = ((UiState) state.getValue()).nodeName;
             // The node row offers exactly one choice: the current node URL, labelled with the node
             // name.
             List options = CollectionsKt.listOf(new Choice(((UiState) state.getValue()).nodeDenUrl, ((UiState) state.getValue()).nodeName));
             String str2 = ((UiState) state.getValue()).nodeDenUrl;
-            // Created only when `P` returns the `xv.a` marker, then stored with `k0`, so later
+            // Created only when `P` returns the `SlotMarkerHolder.EMPTY` marker, then stored with `k0`, so later
             // passes reuse the same callback.
             Object remembered = composer.P();
-            Object empty = xv.a;
+            Object empty = SlotMarkerHolder.EMPTY;
             if (remembered == empty) {
                 remembered = new DispatchFunction(14);
                 composer.k0(remembered);

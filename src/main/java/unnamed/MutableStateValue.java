@@ -1,5 +1,7 @@
 package unnamed;
 
-/** androidx.compose.runtime.MutableState under a readable name: the same type as sk1. */
-public interface MutableStateValue extends sk1, StateValue {
+import androidx.compose.runtime.MutableState;
+
+/** androidx.compose.runtime.MutableState under a readable name. */
+public interface MutableStateValue extends StateValue, MutableState<Object> {
 }

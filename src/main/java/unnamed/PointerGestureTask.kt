@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class PointerGestureTask(
     private val scope: PointerScope,
     private val target: GestureTarget,
-    completion: ly?,
+    completion: ContinuationRef?,
     private val kind: Int,
 ) : jj0 {
     override fun h(first: Any?, second: Any?): Any? {

@@ -15,7 +15,7 @@ public final class ResumeContinuation extends my {
         return w70.f(null, 0.0f, null, null, null, this);
     }
 
-    public ResumeContinuation(ly continuation) {
+    public ResumeContinuation(ContinuationRef continuation) {
         super(continuation);
     }
 }

@@ -7,6 +7,6 @@ public final class RoundedShapes {
 
     /** RoundedCornerShape(radius dp). */
     public static RoundedShape rounded(float radius) {
-        return new m62(ComposeBridge.roundedShape(radius));
+        return new RoundedShape(ComposeBridge.roundedShape(radius));
     }
 }

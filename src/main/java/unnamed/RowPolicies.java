@@ -12,6 +12,6 @@ public final class RowPolicies {
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
     public static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, androidx.compose.runtime.Composer composer, int changed) {
-        return new v62(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
+        return new RowPolicy(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
     }
 }

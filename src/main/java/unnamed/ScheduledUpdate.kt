@@ -16,7 +16,7 @@ class ScheduledUpdate(
     @JvmField val updates: sj1,
     @JvmField val settingsSheet: dy1,
     @JvmField val owner: o,
-    continuation: ly?,
+    continuation: ContinuationRef?,
     @JvmField val variant: Int
 ) : mk2(2, continuation), jj0 {
     /**
@@ -28,14 +28,14 @@ class ScheduledUpdate(
     override fun h(value: Any?, completion: Any?): Any? {
         val unit = Unit
         val coroutineScope = value as y00
-        val continuation = completion as ly
+        val continuation = completion as ContinuationRef
         return when (variant) {
             0 -> (p(continuation, coroutineScope) as ScheduledUpdate).r(unit)
             else -> (p(continuation, coroutineScope) as ScheduledUpdate).r(unit)
         }
     }
 
-    override fun p(ly1: ly, value: Any?): ly {
+    override fun p(ly1: ContinuationRef, value: Any?): ContinuationRef {
         return when (variant) {
             0 -> ScheduledUpdate(updates, settingsSheet, owner, ly1, 0)
             else -> ScheduledUpdate(updates, settingsSheet, owner, ly1, 1)

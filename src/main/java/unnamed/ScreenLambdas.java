@@ -67,7 +67,7 @@ public final class ScreenLambdas implements ComposableFunction {
                             | composer.changed(sessionViewModel) | composer.changedInstance(node) | composer.changedInstance(this.theme) | composer.changed(this.onAction);
                     Object rememberedValue = composer.rememberedValue();
 
-                    if (zChanged || rememberedValue == EmptyValue.INSTANCE) {
+                    if (zChanged || rememberedValue == SlotMarkerHolder.EMPTY) {
 
                         Theme theme = this.theme;
                         Callback onAction = this.onAction;

@@ -71,8 +71,8 @@ public final class SessionListItem implements lj0 {
                 Context context = this.context;
                 boolean contextChanged = composer.h(context);
                 Object action = composer.P();
-                // The cached action is rebuilt only when context changed or the slot holds xv.a.
-                if (contextChanged || action == xv.a) {
+                // The cached action is rebuilt only when context changed or the slot holds SlotMarkerHolder.EMPTY.
+                if (contextChanged || action == SlotMarkerHolder.EMPTY) {
                     action = new ContextAction(context, 0);
                     composer.k0(action);
                 }
@@ -102,7 +102,7 @@ public final class SessionListItem implements lj0 {
                 Context context = this.context;
                 boolean contextChanged = composer.h(context);
                 Object action = composer.P();
-                if (contextChanged || action == xv.a) {
+                if (contextChanged || action == SlotMarkerHolder.EMPTY) {
                     action = new ContextAction(context, 1);
                     composer.k0(action);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** androidx.compose.runtime.State under a readable name: the same type as ji2. */
-public interface StateValue extends ji2 {
+import androidx.compose.runtime.State;
+
+/** androidx.compose.runtime.State under a readable name. */
+public interface StateValue extends State<Object> {
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
  */
 class StopTimerAction(
     @JvmField val node: lt,
-    continuation: ly?,
+    continuation: ContinuationRef?,
     @JvmField val variant: Int
 ) : mk2(2, continuation), jj0 {
     @JvmField
@@ -26,7 +26,7 @@ class StopTimerAction(
     override fun h(scope: Any?, completion: Any?): Any? {
         val unit = Unit
         val coroutineScope = scope as y00
-        val continuation = completion as ly
+        val continuation = completion as ContinuationRef
         return when (variant) {
             0 -> (p(continuation, coroutineScope) as StopTimerAction).r(unit)
             1 -> (p(continuation, coroutineScope) as StopTimerAction).r(unit)
@@ -34,7 +34,7 @@ class StopTimerAction(
         }
     }
 
-    override fun p(ly1: ly, value: Any?): ly {
+    override fun p(ly1: ContinuationRef, value: Any?): ContinuationRef {
         return when (variant) {
             0 -> StopTimerAction(node, ly1, 0)
             1 -> StopTimerAction(node, ly1, 1)

@@ -8,7 +8,7 @@ class SuspendAction(
     private val client: AgentApiClient,
     private val name: String,
     private val viewModel: DataHubViewModel,
-    @Suppress("UNUSED_PARAMETER") completion: ly?,
+    @Suppress("UNUSED_PARAMETER") completion: ContinuationRef?,
     @Suppress("UNUSED_PARAMETER") kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.cancelAndJoin
 class SuspendBlock(
     private val previous: Job?,
     private val holder: JobHolder,
-    @Suppress("UNUSED_PARAMETER") completion: ly?,
+    @Suppress("UNUSED_PARAMETER") completion: ContinuationRef?,
     @Suppress("UNUSED_PARAMETER") kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

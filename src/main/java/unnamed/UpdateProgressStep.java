@@ -6,10 +6,10 @@ import kotlin.coroutines.Continuation;
 /** The self-update download's progress step (run on the main dispatcher): publishes the progress into its state. */
 public final class UpdateProgressStep implements jj0 {
     public final float progress;
-    public final sk1 state;
+    public final MutableStateValue state;
     public final Continuation continuation;
 
-    public UpdateProgressStep(float progress, sk1 state, Continuation continuation) {
+    public UpdateProgressStep(float progress, MutableStateValue state, Continuation continuation) {
         this.progress = progress;
         this.state = state;
         this.continuation = continuation;

@@ -9,7 +9,7 @@ class ViewModelTask(
     private val state: TerminalUiState,
     private val name: String,
     private val dir: String,
-    @Suppress("UNUSED_PARAMETER") completion: ly?,
+    @Suppress("UNUSED_PARAMETER") completion: ContinuationRef?,
     @Suppress("UNUSED_PARAMETER") kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

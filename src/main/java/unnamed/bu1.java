@@ -12,7 +12,7 @@ public final class bu1 extends my {
     public Object j;
     public int l;
 
-    public bu1(FrameAwaiter owner, ly completion) {
+    public bu1(FrameAwaiter owner, ContinuationRef completion) {
         super(completion);
         this.owner = owner;
     }

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  * the text toolbar host), 6 and 20 toggle an expanded flag, 7 clears it (a dropdown's dismiss).
  */
 public final class ce implements Function0 {
-    public final sk1 a;
+    public final MutableStateValue a;
     public final int kind;
 
-    public ce(sk1 state, int kind) {
+    public ce(MutableStateValue state, int kind) {
         this.a = state;
         this.kind = kind;
     }

@@ -5,10 +5,10 @@ import kotlin.Unit;
 /** A merged one-argument lambda, picked by {@code kind}: 0 hands a picked value to onSelect and closes the dropdown. */
 public final class cw implements fj0 {
     public final fj0 a;
-    public final sk1 b;
+    public final MutableStateValue b;
     public final int kind;
 
-    public cw(fj0 onSelect, sk1 expanded, int kind) {
+    public cw(fj0 onSelect, MutableStateValue expanded, int kind) {
         this.a = onSelect;
         this.b = expanded;
         this.kind = kind;

@@ -11,7 +11,7 @@ class d60(
     private val names: List<*>,
     private val mapper: jj0,
     private val onResult: jj0,
-    completion: ly?,
+    completion: ContinuationRef?,
 ) : jj0 {
     override fun h(first: Any?, second: Any?): Any? {
         val scope = first as CoroutineScope

@@ -38,7 +38,7 @@ public final class de implements jj0 {
             case 0: {
                 ak0 current = (ak0) composer;
                 if (current.S(((Integer) changedValue) & 1, (((Integer) changedValue) & 3) != 2)) {
-                    sk1 coordinates = (sk1) b;
+                    MutableStateValue coordinates = (MutableStateValue) b;
                     CacheKey content = (CacheKey) c;
                     gi1 modifier = CommonUtilsKt.withCallbackModifier((gi1) a, (fj0) value -> {
                         coordinates.setValue(value);

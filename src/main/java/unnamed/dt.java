@@ -10,7 +10,7 @@ public final class dt {
     }
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
-    public static ft a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, ak0 composer, int changed) {
-        return new ft(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
+    public static ColumnPolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, ak0 composer, int changed) {
+        return new ColumnPolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
     }
 }

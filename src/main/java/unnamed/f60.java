@@ -5,7 +5,7 @@ package unnamed;
  * dispatcher ({@code i}). {@code k} is the pending state, {@code h} the resume mode and {@code l} the thread-context
  * count or element. It runs as the dispatcher's task.
  */
-public abstract class f60 implements ly, Runnable {
+public abstract class f60 implements ContinuationRef, Runnable {
     /** The dispatcher. */
     public final r00 i;
     /** The continuation resumed. */

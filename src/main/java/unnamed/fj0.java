@@ -12,6 +12,6 @@ public interface fj0 extends Function1<Object, Object> {
 
     @Override
     default Object invoke(Object value) {
-        return j(value instanceof Continuation ? ly.of((Continuation<?>) value) : value);
+        return j(value instanceof Continuation ? ContinuationRef.of((Continuation<?>) value) : value);
     }
 }

@@ -96,7 +96,7 @@ public final class gz0 {
     }
 
     /** getOrCreateCancellableContinuation(delegate): a fresh cancellable continuation, nothing reused. */
-    public static ro z(ly delegate) {
+    public static ro z(ContinuationRef delegate) {
         return new ro(1, delegate);
     }
 }

@@ -13,17 +13,17 @@ public final class ha0 {
     }
 
     /** mutableStateOf(value) with the structural equality policy. */
-    public static sk1 H(Object value) {
+    public static MutableStateValue H(Object value) {
         return States.mutableStateOf(value);
     }
 
     /** rememberUpdatedState(value). */
-    public static sk1 M(Object value, ak0 composer) {
+    public static MutableStateValue M(Object value, ak0 composer) {
         return States.rememberUpdated(value, composer);
     }
 
     /** collectAsState() of a StateFlow. */
-    public static ji2 l(StateFlow flow, ak0 composer) {
+    public static StateValue l(StateFlow flow, ak0 composer) {
         return StateRef.of(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0));
     }
 

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 /** A merged no-argument lambda, picked by {@code kind}: 0 dismisses the edit-agent dialog unless a save is running. */
 public final class j5 implements Function0 {
     public final Function0 a;
-    public final sk1 b;
+    public final MutableStateValue b;
     public final int kind;
 
-    public j5(Function0 onDismiss, sk1 busy, int kind) {
+    public j5(Function0 onDismiss, MutableStateValue busy, int kind) {
         this.a = onDismiss;
         this.b = busy;
         this.kind = kind;

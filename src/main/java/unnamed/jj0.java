@@ -12,6 +12,6 @@ public interface jj0 extends Function2<Object, Object, Object> {
 
     @Override
     default Object invoke(Object first, Object second) {
-        return h(first, second instanceof Continuation ? ly.of((Continuation<?>) second) : second);
+        return h(first, second instanceof Continuation ? ContinuationRef.of((Continuation<?>) second) : second);
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Holder of a closeable resource in a state (c, a kj or null) under its shrunk name. */
 public final class lj {
-    public final sk1 c;
+    public final MutableStateValue c;
 
-    public lj(sk1 state) {
+    public lj(MutableStateValue state) {
         this.c = state;
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.layout.LayoutCoordinates
 
 /** A merged app lambda under its shrunk name: onGloballyPositioned's callback that keeps the laid-out size (IntSize) in [state]. */
-class m5(@JvmField val state: sk1, @JvmField val kind: Int) : fj0 {
+class m5(@JvmField val state: MutableStateValue, @JvmField val kind: Int) : fj0 {
     override fun j(value: Any?): Any? {
         state.value = (value as LayoutCoordinates).size
         return Unit

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * A merged effect lambda, (CoroutineScope, Continuation) -> Unit, under its shrunk name, picked by `kind`: 0 keeps
  * the focused flag `b` in step with the focus interactions of the interaction source `a`, for as long as it runs.
  */
-class mg0(@JvmField val a: Any?, @JvmField val b: Any?, completion: ly?, @JvmField val kind: Int) : jj0 {
+class mg0(@JvmField val a: Any?, @JvmField val b: Any?, completion: ContinuationRef?, @JvmField val kind: Int) : jj0 {
     override fun h(first: Any?, second: Any?): Any? {
         check(kind == 0) { "No lambda of kind $kind" }
         val source = a as InteractionSource

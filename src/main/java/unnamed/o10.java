@@ -11,7 +11,7 @@ public final class o10 implements jj0 {
     public final Object b;
     public final int kind;
 
-    public o10(Object a, Object b, ly completion, int kind) {
+    public o10(Object a, Object b, ContinuationRef completion, int kind) {
         this.a = a;
         this.b = b;
         this.kind = kind;

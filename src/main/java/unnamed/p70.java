@@ -21,8 +21,8 @@ public final class p70 {
     }
 
     /** intercepted(): the continuation as its dispatcher wraps it. */
-    public static ly C(ly continuation) {
-        return ly.of(IntrinsicsKt.intercepted(continuation));
+    public static ContinuationRef C(ContinuationRef continuation) {
+        return ContinuationRef.of(IntrinsicsKt.intercepted(continuation));
     }
 
     /** invalidateMeasurement() of a layout modifier node. */
@@ -52,7 +52,7 @@ public final class p70 {
     }
 
     /** Whether the pointer hovers over or presses the element of interactionSource. */
-    public static ji2 t(InteractionSource interactionSource, ak0 composer, int changed) {
-        return (ji2) StateRef.of(CommonWidgetsKt.hoverOrPressed(interactionSource, composer, changed));
+    public static StateValue t(InteractionSource interactionSource, ak0 composer, int changed) {
+        return (StateValue) StateRef.of(CommonWidgetsKt.hoverOrPressed(interactionSource, composer, changed));
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A shrunk-name type that once typed the composer's empty-slot marker; the marker itself is xv.a (an Object). */
+/** A shrunk-name type that once typed the composer's empty-slot marker; the marker itself is SlotMarkerHolder.EMPTY (an Object). */
 public class qn {
 }

@@ -18,7 +18,7 @@ public class ro extends CancellableContinuationImpl<Object> {
     /** The channel iterator this waits for in a channel cell ({@link an#J}), else null. */
     public ChannelIterator iterator;
 
-    public ro(int resumeMode, ly delegate) {
+    public ro(int resumeMode, ContinuationRef delegate) {
         super(delegate, resumeMode);
     }
 

@@ -20,7 +20,7 @@ public final class t implements jj0 {
         if (kind == 1) {
             ak0 current = (ak0) composer;
             if (current.S(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
-                ((CacheKey) ((sk1) a).getValue()).h(current, 0);
+                ((CacheKey) ((MutableStateValue) a).getValue()).h(current, 0);
             } else {
                 current.V();
             }

@@ -10,7 +10,7 @@ public final class u62 {
     }
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
-    public static v62 a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, ak0 composer, int changed) {
-        return new v62(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
+    public static RowPolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, ak0 composer, int changed) {
+        return new RowPolicy(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
     }
 }

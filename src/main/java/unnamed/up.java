@@ -23,7 +23,7 @@ public abstract class up extends ChannelFlowOperator {
 
     public abstract up a(p00 context, int capacity, ym overflow);
 
-    public abstract Object d(pf0 collector, ly completion);
+    public abstract Object d(pf0 collector, ContinuationRef completion);
 
     @Override
     protected ChannelFlow create(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
@@ -32,6 +32,6 @@ public abstract class up extends ChannelFlowOperator {
 
     @Override
     protected Object flowCollect(FlowCollector collector, Continuation continuation) {
-        return d(pf0.of(collector), ly.of(continuation));
+        return d(pf0.of(collector), ContinuationRef.of(continuation));
     }
 }

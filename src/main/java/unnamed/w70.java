@@ -37,7 +37,7 @@ public final class w70 {
             frame = (ResumeContinuation) completion;
             frame.resumeFlags -= Integer.MIN_VALUE;
         } else {
-            frame = new ResumeContinuation(ly.of(completion));
+            frame = new ResumeContinuation(ContinuationRef.of(completion));
         }
         Object result = frame.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

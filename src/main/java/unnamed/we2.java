@@ -8,9 +8,9 @@ import androidx.compose.ui.Modifier;
  */
 public final class we2 {
     /** Modifier.fillMaxWidth(). */
-    public static final re0 a = new re0(ComposeBridge.fillMaxWidth(null, 1.0F));
+    public static final FillModifier a = new FillModifier(ComposeBridge.fillMaxWidth(null, 1.0F));
     /** Modifier.fillMaxSize(). */
-    public static final re0 c = new re0(ComposeBridge.fillMaxSize(null, 1.0F));
+    public static final FillModifier c = new FillModifier(ComposeBridge.fillMaxSize(null, 1.0F));
 
     private we2() {
     }

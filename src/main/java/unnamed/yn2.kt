@@ -18,7 +18,7 @@ class yn2(
     private val scrollState: TerminalPan,
     private val pixelScale: Float,
     private val lockCounter: MutableIntState,
-    completion: ly?,
+    completion: ContinuationRef?,
 ) : jj0 {
     override fun h(first: Any?, second: Any?): Any? {
         val fling: suspend () -> Unit = {

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+/** The Row MeasurePolicy (RowMeasurePolicy) under a readable name. */
+open class RowPolicy(policy: MeasurePolicy) : gf1(policy)
