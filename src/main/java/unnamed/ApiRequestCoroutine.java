@@ -269,12 +269,12 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                                 try {
                                     decoded = (SessionActionResponse) JsonFormats.json.b(SessionActionResponse.Companion.serializer(), text);
                                 } catch (Throwable e) {
-                                    decoded = new n42(e);
+                                    decoded = new ResultFailure(e);
                                 }
                                 // Decode errors never reach the retry logic, so one bad body
                                 // cannot move on to another client.
                                 SessionActionResponse fallback = new SessionActionResponse();
-                                if (decoded instanceof n42) {
+                                if (decoded instanceof ResultFailure) {
                                     decoded = fallback;
                                 }
                                 parsed = (SessionActionResponse) decoded;
@@ -354,12 +354,12 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                                 try {
                                     decoded = (SessionActionResponse) JsonFormats.json.b(SessionActionResponse.Companion.serializer(), text);
                                 } catch (Throwable e) {
-                                    decoded = new n42(e);
+                                    decoded = new ResultFailure(e);
                                 }
                                 SessionActionResponse fallback = new SessionActionResponse();
                                 // As with prompts, an undecodable body yields an empty
                                 // SessionActionResponse.
-                                if (decoded instanceof n42) {
+                                if (decoded instanceof ResultFailure) {
                                     decoded = fallback;
                                 }
                                 parsed = (SessionActionResponse) decoded;
@@ -395,7 +395,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(result);
                     // This path never throws for a read or load failure. The Throwable is wrapped
-                    // in n42, and either result is returned inside o42.
+                    // in a ResultFailure, and either result is returned inside o42.
                     Context context = (Context) this.firstArg;
                     Uri uri = (Uri) this.secondArg;
                     ClientCertificates certificates = (ClientCertificates) this.thirdArg;
@@ -418,7 +418,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                         stream.close();
                         outcome = certificates.loader.load(password, bytes);
                     } catch (Throwable th) {
-                        outcome = new n42(th);
+                        outcome = new ResultFailure(th);
                     }
                     return new o42(outcome);
                 }

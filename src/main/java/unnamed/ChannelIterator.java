@@ -102,7 +102,7 @@ public final class ChannelIterator implements i13 {
                                             // Same loop as above, but it passes `this` as the
                                             // waiter. On close it clears `continuation` and
                                             // resumes with FALSE or with the cause wrapped in
-                                            // `n42`.
+                                            // `ResultFailure`.
                                             while (true) {
                                                 if (suspendChannel.y(an.g.get(suspendChannel), true)) {
                                                     ro cont = this.continuation;
@@ -114,7 +114,7 @@ public final class ChannelIterator implements i13 {
                                                         cont.f(Boolean.FALSE);
                                                         break resumed;
                                                     }
-                                                    cont.f(new n42(cause));
+                                                    cont.f(new ResultFailure(cause));
                                                     break resumed;
                                                 }
                                                 long retryIndex = an.h.getAndIncrement(suspendChannel);

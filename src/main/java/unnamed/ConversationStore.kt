@@ -122,7 +122,7 @@ class ConversationStore(private val container: AppContainer) : ViewModel() {
                 try {
                     api.listSessions(h.harnessId, h.capabilities)
                 } catch (e: IOException) {
-                    FailedOutcome(e)
+                    ResultFailure(e)
                 }
             )
         }

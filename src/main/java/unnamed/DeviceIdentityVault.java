@@ -411,9 +411,9 @@ public final class DeviceIdentityVault {
                 }
                 parsed = x509Certificates;
             } catch (Throwable e) {
-                parsed = new FailureResult(e);
+                parsed = new ResultFailure(e);
             }
-            if (!(parsed instanceof FailureResult)) {
+            if (!(parsed instanceof ResultFailure)) {
                 anchors = (List) parsed;
             }
         }

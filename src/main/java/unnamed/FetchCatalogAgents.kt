@@ -112,7 +112,7 @@ class FetchCatalogAgents : mk2, jj0 {
                     RuntimeSupport.throwOnFailure(result)
                     ref = input as t22
                 }
-                // Any Throwable from the request is wrapped in n42 instead of escaping, so ref.f
+                // Any Throwable from the request is wrapped in a ResultFailure instead of escaping, so ref.f
                 // is always assigned.
                 val outcome: Any? = try {
                     var response = result
@@ -133,11 +133,11 @@ class FetchCatalogAgents : mk2, jj0 {
                     }
                     (response as AgentCatalogResponse).a
                 } catch (e: Throwable) {
-                    n42(e)
+                    ResultFailure(e)
                 }
                 val empty = emptyList<Any?>()
                 // A failed load leaves an empty list in f rather than keeping the previous value.
-                ref.f = if (outcome is n42) empty else outcome
+                ref.f = if (outcome is ResultFailure) empty else outcome
                 // If store.m.a changed while the request ran, the result stays in ref but is not
                 // passed to AgentCatalogStore.k.
                 if (generation == store.m.a) {

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kotlin.Result boxed, under a readable name: {@link #value} is the success value or an {@link n42}
- * (FailedOutcome) holding the exception.
+ * kotlin.Result boxed, under a readable name: {@link #value} is the success value or a {@link ResultFailure}
+ * holding the exception.
  */
 public final class Outcome {
     public final Object value;
@@ -15,8 +15,8 @@ public final class Outcome {
 
     /** exceptionOrNull of an unboxed result value; a real kotlin.Result.Failure counts too. */
     public static Throwable failureOf(Object value) {
-        if (value instanceof n42) {
-            return ((n42) value).a;
+        if (value instanceof ResultFailure) {
+            return ((ResultFailure) value).exception;
         }
         return value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : null;
     }
@@ -33,6 +33,6 @@ public final class Outcome {
 
     @Override
     public String toString() {
-        return value instanceof n42 ? value.toString() : "Success(" + value + ")";
+        return value instanceof ResultFailure ? value.toString() : "Success(" + value + ")";
     }
 }

@@ -51,10 +51,10 @@ public abstract class SessionEventParser {
                 p0 = null;
             }
         } catch (Throwable th) {
-            p0 = new n42(th);
+            p0 = new ResultFailure(th);
         }
-        // A caught failure is wrapped in n42 and is treated the same as a missing value.
-        Integer it = (Integer) (p0 instanceof n42 ? null : p0);
+        // A caught failure is wrapped in a ResultFailure and is treated the same as a missing value.
+        Integer it = (Integer) (p0 instanceof ResultFailure ? null : p0);
         if (it == null) {
             // Fall back to parsing the raw content, e.g. numbers sent as strings
             Object p1;
@@ -79,16 +79,16 @@ public abstract class SessionEventParser {
                     p1 = null;
                 }
             } catch (Throwable th2) {
-                p1 = new n42(th2);
+                p1 = new ResultFailure(th2);
             }
-            it = (Integer) (!(p1 instanceof n42) ? p1 : null);
+            it = (Integer) (!(p1 instanceof ResultFailure) ? p1 : null);
         }
         return it;
     }
 
     /**
      * Null when the key is missing, the element is a k11, or y01.c throws. Each failure is folded
-     * into null through n42.
+     * into null through ResultFailure.
      */
     public static final String getStringOrNull(n11 $this$getStringOrNull, String key) {
         Object p1;
@@ -105,9 +105,9 @@ public abstract class SessionEventParser {
                 p1 = null;
             }
         } catch (Throwable th) {
-            p1 = new n42(th);
+            p1 = new ResultFailure(th);
         }
-        return (String) (!(p1 instanceof n42) ? p1 : null);
+        return (String) (!(p1 instanceof ResultFailure) ? p1 : null);
     }
 
     // Returns the part after "<harness>:" when the prefix is a known harness id
@@ -151,9 +151,9 @@ public abstract class SessionEventParser {
                 throw null;
             }
         } catch (Throwable th) {
-            p0 = new n42(th);
+            p0 = new ResultFailure(th);
         }
-        n11 obj = (n11) (p0 instanceof n42 ? null : p0);
+        n11 obj = (n11) (p0 instanceof ResultFailure ? null : p0);
         if (obj == null) {
             return null;
         }
@@ -251,9 +251,9 @@ public abstract class SessionEventParser {
                             try {
                                 decoded = (TranscriptTurn) AppJson.a.a(TranscriptTurn.Companion.serializer(), turnElement);
                             } catch (Throwable th2) {
-                                decoded = new n42(th2);
+                                decoded = new ResultFailure(th2);
                             }
-                            if (decoded instanceof n42) {
+                            if (decoded instanceof ResultFailure) {
                                 decoded = null;
                             }
                             TranscriptTurn transcriptTurn = (TranscriptTurn) decoded;
@@ -285,9 +285,9 @@ public abstract class SessionEventParser {
                             // HarnessCapabilities, so the event never carries null capabilities.
                             decoded = (HarnessCapabilities) AppJson.a.a(HarnessCapabilities.Companion.serializer(), jsonElement3);
                         } catch (Throwable th2) {
-                            decoded = new n42(th2);
+                            decoded = new ResultFailure(th2);
                         }
-                        capabilities = (HarnessCapabilities) (decoded instanceof n42 ? null : decoded);
+                        capabilities = (HarnessCapabilities) (decoded instanceof ResultFailure ? null : decoded);
                     }
                     if (capabilities == null) {
                         capabilities = new HarnessCapabilities();
@@ -506,11 +506,11 @@ public abstract class SessionEventParser {
                             p$iv$iv = null;
                         }
                     } catch (Throwable th4) {
-                        p$iv$iv = new n42(th4);
+                        p$iv$iv = new ResultFailure(th4);
                     }
                     // "since" is read as a number first, then as numeric text through
                     // Long.parseLong. For example "since":"42" gives 42.
-                    Long since = (Long) (p$iv$iv instanceof n42 ? null : p$iv$iv);
+                    Long since = (Long) (p$iv$iv instanceof ResultFailure ? null : p$iv$iv);
                     if (since == null) {
                         Object p$iv;
                         try {
@@ -532,9 +532,9 @@ public abstract class SessionEventParser {
                                 p$iv = null;
                             }
                         } catch (Throwable th5) {
-                            p$iv = new n42(th5);
+                            p$iv = new ResultFailure(th5);
                         }
-                        since = (Long) (p$iv instanceof n42 ? null : p$iv);
+                        since = (Long) (p$iv instanceof ResultFailure ? null : p$iv);
                     }
                     // An absent or unparseable "since" becomes 0.
                     long sinceMillis = since != null ? since.longValue() : 0L;
@@ -605,9 +605,9 @@ public abstract class SessionEventParser {
                         try {
                             decoded = (SessionSummary) AppJson.a.a(SessionSummary.Companion.serializer(), summaryJson);
                         } catch (Throwable th6) {
-                            decoded = new n42(th6);
+                            decoded = new ResultFailure(th6);
                         }
-                        summary = (SessionSummary) (decoded instanceof n42 ? null : decoded);
+                        summary = (SessionSummary) (decoded instanceof ResultFailure ? null : decoded);
                     } else {
                         summary = null;
                     }

@@ -37,7 +37,7 @@ public abstract class SessionMerger {
             Object failure = result.value;
             // A failed result adds no items, so one failing harness leaves the rows of the others
             // in place.
-            if (failure instanceof FailedOutcome) {
+            if (failure instanceof ResultFailure) {
                 failure = CollectionsKt.emptyList();
             }
             java.util.Iterator iterator = ((Iterable) failure).iterator();
@@ -89,7 +89,7 @@ public abstract class SessionMerger {
                 Instant parsed = Instant.parse(timestamp);
                 updatedAt = parsed.toEpochMilli();
             } catch (Throwable ex) {
-                updatedAt = new FailedOutcome(ex);
+                updatedAt = new ResultFailure(ex);
             }
             // Second attempt, through OffsetDateTime, for strings that Instant.parse rejects.
             if (Outcome.failureOf(updatedAt) != null) {
@@ -98,11 +98,11 @@ public abstract class SessionMerger {
                     Instant instant = parsed.toInstant();
                     updatedAt = instant.toEpochMilli();
                 } catch (Throwable ex) {
-                    updatedAt = new FailedOutcome(ex);
+                    updatedAt = new ResultFailure(ex);
                 }
             }
             // An unparseable timestamp becomes 0, which the block below treats as unknown.
-            if (updatedAt instanceof FailedOutcome) {
+            if (updatedAt instanceof ResultFailure) {
                 updatedAt = (long) 0;
             }
             long updatedAtValue = ((Number) updatedAt).longValue();

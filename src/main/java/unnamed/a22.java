@@ -22,7 +22,7 @@ public final class a22 {
             try {
                 result = request.b.j(frameTimeNanos);
             } catch (Throwable thrown) {
-                result = new n42(thrown);
+                result = new ResultFailure(thrown);
             }
             request.a.f(result);
         }

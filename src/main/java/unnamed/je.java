@@ -20,7 +20,7 @@ public final class je implements Choreographer.FrameCallback {
         try {
             result = c.j(frameTimeNanos);
         } catch (Throwable thrown) {
-            result = new n42(thrown);
+            result = new ResultFailure(thrown);
         }
         a.f(result);
     }

@@ -5,7 +5,7 @@ import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kotlin.Result under its shrunk name, as a boxed value: {@code f} is the value, or an {@link n42} (or a library
+ * kotlin.Result under its shrunk name, as a boxed value: {@code f} is the value, or a {@link ResultFailure} (or a library
  * Result.Failure) for a failure.
  */
 public final class o42 implements Serializable {
@@ -21,8 +21,8 @@ public final class o42 implements Serializable {
         if (result instanceof o42) {
             result = ((o42) result).f;
         }
-        if (result instanceof n42) {
-            return ((n42) result).a;
+        if (result instanceof ResultFailure) {
+            return ((ResultFailure) result).exception;
         }
         if (result instanceof Result.Failure) {
             return ((Result.Failure) result).exception;
@@ -42,6 +42,6 @@ public final class o42 implements Serializable {
 
     @Override
     public String toString() {
-        return f instanceof n42 ? f.toString() : "Success(" + f + ")";
+        return f instanceof ResultFailure ? f.toString() : "Success(" + f + ")";
     }
 }

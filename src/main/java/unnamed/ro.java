@@ -38,9 +38,9 @@ public class ro extends CancellableContinuationImpl<Object> {
         invokeOnCancellation(segment.segment, index);
     }
 
-    /** resumeWith(result); an {@link n42} is the failed result. */
+    /** resumeWith(result); a {@link ResultFailure} is the failed result. */
     public void f(Object result) {
-        resumeWith(result instanceof n42 ? ResultKt.createFailure(((n42) result).a) : result);
+        resumeWith(result instanceof ResultFailure ? ResultKt.createFailure(((ResultFailure) result).exception) : result);
     }
 
     /** resume(value, onCancellation). */

@@ -34,7 +34,7 @@ class SessionMergerTest {
     @Test
     fun aFailedHarnessLeavesTheOthersRows() {
         val merged = merge(mapOf(
-            "claude-code" to Outcome(FailedOutcome(IOException("down"))),
+            "claude-code" to Outcome(ResultFailure(IOException("down"))),
             "codex" to Outcome(listOf(summary("codex:c", "2026-01-01T00:00:00+02:00"))),
         ))
         assertEquals(listOf("codex:c"), merged.map { it.id })
