@@ -32,7 +32,7 @@ public abstract class AbstractTracker {
    * Depth-first search for match below current. As the recursion unwinds, a record is added for
    * each ancestor. A node with no child list counts as found.
    */
-  public boolean searchSource(int startIndex, ck0 current, Object match) {
+  public boolean searchSource(int startIndex, GroupSourceInformation current, Object match) {
     ArrayList tokens = current.a;
     if (tokens == null) {
       addRecord(startIndex, current, null);
@@ -41,19 +41,19 @@ public abstract class AbstractTracker {
     int size = tokens.size();
     for (int i = 0; i < size; i++) {
       Object token = tokens.get(i);
-      if (token instanceof vj0) {
+      if (token instanceof AnchorRef) {
         if (token == match) {
           addRecord(0, current, token);
           return true;
         }
       } else {
-        if (!(token instanceof ck0)) {
-          // Any child other than vj0 or ck0 is reported through c.i and ends the search with
+        if (!(token instanceof GroupSourceInformation)) {
+          // Any child other than AnchorRef or GroupSourceInformation is reported through c.i and ends the search with
           // false.
           c.i(token, "Unexpected child source info ");
           return false;
         }
-        if (searchSource(startIndex, (ck0) token, match)) {
+        if (searchSource(startIndex, (GroupSourceInformation) token, match)) {
           addRecord(0, current, token);
           return true;
         }
@@ -62,9 +62,9 @@ public abstract class AbstractTracker {
     return false;
   }
 
-  public void addRecord(int depth, ck0 current, Object tracker) {
+  public void addRecord(int depth, GroupSourceInformation current, Object tracker) {
     // Only depth is kept; current and tracker are not stored.
-    pv record = new pv(depth, null, null);
+    ComposeStackTraceFrame record = new ComposeStackTraceFrame(depth, null, null);
     ((ArrayList) this.sink).add(record);
   }
 
@@ -72,14 +72,14 @@ public abstract class AbstractTracker {
     return Collections.EMPTY_MAP;
   }
 
-  public void handleKey(int depth, Object key, ck0 current, Object initial) {
+  public void handleKey(int depth, Object key, GroupSourceInformation current, Object initial) {
     // Only keys equal to SlotMarkerHolder.EMPTY produce a record.
     if (Intrinsics.areEqual(key, SlotMarkerHolder.EMPTY)) {
       addRecord(depth, current, null);
     }
   }
 
-  public abstract void prepareWith(bc2 initial);
+  public abstract void prepareWith(CancellableContinuationBase initial);
 
   public abstract void release();
 
@@ -87,9 +87,9 @@ public abstract class AbstractTracker {
 
   public abstract void flush();
 
-  public abstract e0 resolve(tn namer) throws qz0;
+  public abstract e0 resolve(ByteStringRef namer) throws TinkProtoException;
 
-  public abstract fj0 createFunction(bc2 initial);
+  public abstract fj0 createFunction(CancellableContinuationBase initial);
 
   public abstract void attach(rp builder);
 

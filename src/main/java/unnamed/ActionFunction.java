@@ -4,15 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Composable body selected by kind. stage is the content it invokes, and payload is a String, hv2,
- * mf2 or MutableStateValue depending on the kind.
+ * Composable body selected by kind. stage is the content it invokes, and payload is a String, TypographyRef,
+ * ContentPadding or MutableStateValue depending on the kind.
  */
 public final class ActionFunction implements jj0 {
     public final CacheKey stage;
     public final int kind;
     public final Object payload;
 
-    public ActionFunction(CacheKey content, mf2 value) {
+    public ActionFunction(CacheKey content, ContentPadding value) {
         // This constructor always selects kind 2.
         this.kind = 2;
         this.stage = content;
@@ -37,14 +37,14 @@ public final class ActionFunction implements jj0 {
                     boolean changed = composer.f(str);
                     Object empty = SlotMarkerHolder.EMPTY;
                     Object next = composer.P();
-                    // The ck callback is rebuilt only when str changed or nothing is remembered
+                    // The ContentDescriptionSemantics callback is rebuilt only when str changed or nothing is remembered
                     // yet, and it is stored with k0 for the next pass.
                     if (changed || next == empty) {
-                        next = new ck(str, 0);
+                        next = new ContentDescriptionSemantics(str, 0);
                         composer.k0(next);
                     }
-                    gi1 applyModifier = jb2.a(ModifierNoop.INSTANCE, false, (fj0) next);
-                    gf1 winctRef = sl.d(i6.g, false);
+                    gi1 applyModifier = SemanticsModifiers.a(ModifierNoop.INSTANCE, false, (fj0) next);
+                    gf1 winctRef = BoxMeasurePolicies.d(i6.g, false);
                     int currentCompositeKeyHash = qu2.X(composer);
                     LocalMap currentCompositionLocalMap = composer.l();
                     gi1 combinedModifier = v20.a0(composer, applyModifier);
@@ -78,7 +78,7 @@ public final class ActionFunction implements jj0 {
                 ak0 composer = (ak0) arg1;
                 int intValue = ((Number) arg2).intValue();
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    qq2.a(((hv2) payload).j, cacheKey, composer, 0);
+                    qq2.a(((TypographyRef) payload).j, cacheKey, composer, 0);
                 } else {
                     composer.V();
                 }
@@ -88,7 +88,7 @@ public final class ActionFunction implements jj0 {
                 ak0 composer = (ak0) arg1;
                 int intValue = ((Number) arg2).intValue();
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    mf2 value = (mf2) payload;
+                    ContentPadding value = (ContentPadding) payload;
                     value.getClass();
                     cacheKey.g(value, composer, 0);
                 } else {
@@ -103,14 +103,14 @@ public final class ActionFunction implements jj0 {
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     Object empty = SlotMarkerHolder.EMPTY;
                     Object next = composer.P();
-                    // Unlike case 0, the m5 callback is created once and is not rebuilt when state
+                    // Unlike case 0, the LaidOutSizeCallback callback is created once and is not rebuilt when state
                     // changes.
                     if (next == empty) {
-                        next = new m5(state, 26);
+                        next = new LaidOutSizeCallback(state, 26);
                         composer.k0(next);
                     }
                     gi1 withCallback = k70.y(ModifierNoop.INSTANCE, (fj0) next);
-                    gf1 winctRef = sl.d(i6.g, false);
+                    gf1 winctRef = BoxMeasurePolicies.d(i6.g, false);
                     int currentCompositeKeyHash = qu2.X(composer);
                     LocalMap currentCompositionLocalMap = composer.l();
                     gi1 combinedModifier = v20.a0(composer, withCallback);

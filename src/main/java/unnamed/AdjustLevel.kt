@@ -15,7 +15,7 @@ class AdjustLevel : mk2, jj0 {
     var label: Int = 0
 
     /**
-     * With 0, target is lv and amount arrives as a Number. With 1, target is ge2 and amount is
+     * With 0, target is ComposeScrollCaptureCallback and amount arrives as a Number. With 1, target is SheetState and amount is
      * fixed at construction. With 2, target is MutableStateValue and amount arrives as a Number.
      */
     @JvmField
@@ -27,7 +27,7 @@ class AdjustLevel : mk2, jj0 {
     @JvmField
     var amount: Float = 0f
 
-    constructor(sheet: ge2, amount: Float, continuation: ContinuationRef?) : super(2, continuation) {
+    constructor(sheet: SheetState, amount: Float, continuation: ContinuationRef?) : super(2, continuation) {
         variant = 1
         target = sheet
         this.amount = amount
@@ -59,12 +59,12 @@ class AdjustLevel : mk2, jj0 {
     override fun p(ly1: ContinuationRef, value: Any?): ContinuationRef {
         when (variant) {
             0 -> {
-                val copy = AdjustLevel(target as lv, ly1, 0)
+                val copy = AdjustLevel(target as ComposeScrollCaptureCallback, ly1, 0)
                 copy.amount = (value as Number).toFloat()
                 return copy
             }
             // Variant 1 ignores value and keeps the amount given to the constructor.
-            1 -> return AdjustLevel(target as ge2, amount, ly1)
+            1 -> return AdjustLevel(target as SheetState, amount, ly1)
             else -> {
                 val copy = AdjustLevel(target as MutableStateValue, ly1, 2)
                 copy.amount = (value as Number).toFloat()
@@ -78,7 +78,7 @@ class AdjustLevel : mk2, jj0 {
         val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
-                val owner = target as lv
+                val owner = target as ComposeScrollCaptureCallback
                 var outcome: Any? = result
                 if (label != 0) {
                     if (label != 1) {
@@ -90,14 +90,14 @@ class AdjustLevel : mk2, jj0 {
                     RuntimeSupport.throwOnFailure(result)
                     val delta = amount
                     val config = owner.a.d
-                    val key = gb2.e
+                    val key = SemanticsActionKeys.e
                     val action = config.f.g(key)
                     val scrollBy = action as jj0?
                     if (scrollBy == null) {
-                        // Throws when the semantics config has no entry for gb2.e.
+                        // Throws when the semantics config has no entry for SemanticsActionKeys.e.
                         throw qx1.f("Required value was null.")
                     }
-                    owner.a.d.g(qb2.w)
+                    owner.a.d.g(VerticalScrollAxisRangeKey.w)
                     // x = 0 in the high half, the amount in the low half.
                     val packed = (0.0f.toRawBits().toLong() shl 32) or (delta.toRawBits().toLong() and 0xffffffffL)
                     val offset = go1(packed)
@@ -121,7 +121,7 @@ class AdjustLevel : mk2, jj0 {
                     }
                 } else {
                     RuntimeSupport.throwOnFailure(result)
-                    val sheet = target as ge2
+                    val sheet = target as SheetState
                     val goal = amount
                     label = 1
                     val animatable = sheet.d
@@ -131,7 +131,7 @@ class AdjustLevel : mk2, jj0 {
                     val priority = wk1.Default
                     var animation: Any?
                     if (accepted) {
-                        animation = animatable.b(adjusted, priority, b7(animatable, goal, null), this)
+                        animation = animatable.b(adjusted, priority, AnchoredDragBlock(animatable, goal, null), this)
                         if (animation !== suspended) {
                             animation = unit
                         }
@@ -139,7 +139,7 @@ class AdjustLevel : mk2, jj0 {
                             animation = unit
                         }
                     } else {
-                        animation = animatable.b(current, priority, b7(animatable, goal, null), this)
+                        animation = animatable.b(current, priority, AnchoredDragBlock(animatable, goal, null), this)
                         if (animation !== suspended) {
                             animation = unit
                         }
@@ -166,12 +166,12 @@ class AdjustLevel : mk2, jj0 {
                     }
                 } else {
                     RuntimeSupport.throwOnFailure(result)
-                    val defaultDispatcher = j60.a
-                    val main = dd1.a.k
+                    val defaultDispatcher = CoroutineDispatchers.a
+                    val main = MainDispatcherLoader.a.k
                     val update = UpdateProgressStep(progress, target as MutableStateValue, null)
                     amount = progress
                     label = 1
-                    // The variant suspends until ke1.f0 has run UpdateProgressStep with dd1.a.k.
+                    // The variant suspends until ke1.f0 has run UpdateProgressStep with MainDispatcherLoader.a.k.
                     if (ke1.f0(main, update, this) === suspended) {
                         unit = suspended
                     }

@@ -34,7 +34,7 @@ class AgentCatalogStore(@JvmField val b: CatalogServices) {
         try {
             val client = b.f.b(nodeUrl)
             val answer = suspendCoroutineUninterceptedOrReturn<Any?> { cont: Continuation<Any?> ->
-                hk0.d(client, listOf("healthz"), HealthResponse.serializer(), cont)
+                HarnessApiRequests.d(client, listOf("healthz"), HealthResponse.serializer(), cont)
             }
             (answer as HealthResponse).value
         } catch (e: Exception) {

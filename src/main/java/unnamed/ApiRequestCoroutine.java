@@ -132,7 +132,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                 case 2: {
                     ResultKt.throwOnFailure(result);
                     int ignored = v32.a;
-                    l01 json = JsonFormats.json;
+                    JsonCodec json = JsonFormats.json;
                     KSerializer serializer = TerminalRequest.Companion.serializer();
                     String firstValue = (String) this.receiver;
                     String secondValue = (String) this.firstArg;
@@ -142,12 +142,12 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                     String thirdValue = (String) this.secondArg;
                     String fourthValue = (String) this.thirdArg;
                     String payload = json.c(serializer, new TerminalRequest(firstValue, secondValue, columns, rows, thirdValue, fourthValue));
-                    z22 companion = mf1.c;
-                    u32 body = k90.p(payload, MediaType.get("application/json"));
+                    RegexPattern companion = MediaTypePattern.c;
+                    DelegatingRequestBody body = k90.p(payload, MediaType.get("application/json"));
                     pi builder = new pi(3);
                     builder.a = ((AgentApiClient) this.fourthArg).buildUrl(CollectionsKt.listOf(new String[]{"api", "terminal"}), MapsKt.emptyMap());
                     builder.m("POST", body);
-                    xz1 request = new xz1(builder);
+                    RequestRef request = new RequestRef(builder);
                     AgentApiClient api = (AgentApiClient) this.fourthArg;
                     // Clients are tried in list order. With an empty list the loop never runs and
                     // throw failure throws null, which raises NullPointerException.
@@ -164,7 +164,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                             try {
                                 // Any Exception from the call is kept as failure and judged by the
                                 // retry rule below.
-                                response = new q12(client, request, false).e();
+                                response = new RealCallRef(client, request, false).e();
                             } catch (Exception e) {
                                 failure = e;
                                 break attempt;
@@ -224,19 +224,19 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(result);
                     int ignored = v32.a;
-                    l01 json = JsonFormats.json;
+                    JsonCodec json = JsonFormats.json;
                     KSerializer serializer = PromptRequest.Companion.serializer();
                     ArrayList prompts = (ArrayList) this.firstArg;
                     String payload = json.c(serializer, new PromptRequest(prompts));
-                    z22 companion = mf1.c;
-                    u32 body = k90.p(payload, MediaType.get("application/json"));
+                    RegexPattern companion = MediaTypePattern.c;
+                    DelegatingRequestBody body = k90.p(payload, MediaType.get("application/json"));
                     pi builder = new pi(3);
                     // Posts to api/harness-sessions/{thirdArg}/prompts/{fourthArg}.
                     builder.a = ((HarnessApiClient) this.secondArg)
                             .buildUrl(CollectionsKt.listOf(new String[]{"api", "harness-sessions", (String) this.thirdArg, "prompts",
                             (String) this.fourthArg}), MapsKt.emptyMap());
                     builder.m("POST", body);
-                    xz1 request = new xz1(builder);
+                    RequestRef request = new RequestRef(builder);
                     HarnessApiClient api = (HarnessApiClient) this.secondArg;
                     List clients = api.endpoints();
                     Iterator iterator = clients.iterator();
@@ -248,7 +248,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                         attempt: {
                             h42 response;
                             try {
-                                response = new q12(client, request, false).e();
+                                response = new RealCallRef(client, request, false).e();
                             } catch (Exception e) {
                                 failure = e;
                                 break attempt;
@@ -311,12 +311,12 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(result);
                     int ignored = v32.a;
-                    l01 json = JsonFormats.json;
+                    JsonCodec json = JsonFormats.json;
                     KSerializer serializer = ApprovalRequest.Companion.serializer();
                     String decision = (String) this.firstArg;
                     String payload = json.c(serializer, new ApprovalRequest(decision));
-                    z22 companion = mf1.c;
-                    u32 body = k90.p(payload, MediaType.get("application/json"));
+                    RegexPattern companion = MediaTypePattern.c;
+                    DelegatingRequestBody body = k90.p(payload, MediaType.get("application/json"));
                     pi builder = new pi(3);
                     // Posts to api/harness-sessions/{thirdArg}/approvals/{fourthArg}, with a body
                     // holding only the decision.
@@ -324,7 +324,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                             .buildUrl(CollectionsKt.listOf(new String[]{"api", "harness-sessions", (String) this.thirdArg, "approvals",
                             (String) this.fourthArg}), MapsKt.emptyMap());
                     builder.m("POST", body);
-                    xz1 request = new xz1(builder);
+                    RequestRef request = new RequestRef(builder);
                     HarnessApiClient api = (HarnessApiClient) this.secondArg;
                     List clients = api.endpoints();
                     Iterator iterator = clients.iterator();
@@ -336,7 +336,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                         attempt: {
                             h42 response;
                             try {
-                                response = new q12(client, request, false).e();
+                                response = new RealCallRef(client, request, false).e();
                             } catch (Exception e) {
                                 failure = e;
                                 break attempt;
@@ -395,7 +395,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(result);
                     // This path never throws for a read or load failure. The Throwable is wrapped
-                    // in a ResultFailure, and either result is returned inside o42.
+                    // in a ResultFailure, and either result is returned inside an Outcome.
                     Context context = (Context) this.firstArg;
                     Uri uri = (Uri) this.secondArg;
                     ClientCertificates certificates = (ClientCertificates) this.thirdArg;
@@ -420,7 +420,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                     } catch (Throwable th) {
                         outcome = new ResultFailure(th);
                     }
-                    return new o42(outcome);
+                    return new Outcome(outcome);
                 }
             }
         } catch (Throwable undeclared) {

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.Arrays;
 
 /** Dynamic byte array builder. */
-public final class ByteArrayWriter extends jy1 {
+public final class ByteArrayWriter extends PrimitiveArrayBuilder {
   public byte[] buffer;
   public int size;
 
   @Override
   public final Object a() {
     // Copies only the first size bytes, not the spare capacity.
-    return new nv2(Arrays.copyOf(buffer, size));
+    return new UByteArrayBox(Arrays.copyOf(buffer, size));
   }
 
   @Override

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Iterator over channel `an` that holds the received element or a close marker in `state` between
  * hasNext and next. `cn.p` means hasNext has not run for the current element.
  */
-public final class ChannelIterator implements i13 {
+public final class ChannelIterator implements Waiter {
     public ro continuation;
     public final an channel;
     public Object state;
@@ -17,7 +17,7 @@ public final class ChannelIterator implements i13 {
     }
 
     @Override
-    public final void a(fa2 segment, int index) {
+    public final void a(SegmentRef segment, int index) {
         ro cont = this.continuation;
         if (cont != null) {
             cont.a(segment, index);
@@ -34,7 +34,7 @@ public final class ChannelIterator implements i13 {
             if (current == notInvoked || current == cn.l) {
                 AtomicReferenceFieldUpdater headUpdater = an.l;
                 an channel = this.channel;
-                cq segment = cq.of(headUpdater.get(channel));
+                ChannelSegmentRef segment = ChannelSegmentRef.of(headUpdater.get(channel));
                 // First try to take an element without suspending.
                 while (true) {
                     // When `y` reports the channel closed, `state` becomes `cn.l`. hasNext then
@@ -43,7 +43,7 @@ public final class ChannelIterator implements i13 {
                         this.state = cn.l;
                         Throwable cause = channel.p();
                         if (cause != null) {
-                            int ignored = vh2.a;
+                            int ignored = StackTraceRecovery.a;
                             throw cause;
                         }
                         hasElement = false;
@@ -55,7 +55,7 @@ public final class ChannelIterator implements i13 {
                     long segmentSize = cn.b;
                     long segmentId = andIncrement / segmentSize;
                     int cellIndex = (int) (andIncrement % segmentSize);
-                    cq target;
+                    ChannelSegmentRef target;
                     if (segment.e != segmentId) {
                         // A null from `n` means no segment was found for this id, so the loop
                         // retries with a new index.
@@ -98,7 +98,7 @@ public final class ChannelIterator implements i13 {
                                             if (andIncrement < suspendChannel.t()) {
                                                 target.a();
                                             }
-                                            cq retrySegment = cq.of(an.l.get(suspendChannel));
+                                            ChannelSegmentRef retrySegment = ChannelSegmentRef.of(an.l.get(suspendChannel));
                                             // Same loop as above, but it passes `this` as the
                                             // waiter. On close it clears `continuation` and
                                             // resumes with FALSE or with the cause wrapped in
@@ -122,7 +122,7 @@ public final class ChannelIterator implements i13 {
                                                 long retryId = retryIndex / retrySize;
                                                 int retryCell = (int) (retryIndex % retrySize);
                                                 if (retrySegment.e != retryId) {
-                                                    cq found = suspendChannel.n(retryId, retrySegment);
+                                                    ChannelSegmentRef found = suspendChannel.n(retryId, retrySegment);
                                                     if (found == null) {
                                                         continue;
                                                     }
@@ -199,7 +199,7 @@ public final class ChannelIterator implements i13 {
         }
         // The close marker makes next throw the channel's `q()` cause.
         Throwable cause = this.channel.q();
-        int ignored = vh2.a;
+        int ignored = StackTraceRecovery.a;
         throw sneakyThrow(cause);
     }
 

@@ -86,7 +86,7 @@ fun ChatBody(
     val trailing = remember(vm) {
         @Suppress("UNCHECKED_CAST")
         val pickers = ModelPickerContent(ArrayList<Any>(), SettingsViewModel(vm.uiState as MutableStateFlow<UiState>), vm.state)
-        object : lj0 {
+        object : FourArgFunction {
             override fun o(first: Any?, second: Any?, third: Any?, fourth: Any?) = pickers.o(first, second, Composer.of(third as androidx.compose.runtime.Composer), fourth)
         }
     }
@@ -112,7 +112,7 @@ fun ChatBody(
                 LaunchedEffect(messages.size, messages.last()) { list.scrollToItem(messages.size - 1) }
                 val item = SessionListItem(messages, context, colors.accent)
                 LazyColumn(Modifier.fillMaxSize(), list) {
-                    items(messages.size) { i -> item.o(y51.of(this), i, Composer.of(currentComposer), 0) }
+                    items(messages.size) { i -> item.o(ListItemScope.of(this), i, Composer.of(currentComposer), 0) }
                 }
             }
             if (ui.mode == SessionMode.Chat) Box(Modifier.align(Alignment.TopEnd).padding(4.dp)) { modes() }

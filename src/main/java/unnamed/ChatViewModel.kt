@@ -31,7 +31,7 @@ class ChatViewModel(
     private val directory: String,
     private val context: Context?,
 ) : ViewModel() {
-    @JvmField val uiState = mi2(initial)
+    @JvmField val uiState = StateFlowImpl(initial)
 
     /** This screen's identity in the hub registry. */
     @JvmField val owner = Any()

@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
 /**
  * Wraps a Class and derives qualified and simple names for it using only java.lang.reflect.
  */
-public final class ClassReference implements er {
+public final class ClassReference implements KClassBase {
     // Maps each function class to its position in the list
     public static final Map<Class<? extends Object>, Integer> KNOWN_TYPE_INDEX;
     public final Class<?> type;
@@ -23,11 +23,11 @@ public final class ClassReference implements er {
     }
 
     static {
-        // Order here defines each class's index: Function0 is 0, fj0 is 1 and ij0 is 22. Reordering this
+        // Order here defines each class's index: Function0 is 0, fj0 is 1 and TwentyTwoArgFunction is 22. Reordering this
         // array changes every later entry's index.
-        Iterable iterable = CollectionsKt.listOf(new Class[]{Function0.class, fj0.class, jj0.class, Function3.class, lj0.class, mj0.class,
-                nj0.class, oj0.class, pj0.class, qj0.class, vi0.class, wi0.class, xi0.class, yi0.class, zi0.class,
-                aj0.class, bj0.class, cj0.class, dj0.class, ej0.class, gj0.class, hj0.class, ij0.class});
+        Iterable iterable = CollectionsKt.listOf(new Class[]{Function0.class, fj0.class, jj0.class, Function3.class, FourArgFunction.class, FiveArgFunction.class,
+                SixArgFunction.class, SevenArgFunction.class, EightArgFunction.class, NineArgFunction.class, TenArgFunction.class, ElevenArgFunction.class, TwelveArgFunction.class, ThirteenArgFunction.class, FourteenArgFunction.class,
+                FifteenArgFunction.class, SixteenArgFunction.class, SeventeenArgFunction.class, EighteenArgFunction.class, NineteenArgFunction.class, TwentyArgFunction.class, TwentyOneArgFunction.class, TwentyTwoArgFunction.class});
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int index = 0;
         for (Object element : iterable) {
@@ -42,7 +42,7 @@ public final class ClassReference implements er {
             list.add(new js1(functionClass, position));
             index = nextIndex;
         }
-        KNOWN_TYPE_INDEX = zd1.g0(list);
+        KNOWN_TYPE_INDEX = MapOps.g0(list);
     }
 
     /**

@@ -3,9 +3,9 @@ package unnamed;
 import android.view.ActionMode;
 
 /**
- * kind picks both the target's type and the cleanup. Values above 10 run the hh1 dismissal.
+ * kind picks both the target's type and the cleanup. Values above 10 run the ModalBottomSheetDialogWrapper dismissal.
  */
-public final class CleanupRunnable implements p60 {
+public final class CleanupRunnable implements DisposableEffectCleanup {
     public final int kind;
     public final Object target;
 
@@ -18,7 +18,7 @@ public final class CleanupRunnable implements p60 {
     public final void a() {
         switch (this.kind) {
             case 0:
-                l2 launcher = ((g2) this.target).a;
+                RegisteredLauncher launcher = ((ActivityResultLauncherHolder) this.target).a;
                 if (launcher != null) {
                     launcher.I.d(launcher.J);
                     break;
@@ -27,20 +27,20 @@ public final class CleanupRunnable implements p60 {
                     break;
                 }
             case 1:
-                v50 dialog = (v50) this.target;
+                DialogWrapper dialog = (DialogWrapper) this.target;
                 dialog.dismiss();
                 dialog.m.f();
                 break;
             case 2:
-                xw1 popup = (xw1) this.target;
+                PopupLayout popup = (PopupLayout) this.target;
                 popup.f();
                 // The tag is cleared before the view is removed immediately.
                 popup.setTag(2131099765, null);
                 popup.u.removeViewImmediate(popup);
                 break;
             case 3:
-                ae toolbar = (ae) this.target;
-                ah2 menuState = toolbar.e;
+                ContextMenuToolbarProvider toolbar = (ContextMenuToolbarProvider) this.target;
+                SnapshotStateObserver menuState = toolbar.e;
                 n2 pending = menuState.h;
                 if (pending != null) {
                     pending.c();
@@ -56,30 +56,30 @@ public final class CleanupRunnable implements p60 {
                 toolbar.h = null;
                 break;
             case 4:
-                kj resource = (kj) ((lj) this.target).c.getValue();
+                CloseableResource resource = (CloseableResource) ((CloseableResourceSlot) this.target).c.getValue();
                 if (resource != null) {
                     resource.close();
                     break;
                 }
                 break;
             case 5:
-                ro job = ((zs2) this.target).c;
+                ro job = ((RunningJobHolder) this.target).c;
                 if (job != null) {
                     job.m(null);
                 }
                 break;
             case 6:
-                ((s60) this.target).g.a();
+                ((DisposableEffectResultHolder) this.target).g.a();
                 break;
             case 7:
-                ((xp2) this.target).o();
+                ((ResettableContent) this.target).o();
                 break;
             case 8:
-                ((i61) this.target).d = null;
+                ((DisposableValueHolder) this.target).d = null;
                 break;
             case 9:
-                t61 holder = (t61) this.target;
-                id0 flag = holder.c;
+                LatchHolder holder = (LatchHolder) this.target;
+                Latch flag = holder.c;
                 if (flag != null) {
                     flag.a = false;
                 }
@@ -88,10 +88,10 @@ public final class CleanupRunnable implements p60 {
                 holder.c = null;
                 break;
             case 10:
-                ((o61) this.target).f = true;
+                ((PinnedHandle) this.target).f = true;
                 break;
             default:
-                hh1 sheet = (hh1) this.target;
+                ModalBottomSheetDialogWrapper sheet = (ModalBottomSheetDialogWrapper) this.target;
                 sheet.dismiss();
                 sheet.n.f();
                 break;

@@ -5,10 +5,10 @@ public abstract class ClientHolder {
     /**
      * Built once when the class loads and shared by every caller.
      */
-    public static final vw sharedTransport;
+    public static final SharedClientValue sharedTransport;
 
     static {
         eb2 settings = new eb2(7);
-        sharedTransport = new vw(settings);
+        sharedTransport = new SharedClientValue(settings);
     }
 }

@@ -31,8 +31,8 @@ import kotlin.text.StringsKt;
 public abstract class CommonUtilsKt {
 
     public static final um defaultInstance = new um();
-    public static final qg defaultOption = new qg(2);
-    public static final rg defaultLayout = new rg();
+    public static final StartArrangement defaultOption = new StartArrangement(2);
+    public static final TopArrangement defaultLayout = new TopArrangement();
     public static final sm1 defaultHandler = new sm1(26);
     public static final Object[] emptyArray = new Object[0];
     /** kotlin.collections.emptyList(): the shared empty, read-only list. */
@@ -64,19 +64,19 @@ public abstract class CommonUtilsKt {
     public static final f52 ninthConverter;
 
     static {
-        f92 firstForward = new f92(24);
+        VectorConverterLambda firstForward = new VectorConverterLambda(24);
         kz2 firstBackward = new kz2(11);
         firstConverter = new f52(6, firstForward, firstBackward);
 
-        f92 secondForward = new f92(25);
-        f92 secondBackward = new f92(26);
+        VectorConverterLambda secondForward = new VectorConverterLambda(25);
+        VectorConverterLambda secondBackward = new VectorConverterLambda(26);
         secondConverter = new f52(6, secondForward, secondBackward);
 
-        f92 thirdForward = new f92(27);
-        f92 thirdBackward = new f92(28);
+        VectorConverterLambda thirdForward = new VectorConverterLambda(27);
+        VectorConverterLambda thirdBackward = new VectorConverterLambda(28);
         thirdConverter = new f52(6, thirdForward, thirdBackward);
 
-        f92 fourthForward = new f92(29);
+        VectorConverterLambda fourthForward = new VectorConverterLambda(29);
         kz2 fourthBackward = new kz2(0);
         fourthConverter = new f52(6, fourthForward, fourthBackward);
 
@@ -262,11 +262,11 @@ public abstract class CommonUtilsKt {
     /**
      * Null when the tag is missing, is not a WeakReference, or its referent has been collected.
      */
-    public static final vv getWeakTagValue(View view) {
+    public static final ViewCompositionContext getWeakTagValue(View view) {
         Object tag = view.getTag(2131099690);
         WeakReference weakReference = tag instanceof WeakReference ? (WeakReference) tag : null;
         if (weakReference != null) {
-            return (vv) weakReference.get();
+            return (ViewCompositionContext) weakReference.get();
         }
         return null;
     }
@@ -274,8 +274,8 @@ public abstract class CommonUtilsKt {
     /**
      * For an empty array the bounds are 0 and -1.
      */
-    public static hy0 indicesOf(int[] array) {
-        return new hy0(0, array.length - 1, 1);
+    public static IntProgressionCompat indicesOf(int[] array) {
+        return new IntProgressionCompat(0, array.length - 1, 1);
     }
 
     public static int lastIndex(long[] array) {
@@ -301,13 +301,13 @@ public abstract class CommonUtilsKt {
         return array[index];
     }
 
-    public static final pi2 getCurrentRecord(yg2 state) {
+    public static final pi2 getCurrentRecord(SnapshotStateList state) {
         pi2 first = state.f;
         first.getClass();
         return (pi2) og2.t(first, state);
     }
 
-    public static final int getRecordCount(yg2 state) {
+    public static final int getRecordCount(SnapshotStateList state) {
         pi2 first = state.f;
         first.getClass();
         pi2 record = (pi2) og2.h(first);
@@ -316,14 +316,14 @@ public abstract class CommonUtilsKt {
     }
 
     /**
-     * An e60 from dispatchSafely or isDispatchNeededSafely is unwrapped to its f field first. The
+     * A DispatchException from dispatchSafely or isDispatchNeededSafely is unwrapped to its f field first. The
      * handler found under i6.F in context gets the result; with no handler, or when the handler
      * throws, x9.o0 takes over.
      */
     public static final void handleCoroutineException(p00 context, Throwable exception) {
-        Throwable cause = exception instanceof e60 ? ((e60) exception).f : exception;
+        Throwable cause = exception instanceof DispatchException ? ((DispatchException) exception).f : exception;
         try {
-            s00 handler = (s00) context.n(i6.F);
+            CoroutineErrorHandler handler = (CoroutineErrorHandler) context.n(i6.F);
             if (handler != null) {
                 handler.o(context, cause);
                 return;
@@ -371,7 +371,7 @@ public abstract class CommonUtilsKt {
     }
 
     public static final gi1 withDrawCallback(gi1 modifier, Function3 callback) {
-        return modifier.c(new q41(callback));
+        return modifier.c(new LayoutElement(callback));
     }
 
     /**
@@ -380,7 +380,7 @@ public abstract class CommonUtilsKt {
      * Otherwise the whole round repeats with fresh data, so block can run more than once. block
      * must return a non-null Boolean, since the result is unboxed on return.
      */
-    public static final boolean applyUntilCommitted(yg2 state, fj0 block) {
+    public static final boolean applyUntilCommitted(SnapshotStateList state, fj0 block) {
         while (true) {
             int snapshotId;
             j0 current;
@@ -392,7 +392,7 @@ public abstract class CommonUtilsKt {
                 current = record.c;
             }
             current.getClass();
-            uu1 builder = current.j();
+            PersistentListBuilder builder = current.j();
             Object result = block.j(builder);
             j0 updated = builder.g();
             // When block leaves the value equal to the old one, nothing is written, the id is not
@@ -400,7 +400,7 @@ public abstract class CommonUtilsKt {
             if (!Intrinsics.areEqual(updated, current)) {
                 pi2 first = state.f;
                 first.getClass();
-                gg2 snapshot;
+                SnapshotRef snapshot;
                 boolean applied;
                 // Locks are taken in the order og2.c, then lock inside tryUpdateRecord; code that
                 // takes both must keep this order.
@@ -421,7 +421,7 @@ public abstract class CommonUtilsKt {
     }
 
     public static final gi1 withCallbackModifier(gi1 modifier, fj0 callback) {
-        return modifier.c(new fg0(callback));
+        return modifier.c(new OnGloballyPositionedElement(callback));
     }
 
     public static final void DocumentListScreen(EditableAgent document, ArrayList options, fj0 resolveEntry, jj0 onSave, Function0 onDismiss, ak0 composer, int changed) {
@@ -580,7 +580,7 @@ public abstract class CommonUtilsKt {
             Object dismiss = composer.P();
             if (dismiss == empty) {
                 // The dismiss lambda is built once and holds busyState.
-                dismiss = new j5(onDismiss, busyState, 0);
+                dismiss = new AgentEditDismiss(onDismiss, busyState, 0);
                 composer.k0(dismiss);
             }
             gz0.h((Function0) dismiss,
@@ -618,7 +618,7 @@ public abstract class CommonUtilsKt {
         // the second argument.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             AppPalette colors = (AppPalette) composer.j(LocalAppPalette.c);
-            dw0 pulse = q70.j(q70.L("att", composer, 0), 0.45F, 1.0F, hz0.H(hz0.Z(700, null, 6), 4), "att-a", composer, 29112, 0);
+            TransitionAnimationState pulse = q70.j(q70.L("att", composer, 0), 0.45F, 1.0F, hz0.H(hz0.Z(700, null, 6), 4), "att-a", composer, 29112, 0);
             UploadState status = attachment.c;
             int ordinal = status.ordinal();
             long background;
@@ -652,14 +652,14 @@ public abstract class CommonUtilsKt {
             } else {
                 foreground = colors.g;
             }
-            RoundedShape roundedShape = n62.a(999.0F);
+            RoundedShape roundedShape = CornerShapes.a(999.0F);
             // Only UPLOADING pulses. pulse is still created on every pass, so the slots read after
             // it keep their order.
             float alpha = status == UploadState.UPLOADING ? ((Number) pulse.h.getValue()).floatValue() : 1.0F;
             di1 base = di1.a;
             gi1 rowModifier = hz0.S(k70.l(k70.h(base, alpha), background, roundedShape), 8.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlignment verticalAlignment = i6.q;
-            RowPolicy rowPolicy = u62.a(new Spacing(6.0F, true, new c(6)), verticalAlignment, composer, 54);
+            RowPolicy rowPolicy = RowMeasurePolicies.a(new Spacing(6.0F, true, new c(6)), verticalAlignment, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             LocalMap localMap = composer.l();
             gi1 materialized = v20.a0(composer, rowModifier);
@@ -688,17 +688,17 @@ public abstract class CommonUtilsKt {
             p70.c(2130968612, null, we2.e(base, 12.0F), foreground, composer, 432);
             String name = attachment.b;
             lr2 nameStyle = AppTextStyles.d;
-            qq2.b(name, new u51(1.0F, false), foreground, 0L, null, 0L, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110584);
+            qq2.b(name, new WeightModifier(1.0F, false), foreground, 0L, null, 0L, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110584);
             String description = oa0.T(2131361868, new Object[]{attachment.b}, composer);
-            gi1 buttonModifier = hz0.s(we2.e(base, 32.0F), n62.a);
+            gi1 buttonModifier = hz0.s(we2.e(base, 32.0F), CornerShapes.a);
             boolean descriptionChanged = composer.f(description);
             Object semantics = composer.P();
             if (descriptionChanged || semantics == SlotMarkerHolder.EMPTY) {
-                semantics = new ck(description, 6);
+                semantics = new ContentDescriptionSemantics(description, 6);
                 composer.k0(semantics);
             }
-            gi1 clickable = x9.g0(jb2.a(buttonModifier, false, (fj0) semantics), false, null, new Role(0), onRemove, 11);
-            gf1 boxPolicy = sl.d(i6.k, false);
+            gi1 clickable = x9.g0(SemanticsModifiers.a(buttonModifier, false, (fj0) semantics), false, null, new Role(0), onRemove, 11);
+            gf1 boxPolicy = BoxMeasurePolicies.d(i6.k, false);
             int boxKey = Long.hashCode(composer.T);
             LocalMap boxLocals = composer.l();
             gi1 boxMaterialized = v20.a0(composer, clickable);
@@ -733,7 +733,7 @@ public abstract class CommonUtilsKt {
 
     public static final void MessageInputField(String text, fj0 onTextChange, String placeholder, boolean enabled, boolean canSubmit,
             boolean isRunning, boolean canAttach, Function0 onSubmit, Function0 onAttach, Function0 onStop, gi1 modifier, boolean editable, jj0 header,
-            List attachments, fj0 onRemoveAttachment, lj0 trailing, ak0 composer, int changed, int changed1, int defaults) {
+            List attachments, fj0 onRemoveAttachment, FourArgFunction trailing, ak0 composer, int changed, int changed1, int defaults) {
         HorizontalAlignment startAlignment = i6.s;
         text.getClass();
         onTextChange.getClass();
@@ -817,7 +817,7 @@ public abstract class CommonUtilsKt {
             dirty1 |= composer.h(trailing) ? 131072 : 65536;
         }
         jj0 actualHeader;
-        lj0 actualTrailing;
+        FourArgFunction actualTrailing;
         List actualAttachments;
         fj0 actualOnRemove;
         // fullDirty holds ten slots and dirty1 six more. 306783378 is 0x12492492 and 74898 is
@@ -846,7 +846,7 @@ public abstract class CommonUtilsKt {
                 // every pass.
                 Object noOp = composer.P();
                 if (noOp == empty) {
-                    noOp = new ou(4);
+                    noOp = new NoOpCallback(4);
                     composer.k0(noOp);
                 }
                 actualOnRemove = (fj0) noOp;
@@ -863,11 +863,11 @@ public abstract class CommonUtilsKt {
             boolean colorsChanged = composer.f(colors);
             Object border = composer.P();
             if (colorsChanged || border == empty) {
-                border = new kq(colors, 1);
+                border = new HairlineBorder(colors, 1);
                 composer.k0(border);
             }
             gi1 paddedModifier = hz0.P(hz0.y(backgroundModifier, (fj0) border), 16.0F, 12.0F);
-            ColumnPolicy columnPolicy = dt.a(new Spacing(8.0F, true, new c(6)), startAlignment, composer, 6);
+            ColumnPolicy columnPolicy = ColumnMeasurePolicies.a(new Spacing(8.0F, true, new c(6)), startAlignment, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             LocalMap localMap = composer.l();
             gi1 materialized = v20.a0(composer, paddedModifier);
@@ -894,7 +894,7 @@ public abstract class CommonUtilsKt {
             // whichever branch ran.
             if (!actualAttachments.isEmpty()) {
                 composer.a0(1811543550);
-                RowPolicy rowPolicy = u62.a(new Spacing(6.0F, true, new c(6)), i6.q, composer, 54);
+                RowPolicy rowPolicy = RowMeasurePolicies.a(new Spacing(6.0F, true, new c(6)), i6.q, composer, 54);
                 int rowKey = Long.hashCode(composer.T);
                 LocalMap rowLocals = composer.l();
                 gi1 rowMaterialized = v20.a0(composer, fillWidth);
@@ -941,11 +941,11 @@ public abstract class CommonUtilsKt {
             MutableStateValue focusedState = (MutableStateValue) focusedSlot;
             Object focusWatcher = composer.P();
             if (focusWatcher == empty) {
-                focusWatcher = new mg0(interactionSource, focusedState, null, 0);
+                focusWatcher = new FocusInteractionWatcher(interactionSource, focusedState, null, 0);
                 composer.k0(focusWatcher);
             }
             ke1.p((jj0) focusWatcher, composer, interactionSource);
-            RoundedShape fieldShape = n62.a(12.0F);
+            RoundedShape fieldShape = CornerShapes.a(12.0F);
             long borderColor;
             // Border and glow follow focusedState, which the focusWatcher effect keeps in step
             // with interactionSource.
@@ -958,7 +958,7 @@ public abstract class CommonUtilsKt {
             FillModifier fieldWidth = we2.a;
             // A disabled field is drawn at 0.7 alpha.
             gi1 fieldModifier = hz0.O(k70.j(k70.l(hz0.O(k70.l(k70.h(fieldWidth, enabled ? 1.0F : 0.7F), glowColor, fieldShape), 1.0F), borderColor, fieldShape), colors.b, fieldShape), 8.0F);
-            ColumnPolicy fieldPolicy = dt.a(new Spacing(8.0F, true, new c(6)), startAlignment, composer, 6);
+            ColumnPolicy fieldPolicy = ColumnMeasurePolicies.a(new Spacing(8.0F, true, new c(6)), startAlignment, composer, 6);
             int fieldKey = Long.hashCode(composer.T);
             LocalMap fieldLocals = composer.l();
             gi1 fieldMaterialized = v20.a0(composer, fieldModifier);
@@ -981,7 +981,7 @@ public abstract class CommonUtilsKt {
             NodeSetter fieldSetModifier = NodeSetters.setModifier;
             NodeUpdates.set(fieldSetModifier, composer, fieldMaterialized);
             gi1 textBoxModifier = hz0.S(hz0.Q(fieldWidth, 8.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            gf1 boxPolicy = sl.d(i6.g, false);
+            gf1 boxPolicy = BoxMeasurePolicies.d(i6.g, false);
             int boxKey = Long.hashCode(composer.T);
             LocalMap boxLocals = composer.l();
             gi1 boxMaterialized = v20.a0(composer, textBoxModifier);
@@ -1005,11 +1005,11 @@ public abstract class CommonUtilsKt {
                 composer.p(false);
             }
             lr2 textStyle = lr2.a(AppTextStyles.b, colors.f, 0L, null, null, 0L, null, 0L, null, 16777214);
-            hh2 cursorBrush = new hh2(accent);
-            pj.b(text, onTextChange, fieldWidth, editable, textStyle, new i31(0, 118), null, false, 8, 1, null, null, interactionSource, cursorBrush, null, composer,
+            SolidColor cursorBrush = new SolidColor(accent);
+            BasicTextFields.b(text, onTextChange, fieldWidth, editable, textStyle, new KeyboardOptions(0, 118), null, false, 8, 1, null, null, interactionSource, cursorBrush, null, composer,
                     fullDirty & 0xe | 0x30180180 | fullDirty & 0x70 | dirty1 << 6 & 0x1c00, 3078, 39312);
             composer.p(true);
-            gz0.b(fieldWidth, null, yz1.C(1219628101, new ew(actualTrailing, editable, enabled, onSubmit, canSubmit, canAttach, isRunning, onStop, onAttach, colors), composer), composer, 3078);
+            gz0.b(fieldWidth, null, yz1.C(1219628101, new InputButtonsContent(actualTrailing, editable, enabled, onSubmit, canSubmit, canAttach, isRunning, onStop, onAttach, colors), composer), composer, 3078);
             composer.p(true);
             composer.p(true);
         } else {
@@ -1021,7 +1021,7 @@ public abstract class CommonUtilsKt {
         }
         z12 scope = composer.t();
         if (scope != null) {
-            scope.d = new fw(text, onTextChange, placeholder, enabled, canSubmit, isRunning, canAttach, onSubmit, onAttach, onStop, actualModifier,
+            scope.d = new MessageInputFieldRestart(text, onTextChange, placeholder, enabled, canSubmit, isRunning, canAttach, onSubmit, onAttach, onStop, actualModifier,
                     editable, actualHeader, actualAttachments, actualOnRemove, actualTrailing, changed, changed1, defaults);
         }
     }
@@ -1089,10 +1089,10 @@ public abstract class CommonUtilsKt {
             boolean descriptionChanged = composer.f(description);
             Object semantics = composer.P();
             if (descriptionChanged || semantics == empty) {
-                semantics = new ck(description, 7);
+                semantics = new ContentDescriptionSemantics(description, 7);
                 composer.k0(semantics);
             }
-            gi1 semanticsModifier = jb2.a(sizedModifier, false, (fj0) semantics);
+            gi1 semanticsModifier = SemanticsModifiers.a(sizedModifier, false, (fj0) semantics);
             Role role = new Role(0);
             Object toggle = composer.P();
             if (toggle == empty) {
@@ -1100,7 +1100,7 @@ public abstract class CommonUtilsKt {
                 composer.k0(toggle);
             }
             gi1 clickable = x9.f0(semanticsModifier, interactionSource, null, true, role, (Function0) toggle, 8);
-            gf1 boxPolicy = sl.d(i6.j, false);
+            gf1 boxPolicy = BoxMeasurePolicies.d(i6.j, false);
             int compositeKey = Long.hashCode(composer.T);
             LocalMap localMap = composer.l();
             gi1 materialized = v20.a0(composer, clickable);
@@ -1122,9 +1122,9 @@ public abstract class CommonUtilsKt {
             NodeUpdates.applyCheck(composer, setKeyHash);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
-            gi1 rowModifier = hz0.P(k70.j(base, ((Boolean) highlighted.getValue()).booleanValue() ? colors.c : ps.f, n62.a(4.0F)), 8.0F, 4.0F);
+            gi1 rowModifier = hz0.P(k70.j(base, ((Boolean) highlighted.getValue()).booleanValue() ? colors.c : ps.f, CornerShapes.a(4.0F)), 8.0F, 4.0F);
             VerticalAlignment verticalAlignment = i6.q;
-            RowPolicy rowPolicy = u62.a(new Spacing(4.0F, true, new c(6)), verticalAlignment, composer, 54);
+            RowPolicy rowPolicy = RowMeasurePolicies.a(new Spacing(4.0F, true, new c(6)), verticalAlignment, composer, 54);
             int rowKey = Long.hashCode(composer.T);
             LocalMap rowLocals = composer.l();
             gi1 rowMaterialized = v20.a0(composer, rowModifier);
@@ -1165,7 +1165,7 @@ public abstract class CommonUtilsKt {
             boolean selectChanged = (fullDirty & 0x70000) == 131072;
             Object select = composer.P();
             if (selectChanged || select == empty) {
-                select = new cw(onRemoveFile, expandedState, 0);
+                select = new DropdownSelect(onRemoveFile, expandedState, 0);
                 composer.k0(select);
             }
             fj0 onSelect = (fj0) select;
@@ -1217,16 +1217,16 @@ public abstract class CommonUtilsKt {
         }
     }
 
-    public static final void ComposeViewHost(Function0 onDismissRequest, t50 properties, CacheKey content, ak0 composer, int changed) {
+    public static final void ComposeViewHost(Function0 onDismissRequest, DefaultDialogProperties properties, CacheKey content, ak0 composer, int changed) {
         composer.b0(826668973);
-        // | 0x30 puts code 3 in the properties slot; the body then builds a new t50 instead of
+        // | 0x30 puts code 3 in the properties slot; the body then builds a new DefaultDialogProperties instead of
         // using the argument.
         int dirty = ((changed & 6) == 0 ? (composer.h(onDismissRequest) ? 4 : 2) | changed : changed) | 0x30;
         int fullDirty = (changed & 0x180) == 0 ? dirty | (composer.h(content) ? 256 : 128) : dirty;
-        t50 actualProperties;
+        DefaultDialogProperties actualProperties;
         if (composer.S(fullDirty & 1, (fullDirty & 0x93) != 146)) {
-            actualProperties = new t50();
-            View view = (View) composer.j(z9.f);
+            actualProperties = new DefaultDialogProperties();
+            View view = (View) composer.j(LocalViewHolder.f);
             Density density = (Density) composer.j(uw.h);
             LayoutDirection layoutDirection = (LayoutDirection) composer.j(uw.n);
             CompositionContext parentContext = qu2.l0(composer);
@@ -1235,7 +1235,7 @@ public abstract class CommonUtilsKt {
             Object idFactory = composer.P();
             Object empty = SlotMarkerHolder.EMPTY;
             if (idFactory == empty) {
-                idFactory = y9.m;
+                idFactory = RandomUuidFactory.m;
                 composer.k0(idFactory);
             }
             // uuid is remembered with no inputs, so it stays the same on every pass.
@@ -1246,10 +1246,10 @@ public abstract class CommonUtilsKt {
             // The host is rebuilt when view or density change. Its layout gets the parent context
             // and the content before e() is called.
             if (keysChanged || hostSlot == empty) {
-                v50 created = new v50(onDismissRequest, actualProperties, view, layoutDirection, density, uuid);
+                DialogWrapper created = new DialogWrapper(onDismissRequest, actualProperties, view, layoutDirection, density, uuid);
                 t wrapped = new t(1, currentContent);
                 CacheKey hostContent = new CacheKey(wrapped, true, -1338939603);
-                s50 layout = created.m;
+                DialogLayout layout = created.m;
                 layout.setParentCompositionContext(parentContext);
                 layout.p.setValue(hostContent);
                 layout.t = true;
@@ -1257,11 +1257,11 @@ public abstract class CommonUtilsKt {
                 composer.k0(created);
                 hostSlot = created;
             }
-            v50 host = (v50) hostSlot;
+            DialogWrapper host = (DialogWrapper) hostSlot;
             boolean hostChanged = composer.h(host);
             Object disposer = composer.P();
             if (hostChanged || disposer == empty) {
-                disposer = new na(host, 0);
+                disposer = new DialogShowEffect(host, 0);
                 composer.k0(disposer);
             }
             ke1.h(host, (fj0) disposer, composer);
@@ -1270,7 +1270,7 @@ public abstract class CommonUtilsKt {
             boolean updateChanged = composer.h(host) | (fullDirty & 0xe) == 4 | (fullDirty & 0x70) == 32 | composer.d(layoutDirection.ordinal());
             Object updater = composer.P();
             if (updateChanged || updater == empty) {
-                updater = new oa(host, onDismissRequest, actualProperties, layoutDirection);
+                updater = new DialogUpdateEffect(host, onDismissRequest, actualProperties, layoutDirection);
                 composer.k0(updater);
             }
             ke1.w((Function0) updater, composer);
@@ -1280,7 +1280,7 @@ public abstract class CommonUtilsKt {
         }
         z12 scope = composer.t();
         if (scope != null) {
-            scope.d = new pa(onDismissRequest, actualProperties, content, changed, 0);
+            scope.d = new ComposeViewHostRestart(onDismissRequest, actualProperties, content, changed, 0);
         }
     }
 
@@ -1336,10 +1336,10 @@ public abstract class CommonUtilsKt {
             }
             MutableStateValue expandedState = (MutableStateValue) expandedSlot;
             FillModifier fillWidth = we2.a;
-            gi1 cardModifier = hz0.O(k70.j(k70.l(hz0.S(fillWidth, 0.0F, 16.0F, 0.0F, 0.0F, 13), colors.d, n62.a(8.0F)), ps.b(0.8F, colors.b),
-                    n62.a(8.0F)), 12.0F);
+            gi1 cardModifier = hz0.O(k70.j(k70.l(hz0.S(fillWidth, 0.0F, 16.0F, 0.0F, 0.0F, 13), colors.d, CornerShapes.a(8.0F)), ps.b(0.8F, colors.b),
+                    CornerShapes.a(8.0F)), 12.0F);
             HorizontalAlignment startAlignment = i6.s;
-            ColumnPolicy columnPolicy = dt.a(defaultLayout, startAlignment, composer, 0);
+            ColumnPolicy columnPolicy = ColumnMeasurePolicies.a(defaultLayout, startAlignment, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             LocalMap localMap = composer.l();
             gi1 materialized = v20.a0(composer, cardModifier);
@@ -1369,7 +1369,7 @@ public abstract class CommonUtilsKt {
             Function0 toggle = (Function0) toggleSlot;
             gi1 headerModifier = x9.g0(fillWidth, false, null, null, toggle, 15);
             VerticalAlignment verticalAlignment = i6.q;
-            RowPolicy rowPolicy = u62.a(new Spacing(8.0F, true, new c(6)), verticalAlignment, composer, 54);
+            RowPolicy rowPolicy = RowMeasurePolicies.a(new Spacing(8.0F, true, new c(6)), verticalAlignment, composer, 54);
             int rowKey = Long.hashCode(composer.T);
             LocalMap rowLocals = composer.l();
             gi1 rowMaterialized = v20.a0(composer, headerModifier);
@@ -1392,7 +1392,7 @@ public abstract class CommonUtilsKt {
             if ((Boolean) expandedState.getValue()) {
                 composer.a0(-264324995);
                 gi1 listModifier = hz0.S(base, 8.0F, 8.0F, 0.0F, 0.0F, 12);
-                ColumnPolicy listPolicy = dt.a(new Spacing(4.0F, true, new c(6)), startAlignment, composer, 6);
+                ColumnPolicy listPolicy = ColumnMeasurePolicies.a(new Spacing(4.0F, true, new c(6)), startAlignment, composer, 6);
                 int listKey = Long.hashCode(composer.T);
                 LocalMap listLocals = composer.l();
                 gi1 listMaterialized = v20.a0(composer, listModifier);
@@ -1446,28 +1446,28 @@ public abstract class CommonUtilsKt {
         }
         z12 scope = composer.t();
         if (scope != null) {
-            scope.d = new zb(changed, 13, headings);
+            scope.d = new WikiPageRestart(changed, 13, headings);
         }
     }
 
     /**
-     * The ae host is rebuilt whenever the current View changes; ke1.h ties the disposer to that
+     * The ContextMenuToolbarProvider host is rebuilt whenever the current View changes; ke1.h ties the disposer to that
      * host.
      */
-    public static final ae rememberComposeView(Function0 onDispose, ak0 composer, int changed) {
-        View view = (View) composer.j(z9.f);
+    public static final ContextMenuToolbarProvider rememberComposeView(Function0 onDispose, ak0 composer, int changed) {
+        View view = (View) composer.j(LocalViewHolder.f);
         boolean viewChanged = composer.f(view);
         Object viewSlot = composer.P();
         Object empty = SlotMarkerHolder.EMPTY;
         if (viewChanged || viewSlot == empty) {
-            viewSlot = new ae(view, null, onDispose);
+            viewSlot = new ContextMenuToolbarProvider(view, null, onDispose);
             composer.k0(viewSlot);
         }
-        ae host = (ae) viewSlot;
+        ContextMenuToolbarProvider host = (ContextMenuToolbarProvider) viewSlot;
         boolean hostChanged = composer.h(host);
         Object disposer = composer.P();
         if (hostChanged || disposer == empty) {
-            disposer = new td(host, 3);
+            disposer = new TextToolbarEffect(host, 3);
             composer.k0(disposer);
         }
         ke1.h(host, (fj0) disposer, composer);
@@ -1485,7 +1485,7 @@ public abstract class CommonUtilsKt {
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             AppPalette colors = (AppPalette) composer.j(LocalAppPalette.c);
             long titleColor = colors.f;
-            lr2 textStyle = lr2.a(AppTextStyles.a, 0L, i90.A(24), li0.m, null, 0L, null, 0L, null, 16777209);
+            lr2 textStyle = lr2.a(AppTextStyles.a, 0L, i90.A(24), SemiBoldWeight.m, null, 0L, null, 0L, null, 16777209);
             qq2.b(message, hz0.S(di1.a, 0.0F, 16.0F, 0.0F, 8.0F, 5), titleColor, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer,
                     dirty & 0xe | 0x30, 0, 131064);
             qq2.b(oa0.S(2131361999, composer), null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, AppTextStyles.b, composer, 0, 12582912, 131066);
@@ -1494,18 +1494,18 @@ public abstract class CommonUtilsKt {
         }
         z12 scope = composer.t();
         if (scope != null) {
-            scope.d = new pu(changed, 1, message);
+            scope.d = new ErrorMessageRestart(changed, 1, message);
         }
     }
 
     /**
-     * node.f.s must be set; otherwise qw0.b is called before the lookup.
+     * node.f.s must be set; otherwise ComposeThrows.b is called before the lookup.
      */
-    public static final View getViewFromNode(fi1 node) {
+    public static final View getViewFromNode(ModifierNodeBase node) {
         if (!node.f.s) {
-            qw0.b("Cannot get View because the Modifier node is not currently attached.");
+            ComposeThrows.b("Cannot get View because the Modifier node is not currently attached.");
         }
-        return (View) i51.a(x9.y0(node));
+        return (View) NodeOwnerLookup.a(x9.y0(node));
     }
 
     public static final void ArticleSummary(WikiPage article, ak0 composer, int changed) {
@@ -1591,12 +1591,12 @@ public abstract class CommonUtilsKt {
             List list = (List) headingsSlot;
             String title = article.b;
             long titleColor = colors.f;
-            lr2 textStyle = lr2.a(AppTextStyles.a, 0L, i90.A(24), li0.m, null, 0L, null, 0L, null, 16777209);
+            lr2 textStyle = lr2.a(AppTextStyles.a, 0L, i90.A(24), SemiBoldWeight.m, null, 0L, null, 0L, null, 16777209);
             gi1 titleModifier = hz0.S(we2.a, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             boolean colorsChanged = composer.f(colors);
             Object semantics = composer.P();
             if (colorsChanged || semantics == empty) {
-                semantics = new kq(colors, 6);
+                semantics = new HairlineBorder(colors, 6);
                 composer.k0(semantics);
             }
             qq2.b(title, hz0.S(hz0.y(titleModifier, (fj0) semantics), 0.0F, 0.0F, 0.0F, 8.0F, 7), titleColor, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle,
@@ -1645,33 +1645,33 @@ public abstract class CommonUtilsKt {
             // A blank body shows a fixed placeholder. [[...]] matches of 1 to 80 chars from a-z,
             // 0-9 and '-' are handed to m81(3).
             String markdown = StringsKt.isBlank(body) ? "_No current state section yet._" : body;
-            ks.i(new z22("\\[\\[([a-z0-9-]{1,80})\\]\\]").e(markdown, new m81(3)), hz0.S(base, 0.0F, 16.0F, 0.0F, 32.0F, 5), composer,
+            ks.i(new RegexPattern("\\[\\[([a-z0-9-]{1,80})\\]\\]").e(markdown, new m81(3)), hz0.S(base, 0.0F, 16.0F, 0.0F, 32.0F, 5), composer,
                     48);
         } else {
             composer.V();
         }
         z12 scope = composer.t();
         if (scope != null) {
-            scope.d = new zb(changed, 12, article);
+            scope.d = new WikiPageRestart(changed, 12, article);
         }
     }
 
     /**
-     * For an f60 wrapper, a failure result is first wrapped in wt. The resume then goes through
+     * For a DispatchedContinuation wrapper, a failure result is first wrapped in CompletedExceptionallyState. The resume then goes through
      * the dispatcher when it asks for dispatch, and otherwise runs on this thread's event loop.
      * Any other continuation is resumed directly.
      */
     public static final void resumeCoroutine(ContinuationRef continuation, Object result) {
-        if (continuation instanceof f60) {
-            f60 dispatched = (f60) continuation;
-            r00 dispatcher = dispatched.i;
+        if (continuation instanceof DispatchedContinuation) {
+            DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
+            CoroutineDispatcherBase dispatcher = dispatched.i;
             my delegate = dispatched.j;
-            Throwable failure = o42.a(result);
+            Throwable failure = Outcome.failureOf(result);
             Object state;
             if (failure == null) {
                 state = result;
             } else {
-                state = new wt(failure, false);
+                state = new CompletedExceptionallyState(failure, false);
             }
             if (isDispatchNeededSafely(dispatcher, delegate.e())) {
                 // k and h must be set before dispatched is handed over as the Runnable, since it
@@ -1681,7 +1681,7 @@ public abstract class CommonUtilsKt {
                 dispatchSafely(dispatcher, delegate.e(), dispatched);
                 return;
             }
-            ad0 eventLoop = sr2.a();
+            EventLoop eventLoop = ThreadLocalEventLoop.a();
             // With h at 2^32 (4294967296) or more the task is queued on the loop instead of run
             // inline.
             if (eventLoop.h >= 4294967296L) {
@@ -1704,7 +1704,7 @@ public abstract class CommonUtilsKt {
                         // When ks.a0 returned a wrapper, the restore happens only if its p0() is
                         // true.
                         Object oldValue = ke1.e0(context, countOrElement);
-                        lw2 undispatched;
+                        UndispatchedCoroutine undispatched;
                         if (oldValue != ke1.y) {
                             undispatched = ks.a0(delegate, context, oldValue);
                         } else {
@@ -1756,12 +1756,12 @@ public abstract class CommonUtilsKt {
             Object border = composer.P();
             Object empty = SlotMarkerHolder.EMPTY;
             if (colorsChanged || border == empty) {
-                border = new kq(colors, 5);
+                border = new HairlineBorder(colors, 5);
                 composer.k0(border);
             }
             gi1 barModifier = hz0.Q(we2.b(hz0.y(barBackground, (fj0) border), 48.0F), 12.0F, 0.0F, 2);
             VerticalAlignment verticalAlignment = i6.q;
-            RowPolicy rowPolicy = u62.a(new Spacing(8.0F, true, new c(6)), verticalAlignment, composer, 54);
+            RowPolicy rowPolicy = RowMeasurePolicies.a(new Spacing(8.0F, true, new c(6)), verticalAlignment, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             LocalMap localMap = composer.l();
             gi1 materialized = v20.a0(composer, barModifier);
@@ -1788,11 +1788,11 @@ public abstract class CommonUtilsKt {
             boolean descriptionChanged = composer.f(backDescription);
             Object semantics = composer.P();
             if (descriptionChanged || semantics == empty) {
-                semantics = new ck(backDescription, 11);
+                semantics = new ContentDescriptionSemantics(backDescription, 11);
                 composer.k0(semantics);
             }
-            gi1 clickable = x9.g0(jb2.a(buttonSize, false, (fj0) semantics), false, null, new Role(0), onBack, 11);
-            gf1 boxPolicy = sl.d(i6.k, false);
+            gi1 clickable = x9.g0(SemanticsModifiers.a(buttonSize, false, (fj0) semantics), false, null, new Role(0), onBack, 11);
+            gf1 boxPolicy = BoxMeasurePolicies.d(i6.k, false);
             int boxKey = Long.hashCode(composer.T);
             LocalMap boxLocals = composer.l();
             gi1 boxMaterialized = v20.a0(composer, clickable);
@@ -1816,20 +1816,20 @@ public abstract class CommonUtilsKt {
         }
         z12 scope = composer.t();
         if (scope != null) {
-            scope.d = new qf(title, onBack, changed, 9);
+            scope.d = new TitleBarRestart(title, onBack, changed, 9);
         }
     }
 
     /**
-     * Failures thrown by the dispatcher itself are wrapped in e60 with dispatcher and context,
+     * Failures thrown by the dispatcher itself are wrapped in DispatchException with dispatcher and context,
      * then rethrown unchecked. handleCoroutineException unwraps them again.
      */
-    public static final void dispatchSafely(r00 dispatcher, p00 context, Runnable block) {
+    public static final void dispatchSafely(CoroutineDispatcherBase dispatcher, p00 context, Runnable block) {
         try {
             try {
                 dispatcher.C(context, block);
             } catch (Throwable th) {
-                throw new e60(th, dispatcher, context);
+                throw new DispatchException(th, dispatcher, context);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1851,7 +1851,7 @@ public abstract class CommonUtilsKt {
             boolean keysChanged = (dirty & 0x70) == 32 | composer.h(viewModel);
             Object loader = composer.P();
             if (keysChanged || loader == SlotMarkerHolder.EMPTY) {
-                loader = new o10(viewModel, query, null, 6);
+                loader = new WikiPageLoadEffect(viewModel, query, null, 6);
                 composer.k0(loader);
             }
             jj0 loadEffect = (jj0) loader;
@@ -1861,7 +1861,7 @@ public abstract class CommonUtilsKt {
             ke1.p(loadEffect, composer, query);
             gi1 screenModifier = k70.j(we2.c, colors.a, x9.p);
             HorizontalAlignment startAlignment = i6.s;
-            ColumnPolicy columnPolicy = dt.a(defaultLayout, startAlignment, composer, 0);
+            ColumnPolicy columnPolicy = ColumnMeasurePolicies.a(defaultLayout, startAlignment, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             LocalMap localMap = composer.l();
             gi1 materialized = v20.a0(composer, screenModifier);
@@ -1890,8 +1890,8 @@ public abstract class CommonUtilsKt {
                 title = fallbackTitle;
             }
             TitleBar(title, onArticleClick, composer, 48);
-            gi1 contentModifier = hz0.Q(hz0.b0(ks.W(new u51(1.0F, true).c(we2.a), ks.V(composer), true), hz0.v), 16.0F, 0.0F, 2);
-            ColumnPolicy contentPolicy = dt.a(defaultLayout, startAlignment, composer, 0);
+            gi1 contentModifier = hz0.Q(hz0.b0(ks.W(new WeightModifier(1.0F, true).c(we2.a), ks.V(composer), true), hz0.v), 16.0F, 0.0F, 2);
+            ColumnPolicy contentPolicy = ColumnMeasurePolicies.a(defaultLayout, startAlignment, composer, 0);
             int contentKey = Long.hashCode(composer.T);
             LocalMap contentLocals = composer.l();
             gi1 contentMaterialized = v20.a0(composer, contentModifier);
@@ -1953,12 +1953,12 @@ public abstract class CommonUtilsKt {
         }
     }
 
-    public static final boolean isDispatchNeededSafely(r00 dispatcher, p00 context) {
+    public static final boolean isDispatchNeededSafely(CoroutineDispatcherBase dispatcher, p00 context) {
         try {
             try {
                 return dispatcher.E(context);
             } catch (Throwable th) {
-                throw new e60(th, dispatcher, context);
+                throw new DispatchException(th, dispatcher, context);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1990,7 +1990,7 @@ public abstract class CommonUtilsKt {
     }
 
     public static gi1 withFocusHandler(gi1 modifier, boolean enabled, Role role, Function0 onClick) {
-        return modifier.c(new ma2(enabled, role, onClick));
+        return modifier.c(new ClickableElement(enabled, role, onClick));
     }
 
     public static final void ContentHostImpl(gi1 rootModifier, CacheKey content, ak0 composer, int changed) {
@@ -2012,7 +2012,7 @@ public abstract class CommonUtilsKt {
             Object empty = SlotMarkerHolder.EMPTY;
             if (compositionSlot == empty) {
                 i6 policy = i6.a0;
-                xs1 holder = new xs1(null, policy);
+                SnapshotMutableStateImpl holder = new SnapshotMutableStateImpl(null, policy);
                 composer.k0(holder);
                 compositionSlot = holder;
             }
@@ -2022,8 +2022,8 @@ public abstract class CommonUtilsKt {
                 disposer = new ce(compositionState, 0);
                 composer.k0(disposer);
             }
-            ae host = rememberComposeView((Function0) disposer, composer, 0);
-            gz0.c(xo2.b.a(host), yz1.C(-291176396, new de(rootModifier, compositionState, content, 0), composer), composer, 56);
+            ContextMenuToolbarProvider host = rememberComposeView((Function0) disposer, composer, 0);
+            gz0.c(TextContextMenuToolbarLocal.b.a(host), yz1.C(-291176396, new de(rootModifier, compositionState, content, 0), composer), composer, 56);
         } else {
             composer.V();
         }
@@ -2033,8 +2033,8 @@ public abstract class CommonUtilsKt {
         }
     }
 
-    public static final gi1 wrapAsModifier(rp2 element) {
-        return new qo2(element);
+    public static final gi1 wrapAsModifier(ModifierElement element) {
+        return new SingleElementModifier(element);
     }
 
     public static final void LoadingContainer(gi1 modifier, jj0 content, ak0 composer, int changed) {
@@ -2081,12 +2081,12 @@ public abstract class CommonUtilsKt {
         }
         z12 scope = composer.t();
         if (scope != null) {
-            scope.d = new sa(modifier, content, changed, 0);
+            scope.d = new LoadingContainerRestart(modifier, content, changed, 0);
         }
     }
 
     /**
-     * Exactly one element is required; '\0' is reached only if c.o or sv2.c return.
+     * Exactly one element is required; '\0' is reached only if c.o or StdlibThrows.c return.
      */
     public static char singleChar(char[] chars) {
         int length = chars.length;
@@ -2097,7 +2097,7 @@ public abstract class CommonUtilsKt {
             c.o("Array has more than one element.");
             return '\0';
         }
-        sv2.c("Array is empty.");
+        StdlibThrows.c("Array is empty.");
         return '\0';
     }
 
@@ -2299,13 +2299,13 @@ public abstract class CommonUtilsKt {
     }
 
     /**
-     * Chars from 126 up give 0, so gq.b is indexed only for 0 to 125.
+     * Chars from 126 up give 0, so JsonCharTokens.b is indexed only for 0 to 125.
      */
     public static final byte charToTableValue(char ch) {
         if (ch >= 126) {
             return (byte) 0;
         }
-        return gq.b[ch];
+        return JsonCharTokens.b[ch];
     }
 
     /**
@@ -2342,12 +2342,12 @@ public abstract class CommonUtilsKt {
     public static Set<?> toSetOf(Object[] array) {
         int length = array.length;
         if (length == 0) {
-            return cc0.f;
+            return EmptySet.f;
         }
         if (length == 1) {
             return SetsKt.setOf(array[0]);
         }
-        LinkedHashSet set = new LinkedHashSet(zd1.d0(array.length));
+        LinkedHashSet set = new LinkedHashSet(MapOps.d0(array.length));
         for (Object element : array) {
             set.add(element);
         }
@@ -2362,7 +2362,7 @@ public abstract class CommonUtilsKt {
             return;
         }
         StringBuilder message = qx1.p(radix, "radix ", " was not in valid range ");
-        message.append(new hy0(2, 36, 1));
+        message.append(new IntProgressionCompat(2, 36, 1));
         throw new IllegalArgumentException(message.toString());
     }
 

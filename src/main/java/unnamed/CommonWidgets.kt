@@ -65,7 +65,7 @@ import androidx.compose.ui.unit.sp
 /*
  * The app's own composables behind CommonUtilsKt's screens, called from Java in their compiled form
  * (arguments, then Composer and the changed int): the drawable icon (p70.c), the picker dropdown (p70.f), the
- * hover state (p70.t), the Markdown view of a wiki page (ks.i), the chat composer's button row (ew) and the
+ * hover state (p70.t), the Markdown view of a wiki page (ks.i), the chat composer's button row (InputButtonsContent) and the
  * edit-agent form (AgentEditDialogContent).
  */
 

@@ -2185,7 +2185,7 @@ public abstract class ComposeChatHelpers {
             IconViews.icon(2130968608, null, SizeModifiers.size(none, 14.0F), accent, composer, 432);
             long textPrimary = colors.textPrimary;
             TextStyle bodyStyle = TextStyles.body;
-            TextBasic.text(summary, new TextDecoration(1.0F, true), textPrimary, 0L, null, 0L, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 12607872, 110584);
+            TextBasic.text(summary, new WeightModifier(1.0F, true), textPrimary, 0L, null, 0L, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 12607872, 110584);
             composer.endGroup(true);
             String detail = request.detail;
             // The detail line shows only when non-blank; the empty group keeps the slot layout
@@ -2548,7 +2548,7 @@ public abstract class ComposeChatHelpers {
                             composer.startReplaceGroup(-665822360);
                             long textColor = colors.textSecondary;
                             TextStyle titleStyle = ComposeBridge.copyStyle(TextStyles.body, 0L, 0L, null, FontWeights.medium, 0L, null, 0L, null, 16777183);
-                            TextBasic.text(title, new TextDecoration(1.0F, true), textColor, 0L, null, 0L, 0L, 2, false, 1, 0, titleStyle, composer, dirty1 & 0xe,
+                            TextBasic.text(title, new WeightModifier(1.0F, true), textColor, 0L, null, 0L, 0L, 2, false, 1, 0, titleStyle, composer, dirty1 & 0xe,
                                     24960, 110584);
                             composer.endGroup(false);
                             continue;
@@ -3018,7 +3018,7 @@ public abstract class ComposeChatHelpers {
                 composer.startReplaceGroup(1609879249);
                 composer.endGroup(false);
             }
-            ComposableWrappers.scaffold(new TextDecoration(1.0F, true).then(SizeModifiers.fillMaxWidth), null,
+            ComposableWrappers.scaffold(new WeightModifier(1.0F, true).then(SizeModifiers.fillMaxWidth), null,
                     LambdaFactory.rememberLambda(-1709631845,
                     new SetupForm(colors, draft, launcher, pickLabel, scope, context, errorLabel, container, onDone, connectLabel, addressLabel, tokenLabel, address, pickedUri, pickedName, token, error, busy), composer), composer,
                     3072);

@@ -7,20 +7,20 @@ import kotlin.jvm.functions.Function3;
 public final class ConsumerFlow extends up {
     public final Function3 owner;
 
-    public ConsumerFlow(Function3 owner, of0 flow, p00 context, int capacity, ym overflow) {
+    public ConsumerFlow(Function3 owner, FlowRef flow, p00 context, int capacity, BufferOverflowMode overflow) {
         super(flow, context, capacity, overflow);
         this.owner = owner;
     }
 
     @Override
-    public final up a(p00 context, int capacity, ym overflow) {
+    public final up a(p00 context, int capacity, BufferOverflowMode overflow) {
         return new ConsumerFlow(this.owner, this.i, context, capacity, overflow);
     }
 
     @Override
-    public final Object d(pf0 collector, ContinuationRef completion) {
+    public final Object d(FlowCollectorRef collector, ContinuationRef completion) {
         // Passes the suspension marker through. Any other result becomes `Unit.INSTANCE`.
-        Object result = v20.K(new wp(this, collector, null), completion);
+        Object result = v20.K(new TransformLatestCollect(this, collector, null), completion);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

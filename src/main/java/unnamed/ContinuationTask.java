@@ -130,7 +130,7 @@ public final class ContinuationTask extends mk2 implements jj0 {
                 continuationTask3.first = obj;
                 return continuationTask3;
             case 8:
-                return new ContinuationTask((uk2) obj3, (fj0) obj2, continuation, 8);
+                return new ContinuationTask((SwipeToDismissState) obj3, (fj0) obj2, continuation, 8);
             default:
                 return new ContinuationTask((File) obj3, (ManifestEntry) obj2, continuation, 9);
         }
@@ -184,7 +184,7 @@ public final class ContinuationTask extends mk2 implements jj0 {
                     // Does nothing outside Terminal mode.
                     if (((UiState) ((MutableStateValue) this.second).getValue()).mode == SessionMode.Terminal) {
                         ChatViewModel chatViewModel = (ChatViewModel) this.first;
-                        mi2 stateFlow = chatViewModel.uiState;
+                        StateFlowImpl stateFlow = chatViewModel.uiState;
                         Log.d("RivetHub", "term ensure: draft=" + ((UiState) stateFlow.getValue()).draft + " session=" + ((UiState) stateFlow.getValue()).sessionId + " pty=" + chatViewModel.pty, null);
                         chatViewModel.terminal.ensure();
                     }
@@ -193,7 +193,7 @@ public final class ContinuationTask extends mk2 implements jj0 {
                     ResultKt.throwOnFailure(obj);
                     ChatViewModel chatViewModel2 = (ChatViewModel) this.first;
                     SessionEvent sessionEvent = (SessionEvent) this.second;
-                    mi2 stateFlow2 = chatViewModel2.uiState;
+                    StateFlowImpl stateFlow2 = chatViewModel2.uiState;
                     String simpleName = sessionEvent.getClass().getSimpleName();
                     // Events other than SessionCreatedEvent are logged with an empty id.
                     SessionCreatedEvent sessionCreatedEvent = sessionEvent instanceof SessionCreatedEvent ? (SessionCreatedEvent) sessionEvent : null;
@@ -290,7 +290,7 @@ public final class ContinuationTask extends mk2 implements jj0 {
                     for (String str6 : (Set<String>) SetsKt.minus(set2, (Iterable) set)) {
                         Subscription subscription = (Subscription) map.remove(str6);
                         if (subscription != null) {
-                            kw0 job = subscription.job;
+                            JobRef job = subscription.job;
                             if (job != null) {
                                 job.c();
                             }
@@ -351,7 +351,7 @@ public final class ContinuationTask extends mk2 implements jj0 {
                     String str7 = (String) this.second;
                     dataHubViewModel2.getClass();
                     str7.getClass();
-                    mi2 detailFlow = dataHubViewModel2.detail;
+                    StateFlowImpl detailFlow = dataHubViewModel2.detail;
                     DetailState detailState = (DetailState) detailFlow.getValue();
                     // Skips the request when the same name already has data or is loading. A
                     // different name always reloads.
@@ -382,9 +382,9 @@ public final class ContinuationTask extends mk2 implements jj0 {
                     break;
                 case 8:
                     ResultKt.throwOnFailure(obj);
-                    uk2 boxState = (uk2) this.first;
+                    SwipeToDismissState boxState = (SwipeToDismissState) this.first;
                     // Forwards boxState.a() to second unless the state is Settled.
-                    if (((vk2) boxState.a.e.getValue()) != vk2.Settled) {
+                    if (((SwipeToDismissBoxValue) boxState.a.e.getValue()) != SwipeToDismissBoxValue.Settled) {
                         ((fj0) this.second).j(boxState.a());
                         break;
                     }

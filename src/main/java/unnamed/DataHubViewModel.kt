@@ -11,9 +11,9 @@ import kotlinx.serialization.json.JsonElement
 class DataHubViewModel(@JvmField val services: AppContainer) : ViewModel() {
     @JvmField var client: AgentApiClient? = null
 
-    @JvmField val state = mi2(DataHubState())
+    @JvmField val state = StateFlowImpl(DataHubState())
 
-    @JvmField val detail = mi2(DetailState("", null, null, false))
+    @JvmField val detail = StateFlowImpl(DetailState("", null, null, false))
 
     /** Picks the Data Hub's client among the hub's services (GET api/services; ContinuationTask kind 5), which loads the overview. */
     fun open() {

@@ -53,8 +53,8 @@ public final class DispatchFunction
         it2.getClass();
         return "arch-" + it2.a.a;
       case 7:
-        n00 it3 = (n00) obj;
-        return it3 instanceof r00 ? (r00) it3 : null;
+        CoroutineContextElement it3 = (CoroutineContextElement) obj;
+        return it3 instanceof CoroutineDispatcherBase ? (CoroutineDispatcherBase) it3 : null;
       case 8:
         Object[] objArr = new Object[1];
         Byte b = (Byte) obj;
@@ -63,11 +63,11 @@ public final class DispatchFunction
         // Formats one byte as two lowercase hex digits. 10 gives "0a" and -1 gives "ff".
         return String.format("%02x", Arrays.copyOf(objArr, 1));
       case 9:
-        sw1 ignoredArgument = (sw1) obj;
+        DrawerValue ignoredArgument = (DrawerValue) obj;
         return Boolean.TRUE;
       case 10:
         float f = (Float) obj;
-        pu2 ignoredSpec = rl1.a;
+        FloatTweenSpec ignoredSpec = DrawerAnimationSpecs.a;
         // Halves the value, so 3.0f gives 1.5f.
         return Float.valueOf(f * 0.5f);
       case 11:
@@ -81,7 +81,7 @@ public final class DispatchFunction
           throw rethrow(e);
         }
         absolutePath.getClass();
-        return new qe2(absolutePath);
+        return new SingleProcessCoordinator(absolutePath);
       case 12:
         ((WebSocketState) obj).getClass();
         return Unit.INSTANCE;
@@ -143,19 +143,19 @@ public final class DispatchFunction
         }
         return true;
       case 23:
-        hr hrVar = (hr) obj;
+        ClassDescriptorBuilder hrVar = (ClassDescriptorBuilder) obj;
         hrVar.getClass();
         IndexedFunction buildTypeNameFactory = new IndexedFunction(28);
         // Registers the five JSON element kinds by name, each with its own type-name factory.
-        hr.a(hrVar, "JsonPrimitive", new c11(buildTypeNameFactory));
+        ClassDescriptorBuilder.a(hrVar, "JsonPrimitive", new DeferredSerialDescriptor(buildTypeNameFactory));
         IndexedFunction buildTypeNameFactory2 = new IndexedFunction(29);
-        hr.a(hrVar, "JsonNull", new c11(buildTypeNameFactory2));
+        ClassDescriptorBuilder.a(hrVar, "JsonNull", new DeferredSerialDescriptor(buildTypeNameFactory2));
         IndexedDescriptorFunction buildTypeNameFactory3 = new IndexedDescriptorFunction(0);
-        hr.a(hrVar, "JsonLiteral", new c11(buildTypeNameFactory3));
+        ClassDescriptorBuilder.a(hrVar, "JsonLiteral", new DeferredSerialDescriptor(buildTypeNameFactory3));
         IndexedDescriptorFunction buildTypeNameFactory4 = new IndexedDescriptorFunction(1);
-        hr.a(hrVar, "JsonObject", new c11(buildTypeNameFactory4));
+        ClassDescriptorBuilder.a(hrVar, "JsonObject", new DeferredSerialDescriptor(buildTypeNameFactory4));
         IndexedDescriptorFunction buildTypeNameFactory5 = new IndexedDescriptorFunction(2);
-        hr.a(hrVar, "JsonArray", new c11(buildTypeNameFactory5));
+        ClassDescriptorBuilder.a(hrVar, "JsonArray", new DeferredSerialDescriptor(buildTypeNameFactory5));
         return Unit.INSTANCE;
       case 24:
         Map.Entry entry = (Map.Entry) obj;
@@ -163,8 +163,8 @@ public final class DispatchFunction
         String str = (String) entry.getKey();
         x01 jsonElement = (x01) entry.getValue();
         StringBuilder sb = new StringBuilder();
-        // Produces the key as written by ej2.a, then ':', then the element's toString.
-        ej2.a(sb, str);
+        // Produces the key as written by JsonStringOps.a, then ':', then the element's toString.
+        JsonStringOps.a(sb, str);
         sb.append(':');
         sb.append(jsonElement);
         return sb.toString();
@@ -174,7 +174,7 @@ public final class DispatchFunction
       case 26:
         List dimensionPixelSize = (List) obj;
         // Needs at least two list entries; the first two are read as ints.
-        return new m71(((Number) dimensionPixelSize.get(0)).intValue(), ((Number) dimensionPixelSize.get(1)).intValue());
+        return new LazyListStateRef(((Number) dimensionPixelSize.get(0)).intValue(), ((Number) dimensionPixelSize.get(1)).intValue());
       case 27:
         tx1 ignoredValue = (tx1) obj;
         return Unit.INSTANCE;

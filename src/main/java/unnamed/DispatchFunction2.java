@@ -40,15 +40,15 @@ public class DispatchFunction2 implements jj0 {
     public final Object h(Object first, Object second) {
         int id = classId;
         float fractionY = 0.0F;
-        bc2 pending = null;
+        CancellableContinuationBase pending = null;
         Object result = null;
         int index = 0;
         switch (id) {
             case 0:
                 {
                     MutableStateValue state = (MutableStateValue) this.receiver;
-                    iy0 bounds = (iy0) first;
-                    iy0 target = (iy0) second;
+                    IntRectValue bounds = (IntRectValue) first;
+                    IntRectValue target = (IntRectValue) second;
                     int targetLeft = target.a;
                     int targetBottom = target.d;
                     int targetRight = target.c;
@@ -89,7 +89,7 @@ public class DispatchFunction2 implements jj0 {
                         }
                     }
                     long packed = ab0.f(fractionX, fractionY);
-                    state.setValue(new rt2(packed));
+                    state.setValue(new TransformOrigin(packed));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -97,10 +97,10 @@ public class DispatchFunction2 implements jj0 {
                     mr0 mode = (mr0) this.receiver;
                     RectF firstRect = (RectF) first;
                     RectF secondRect = (RectF) second;
-                    // Both rectangles are converted by ab0.A first, so the comparison works on m22
+                    // Both rectangles are converted by ab0.A first, so the comparison works on ComposeRect
                     // values rather than on the RectF objects.
-                    m22 firstBox = ab0.A(firstRect);
-                    m22 secondBox = ab0.A(secondRect);
+                    ComposeRect firstBox = ab0.A(firstRect);
+                    ComposeRect secondBox = ab0.A(secondRect);
                     boolean matches;
                     switch (mode.f) {
                         case 28:
@@ -114,26 +114,26 @@ public class DispatchFunction2 implements jj0 {
                 }
             case 2:
                 {
-                    i32 tracker = (i32) this.receiver;
+                    RememberEventDispatcher tracker = (RememberEventDispatcher) this.receiver;
                     ((Integer) first).getClass();
                     // The three type checks are independent, so a value matching several types
                     // takes every matching branch in order.
-                    if (second instanceof fv) {
-                        fv value = (fv) second;
+                    if (second instanceof NodeLifecycleCallback) {
+                        NodeLifecycleCallback value = (NodeLifecycleCallback) second;
                         mk1 values = tracker.h;
                         // tracker.h is created on first use and then kept, so later calls add to
                         // the same mk1.
                         if (values == null) {
-                            mk1 empty = h82.a;
+                            mk1 empty = EmptyScatterSet.a;
                             values = new mk1();
                             tracker.h = values;
                         }
                         values.k(value);
-                        // Each fv is recorded in tracker.h and is also passed to tracker.f.
+                        // Each NodeLifecycleCallback is recorded in tracker.h and is also passed to tracker.f.
                         tracker.f.b(value);
                     }
-                    if (second instanceof ek0) {
-                        tracker.e((ek0) second);
+                    if (second instanceof RememberObserverHolder) {
+                        tracker.e((RememberObserverHolder) second);
                     }
                     if (second instanceof z12) {
                         ((z12) second).c();
@@ -142,7 +142,7 @@ public class DispatchFunction2 implements jj0 {
                 }
             case 3:
                 {
-                    xp2 content = (xp2) this.receiver;
+                    ResettableContent content = (ResettableContent) this.receiver;
                     ak0 composer = (ak0) first;
                     ((Integer) second).getClass();
                     // second must be a non-null Integer, because the getClass call above throws
@@ -153,7 +153,7 @@ public class DispatchFunction2 implements jj0 {
                 }
             case 4:
                 {
-                    uo2 item = (uo2) this.receiver;
+                    TextContextMenuItem item = (TextContextMenuItem) this.receiver;
                     ak0 composer = (ak0) first;
                     ((Integer) second).getClass();
                     // a0 and p(false) bracket the read of item.b and both run on every call, so
@@ -185,7 +185,7 @@ public class DispatchFunction2 implements jj0 {
                     // set or state.o is null.
                     viewModel.getClass();
                     List empty = CollectionsKt.emptyList();
-                    mi2 stateFlow = viewModel.uiState;
+                    StateFlowImpl stateFlow = viewModel.uiState;
                     UiState state = (UiState) stateFlow.getValue();
                     if (!state.answeringPrompt) {
                         PromptState form = state.ask;
@@ -197,12 +197,12 @@ public class DispatchFunction2 implements jj0 {
                             // instead.
                             if (pendingText != null) {
                                 Set defaults = SetsKt.emptySet();
-                                fy0 indices = ks.L(fields);
+                                IntRangeCompat indices = ks.L(fields);
                                 int capacity = CollectionsKt.collectionSizeOrDefault(indices, 10);
                                 ArrayList inferredUrlOutlinedFields = new ArrayList<>(capacity);
                                 Iterator iterator = indices.iterator();
                                 while (true) {
-                                    gy0 indexIterator = (gy0) iterator;
+                                    IntProgressionIterator indexIterator = (IntProgressionIterator) iterator;
                                     if (!indexIterator.h) {
                                         break;
                                     }
@@ -246,20 +246,20 @@ public class DispatchFunction2 implements jj0 {
                                                 null, false, null, null, true, null, null, null, null, null, null, null,
                                                 null, null, null, null, null, 0, 0, false, null, null, null, null, null,
                                                 null, -65537, 127))) {}
-                                        ur scope = v20.T(viewModel);
-                                        u30 dispatcher = j60.a;
+                                        CloseableCoroutineScope scope = v20.T(viewModel);
+                                        DefaultScheduler dispatcher = CoroutineDispatchers.a;
                                         // The whole list, not only the matching entry, goes to SubmitPromptAnswers.
                                         // The break means at most one launch per call.
-                                        ke1.N(scope, o30.h, new SubmitPromptAnswers(viewModel, pendingText, inferredUrlOutlinedFields, null, 6), 2);
+                                        ke1.N(scope, IoDispatcher.h, new SubmitPromptAnswers(viewModel, pendingText, inferredUrlOutlinedFields, null, 6), 2);
                                         break;
                                     }
                                 }
                             } else {
-                                fy0 indices = ks.L(fields);
+                                IntRangeCompat indices = ks.L(fields);
                                 ArrayList hints = new ArrayList<>();
                                 Iterator iterator = indices.iterator();
                                 while (true) {
-                                    gy0 indexIterator = (gy0) iterator;
+                                    IntProgressionIterator indexIterator = (IntProgressionIterator) iterator;
                                     if (!indexIterator.h) {
                                         break;
                                     }
@@ -314,10 +314,10 @@ public class DispatchFunction2 implements jj0 {
                                 if (!nonEmpty.isEmpty()) {
                                     // A single-field form lists its outlined items joined by ", ";
                                     // with several fields, each kept entry becomes one line
-                                    // through v6(6). Example: one field with [a, b] yields "a, b".
+                                    // through AnswerLineFormatter(6). Example: one field with [a, b] yields "a, b".
                                     parts.add(fields.size() == 1
                                             ? CollectionsKt.joinToString((Iterable) ((js1) nonEmpty.get(0)).g, ", ", "", "", -1, "...", null)
-                                            : CollectionsKt.joinToString(nonEmpty, "\n", "", "", -1, "...", (Function1) new v6(6)));
+                                            : CollectionsKt.joinToString(nonEmpty, "\n", "", "", -1, "...", (Function1) new AnswerLineFormatter(6)));
                                 }
                                 String trimmedHints = StringsKt.trim(joinedHints).toString();
                                 // Trimmed hints follow the outlined part on their own line. The
@@ -345,13 +345,13 @@ public class DispatchFunction2 implements jj0 {
                 }
             case 7:
                 {
-                    hn1 settings = (hn1) this.receiver;
+                    BusyState settings = (BusyState) this.receiver;
                     ((Boolean) first).getClass();
                     Throwable error = (Throwable) second;
                     // The Throwable is not examined and only the Boolean is null-checked. The
-                    // result is settings copied through hn1.a(settings, false) together with empty
+                    // result is settings copied through BusyState.a(settings, false) together with empty
                     // lists and an empty set.
-                    hn1 updated = hn1.a(settings, false);
+                    BusyState updated = BusyState.a(settings, false);
                     List emptyList = CollectionsKt.emptyList();
                     Map emptySet = MapsKt.emptyMap();
                     return new eu0(updated, emptyList, emptySet, emptyList, false, null, emptyList);
@@ -367,7 +367,7 @@ public class DispatchFunction2 implements jj0 {
             case 9:
                 {
                     jj0 producer = (jj0) this.receiver;
-                    h72 scope = (h72) first;
+                    SaverScope scope = (SaverScope) first;
                     // When scope.g exists, every non-null item must be accepted by it, and a
                     // rejection throws naming the item's index. Null items are never checked.
                     List items = (List) producer.h(scope, second);
@@ -375,7 +375,7 @@ public class DispatchFunction2 implements jj0 {
                     for (; index < size; index++) {
                         Object item = items.get(index);
                         if (item != null) {
-                            k72 registry = scope.g;
+                            SaveableRegistry registry = scope.g;
                             if (registry != null && !registry.d(item)) {
                                 String text = ("item at index " + index + " can't be saved: " + item).toString();
                                 throw new IllegalArgumentException(text);
@@ -388,7 +388,7 @@ public class DispatchFunction2 implements jj0 {
                 }
             case 10:
                 {
-                    hp2 target = (hp2) this.receiver;
+                    DragTarget target = (DragTarget) this.receiver;
                     lw1 modifier = (lw1) first;
                     target.e(((go1) second).a);
                     return Unit.INSTANCE;
@@ -427,13 +427,13 @@ public class DispatchFunction2 implements jj0 {
                 }
             case 15:
                 {
-                    he2 partiallyExpanded = he2.PartiallyExpanded;
-                    he2 expanded = he2.Expanded;
-                    ge2 sheetState = (ge2) this.receiver;
-                    my0 layoutSize = (my0) first;
+                    SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
+                    SheetValue expanded = SheetValue.Expanded;
+                    SheetState sheetState = (SheetState) this.receiver;
+                    IntSizeValue layoutSize = (IntSizeValue) first;
                     float height = ox.g(((ox) second).a);
                     Map anchors = new LinkedHashMap<>();
-                    he2 hidden = he2.Hidden;
+                    SheetValue hidden = SheetValue.Hidden;
                     // Hidden is always present at the full height. The other two anchors depend on
                     // the content height.
                     anchors.put(hidden, height);
@@ -454,12 +454,12 @@ public class DispatchFunction2 implements jj0 {
                         // anchor.
                         anchors.put(expanded, Math.max(0.0F, height - contentHeightPx));
                     }
-                    pd1 draggableAnchors = new pd1(anchors);
+                    MapDraggableAnchors draggableAnchors = new MapDraggableAnchors(anchors);
                     // The target anchor follows the current value's ordinal and falls back to one
                     // that exists. Ordinal 0 gives Hidden; 1 gives Expanded, else Hidden; 2 gives
                     // PartiallyExpanded, else Expanded, else Hidden. Any other ordinal calls
                     // mr0.p() and returns null.
-                    int ordinal = ((he2) sheetState.d.f.getValue()).ordinal();
+                    int ordinal = ((SheetValue) sheetState.d.f.getValue()).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -485,13 +485,13 @@ public class DispatchFunction2 implements jj0 {
                 }
             case 16:
                 {
-                    lj1 observer = (lj1) this.receiver;
+                    ApplyObserverState observer = (ApplyObserverState) this.receiver;
                     Set changed = (Set) first;
-                    gg2 snapshot = (gg2) second;
+                    SnapshotRef snapshot = (SnapshotRef) second;
                     // All of the following runs under observer.a, including the action on each
                     // element and every waiter resumption.
                     synchronized (observer.a) {
-                        lk1 scopes = observer.b;
+                        MutableScatterMapRef scopes = observer.b;
                         f action = new f(27, changed, observer);
                         qu2.F(1, action);
                         // Visit every occupied slot, one metadata group of eight at a time
@@ -540,7 +540,7 @@ public class DispatchFunction2 implements jj0 {
                                     int count = 8 - (~(group - lastWaiterGroup) >>> 31);
                                     for (int slot = 0; slot < count; slot++) {
                                         if ((word & 0xffL) < 128L) {
-                                            ((bc2) waiterElements[(group << 3) + slot]).s(Unit.INSTANCE);
+                                            ((CancellableContinuationBase) waiterElements[(group << 3) + slot]).s(Unit.INSTANCE);
                                         }
                                         word >>= 8;
                                     }
@@ -561,18 +561,18 @@ public class DispatchFunction2 implements jj0 {
                 }
             case 17:
                 {
-                    f22 owner = (f22) this.receiver;
+                    Recomposer owner = (Recomposer) this.receiver;
                     Set invalidatedScopes = (Set) first;
-                    gg2 snapshot = (gg2) second;
+                    SnapshotRef snapshot = (SnapshotRef) second;
                     synchronized (owner.c_2) {
                         // Scopes are recorded only while owner.u is at or past Idle. Otherwise
                         // result stays null and nothing is resumed.
-                        if (((c22) owner.u.getValue()).compareTo(c22.Idle) >= 0) {
+                        if (((RecomposerState) owner.u.getValue()).compareTo(RecomposerState.Idle) >= 0) {
                             mk1 invalidations = owner.h;
-                            // An i82 is scanned through its backing mk1 directly. Both paths apply
-                            // the same filter, skipping any ri2 whose e(1) returns false.
-                            if (invalidatedScopes instanceof i82) {
-                                mk1 backing = ((i82) invalidatedScopes).f;
+                            // A ScatterSetWrapper is scanned through its backing mk1 directly. Both paths apply
+                            // the same filter, skipping any StateObjectImpl whose e(1) returns false.
+                            if (invalidatedScopes instanceof ScatterSetWrapper) {
+                                mk1 backing = ((ScatterSetWrapper) invalidatedScopes).f;
                                 Object[] elements = backing.b;
                                 long[] metadata = backing.a;
                                 int lastGroup = metadata.length - 2;
@@ -585,7 +585,7 @@ public class DispatchFunction2 implements jj0 {
                                             for (int slot = 0; slot < count; slot++) {
                                                 if ((word & 0xffL) < 128L) {
                                                     Object scope = elements[(group << 3) + slot];
-                                                    if (!(scope instanceof ri2) || ((ri2) scope).e(1)) {
+                                                    if (!(scope instanceof StateObjectImpl) || ((StateObjectImpl) scope).e(1)) {
                                                         invalidations.a(scope);
                                                     }
                                                 }
@@ -603,7 +603,7 @@ public class DispatchFunction2 implements jj0 {
                                 }
                             } else {
                                 for (Object scope : invalidatedScopes) {
-                                    if (scope instanceof ri2 && !((ri2) scope).e(1)) {
+                                    if (scope instanceof StateObjectImpl && !((StateObjectImpl) scope).e(1)) {
                                         continue;
                                     }
                                     invalidations.a(scope);
@@ -622,24 +622,24 @@ public class DispatchFunction2 implements jj0 {
                 }
             case 18:
                 {
-                    y62 collector = (y62) this.receiver;
+                    SafeCollector collector = (SafeCollector) this.receiver;
                     int count = (Integer) first;
-                    n00 element = (n00) second;
-                    o00 key = element.getKey();
-                    n00 collected = collector.j.n(key);
-                    // For the i6.U key, the walk climbs n82 parent handles until it reaches the
-                    // collected element or something that is not an n82. Ending anywhere else,
+                    CoroutineContextElement element = (CoroutineContextElement) second;
+                    CoroutineContextKey key = element.getKey();
+                    CoroutineContextElement collected = collector.j.n(key);
+                    // For the i6.U key, the walk climbs ScopeCoroutine parent handles until it reaches the
+                    // collected element or something that is not a ScopeCoroutine. Ending anywhere else,
                     // including null, throws; when both are null the check passes and count is
                     // left unchanged.
                     if (key == i6.U) {
                         b01 expectedParent = (b01) collected;
                         b01 current = (b01) element;
                         while (current != null) {
-                            if (current == expectedParent || !(current instanceof n82)) {
+                            if (current == expectedParent || !(current instanceof ScopeCoroutine)) {
                                 result = current;
                                 break;
                             }
-                            yq parentHandle = ((n82) current).N();
+                            JobChildHandle parentHandle = ((ScopeCoroutine) current).N();
                             if (parentHandle != null) {
                                 current = parentHandle.getParent();
                                 continue;
@@ -667,16 +667,16 @@ public class DispatchFunction2 implements jj0 {
                 }
             case 19:
                 {
-                    v92 target = (v92) this.receiver;
+                    ScrollTarget target = (ScrollTarget) this.receiver;
                     float firstValue = (Float) first;
                     float secondValue = (Float) second;
-                    // TRUE is returned without waiting for the u92 block handed to ke1.N.
-                    ke1.N(target.y0(), null, new u92(target, firstValue, secondValue, null), 3);
+                    // TRUE is returned without waiting for the ScrollByAction block handed to ke1.N.
+                    ke1.N(target.y0(), null, new ScrollByAction(target, firstValue, secondValue, null), 3);
                     return Boolean.TRUE;
                 }
             case 20:
                 {
-                    s22 target = (s22) this.receiver;
+                    DragDeltaTracker target = (DragDeltaTracker) this.receiver;
                     lw1 modifier = (lw1) first;
                     go1 offset = (go1) second;
                     // modifier.a() runs before the offset is stored in target.f.
@@ -686,9 +686,9 @@ public class DispatchFunction2 implements jj0 {
                 }
             case 21:
                 {
-                    se2 tracker = (se2) this.receiver;
+                    ChangeWaiter tracker = (ChangeWaiter) this.receiver;
                     Set changed = (Set) first;
-                    gg2 snapshot = (gg2) second;
+                    SnapshotRef snapshot = (SnapshotRef) second;
                     synchronized (tracker.a) {
                         mk1 tracked = tracker.d;
                         if (tracked == null) {
@@ -737,9 +737,9 @@ public class DispatchFunction2 implements jj0 {
                 }
             case 22:
                 {
-                    ah2 observer = (ah2) this.receiver;
+                    SnapshotStateObserver observer = (SnapshotStateObserver) this.receiver;
                     Set changed = (Set) first;
-                    gg2 snapshot = (gg2) second;
+                    SnapshotRef snapshot = (SnapshotRef) second;
                     AtomicReference pendingChanges = observer.b;
                     retry: while (true) {
                         Object previous = pendingChanges.get();
@@ -754,7 +754,7 @@ public class DispatchFunction2 implements jj0 {
                             if (!(previous instanceof List)) {
                                 // Any stored value other than null, a Set or a List reports an
                                 // error and returns null.
-                                gw.b("Unexpected notification");
+                                ComposeRuntimeErrors.b("Unexpected notification");
                                 c.m();
                                 return result;
                             }
@@ -768,10 +768,10 @@ public class DispatchFunction2 implements jj0 {
                                 continue retry;
                             }
                         }
-                        // Scheduling i92 happens only after this batch is stored, and only when
+                        // Scheduling SendNotificationsTask happens only after this batch is stored, and only when
                         // observer.b() is true.
                         if (observer.b()) {
-                            observer.a.j(new i92(6, observer));
+                            observer.a.j(new SendNotificationsTask(6, observer));
                         }
                         result = Unit.INSTANCE;
                         return result;
@@ -841,13 +841,13 @@ public class DispatchFunction2 implements jj0 {
                 }
             default:
                 {
-                    qk calculator = (qk) this.receiver;
-                    my0 layoutSize = (my0) first;
-                    p41 direction = (p41) second;
+                    AlignmentRef calculator = (AlignmentRef) this.receiver;
+                    IntSizeValue layoutSize = (IntSizeValue) first;
+                    LayoutDirectionEnum direction = (LayoutDirectionEnum) second;
                     // 0L is passed as the first argument, together with the layout size and
-                    // direction, and the returned long is wrapped in ey0.
+                    // direction, and the returned long is wrapped in IntOffset.
                     long offset = calculator.a(0L, layoutSize.a, direction);
-                    return new ey0(offset);
+                    return new IntOffset(offset);
                 }
         }
     }

@@ -5,8 +5,8 @@ import androidx.compose.ui.focus.FocusRequester as vg0
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Offset as go1
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope as rk2
-import androidx.compose.ui.input.pointer.PointerEvent as ew1
-import androidx.compose.ui.input.pointer.PointerEventPass as fw1
+import androidx.compose.ui.input.pointer.PointerEvent as PointerEventRef
+import androidx.compose.ui.input.pointer.PointerEventPass as PointerEventPassRef
 import androidx.compose.ui.input.pointer.PointerInputChange as lw1
 import androidx.compose.ui.input.pointer.util.VelocityTracker as e40
 import androidx.compose.ui.input.pointer.util.VelocityTracker as uz2
@@ -32,7 +32,7 @@ class DragGestureHandler(
     private val onCancel: eh2?,
     private val coroutineScope: y00,
     continuation: ContinuationRef?,
-) : m42(2, continuation), jj0 {
+) : RestrictedSuspendLambdaBase(2, continuation), jj0 {
     var state = 0
     var sample: lw1? = null
     var path: uz2? = null
@@ -92,7 +92,7 @@ class DragGestureHandler(
                     this.scope = scope
                     this.state = 1
                     // wait for the first pointer down
-                    firstDown = ml2.b(scope, this, 2)
+                    firstDown = TapGestureDetector.b(scope, this, 2)
                     if (firstDown === suspended) {
                         return suspended
                     }
@@ -128,13 +128,13 @@ class DragGestureHandler(
             this.lastX = lastX
             this.touchSlop = touchSlop
             this.state = 2
-            nextSample = scope.a(fw1.Main, this)
+            nextSample = scope.a(PointerEventPassRef.Main, this)
             if (nextSample === suspended) {
                 return suspended
             }
         }
         while (true) {
-            val changes = (nextSample as ew1).a.filter { it.d }
+            val changes = (nextSample as PointerEventRef).a.filter { it.d }
             // The gesture ends once no change in the event has d set.
             if (changes.isEmpty()) break
             // A finger put down or lifted moves the baseline to the new position without scrolling.
@@ -206,7 +206,7 @@ class DragGestureHandler(
             this.lastX = lastX
             this.touchSlop = touchSlop
             this.state = 2
-            nextSample = scope.a(fw1.Main, this)
+            nextSample = scope.a(PointerEventPassRef.Main, this)
             if (nextSample === suspended) {
                 return suspended
             }
@@ -221,7 +221,7 @@ class DragGestureHandler(
             // Speeds below scope.g().d() end without a fling.
             if (Math.abs(velocity) >= scope.g().d()) {
                 val animatable = yz1.a(0f)
-                val fling = yn2(animatable, velocity, scrollState, pixelScale, lockCounter, null)
+                val fling = TerminalFling(animatable, velocity, scrollState, pixelScale, lockCounter, null)
                 jobHolder.value = ke1.N(coroutineScope, null, fling, 3)
             }
         }
@@ -233,10 +233,10 @@ class DragGestureHandler(
 // packed in a Long as the handler reads it: x in the low 32 bits, y in the high 32 bits.
 
 /** AwaitPointerEventScope.awaitPointerEvent(pass), called with an explicit continuation. */
-private fun rk2.a(pass: fw1, completion: Continuation<*>): Any? {
-    val await: suspend rk2.() -> ew1 = { awaitPointerEvent(pass) }
+private fun rk2.a(pass: PointerEventPassRef, completion: Continuation<*>): Any? {
+    val await: suspend rk2.() -> PointerEventRef = { awaitPointerEvent(pass) }
     @Suppress("UNCHECKED_CAST")
-    return await.startCoroutineUninterceptedOrReturn(this, completion as Continuation<ew1>)
+    return await.startCoroutineUninterceptedOrReturn(this, completion as Continuation<PointerEventRef>)
 }
 
 /** AwaitPointerEventScope.viewConfiguration. */
@@ -249,7 +249,7 @@ private fun ViewConfiguration.e(): Float = touchSlop
 private fun ViewConfiguration.d(): Float = minimumFlingVelocity
 
 /** PointerEvent.changes. */
-private val ew1.a: List<lw1> get() = changes
+private val PointerEventRef.a: List<lw1> get() = changes
 
 /** PointerInputChange.uptimeMillis. */
 private val lw1.b: Long get() = uptimeMillis

@@ -126,7 +126,7 @@ class FetchCatalogAgents : mk2, jj0 {
                         // local values do not survive suspension.
                         agentsRef = ref
                         label = 1
-                        response = hk0.d(http, listOf("api", "catalog", "agents"), AgentCatalogResponse.Companion.serializer(), this)
+                        response = HarnessApiRequests.d(http, listOf("api", "catalog", "agents"), AgentCatalogResponse.Companion.serializer(), this)
                         if (response === suspended) {
                             return suspended
                         }
@@ -168,7 +168,7 @@ class FetchCatalogAgents : mk2, jj0 {
                     var awaited: Any? = unit
                     // An empty name list skips v20.K and finishes at once.
                     if (!names.isEmpty()) {
-                        awaited = v20.K(d60(names, mapper, onResult, null), this)
+                        awaited = v20.K(ParallelNodeChecks(names, mapper, onResult, null), this)
                         if (awaited !== suspended) {
                             awaited = unit
                         }

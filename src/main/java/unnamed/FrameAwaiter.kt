@@ -9,10 +9,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * 1 registers the callback with a clock of type [a22],
  * 2 waits until a latch opens and then delegates to another [FrameAwaiter].
  */
-class FrameAwaiter : n00 {
+class FrameAwaiter : CoroutineContextElement {
     /**
-     * Chooses how data and resource are cast in awaitFrame: 0 is Choreographer plus ie, 1 is a22
-     * plus pi, and any other value is a delegate plus id0.
+     * Chooses how data and resource are cast in awaitFrame: 0 is Choreographer plus AndroidUiDispatcher, 1 is a22
+     * plus pi, and any other value is a delegate plus Latch.
      */
     @JvmField
     val mode: Int
@@ -32,10 +32,10 @@ class FrameAwaiter : n00 {
     constructor(delegate: FrameAwaiter) {
         mode = 2
         data = delegate
-        resource = id0()
+        resource = Latch()
     }
 
-    constructor(choreographer: Choreographer, dispatcher: ie) {
+    constructor(choreographer: Choreographer, dispatcher: AndroidUiDispatcher) {
         mode = 0
         data = choreographer
         resource = dispatcher
@@ -44,10 +44,10 @@ class FrameAwaiter : n00 {
     fun awaitFrame(onFrame: fj0, continuation: ContinuationRef): Any? {
         when (mode) {
             0 -> {
-                val dispatcher = resource as ie
+                val dispatcher = resource as AndroidUiDispatcher
                 val waiter = ro(1, p70.C(continuation))
                 waiter.v()
-                val callback = je(waiter, this, onFrame)
+                val callback = AndroidFrameCallback(waiter, this, onFrame)
                 if (dispatcher.h == data as Choreographer) {
                     // The dispatcher drives this choreographer: queue the callback there.
                     synchronized(dispatcher.j) {
@@ -60,10 +60,10 @@ class FrameAwaiter : n00 {
                             dispatcher.h.postFrameCallback(dispatcher.p)
                         }
                     }
-                    waiter.y(sc(3, dispatcher, callback))
+                    waiter.y(FrameCallbackCanceller(3, dispatcher, callback))
                 } else {
                     (data as Choreographer).postFrameCallback(callback)
-                    waiter.y(sc(4, this, callback))
+                    waiter.y(FrameCallbackCanceller(4, this, callback))
                 }
                 return waiter.t()
             }
@@ -71,21 +71,21 @@ class FrameAwaiter : n00 {
                 val waiter = ro(1, p70.C(continuation))
                 waiter.v()
                 val state = resource as pi
-                val request = pm()
+                val request = FrameRequest()
                 request.a = waiter
                 request.b = onFrame
                 val registration = state.d(request, data as a22)
-                waiter.y(qm(0, registration))
+                waiter.y(FrameRequestCancelHandler(0, registration))
                 return waiter.t()
             }
             else -> {
                 // The sign bit of l marks a frame being resumed, so it is cleared and the same
-                // frame reused. Any other continuation gets a fresh bu1 wrapped around it.
-                val frame: bu1 = if (continuation is bu1 && (continuation.l and Int.MIN_VALUE) != 0) {
+                // frame reused. Any other continuation gets a fresh WithFrameNanosContinuation wrapped around it.
+                val frame: WithFrameNanosContinuation = if (continuation is WithFrameNanosContinuation && (continuation.l and Int.MIN_VALUE) != 0) {
                     continuation.l = continuation.l - Int.MIN_VALUE
                     continuation
                 } else {
-                    bu1(this, continuation)
+                    WithFrameNanosContinuation(this, continuation)
                 }
                 var result: Any? = frame.j
                 val suspended = COROUTINE_SUSPENDED
@@ -95,7 +95,7 @@ class FrameAwaiter : n00 {
                 when (frame.l) {
                     0 -> {
                         RuntimeSupport.throwOnFailure(result)
-                        val latch = resource as id0
+                        val latch = resource as Latch
                         frame.i = callback
                         frame.l = 1
                         // Reading the flag under lock b lets an already opened latch skip parking
@@ -112,7 +112,7 @@ class FrameAwaiter : n00 {
                             synchronized(latch.b) {
                                 (latch.c_2 as ArrayList<Any?>).add(waiter)
                             }
-                            waiter.y(jk(6, latch, waiter))
+                            waiter.y(LatchAwaitCancelHandler(6, latch, waiter))
                             awaited = waiter.t()
                             // Any immediate result from the waiter counts as done and becomes
                             // Unit.
@@ -156,7 +156,7 @@ class FrameAwaiter : n00 {
     /**
      * Every instance reports the same key i6.X, whatever its mode.
      */
-    override fun getKey(): o00 {
+    override fun getKey(): CoroutineContextKey {
         return i6.X
     }
 
@@ -171,7 +171,7 @@ class FrameAwaiter : n00 {
         }
     }
 
-    override fun n(o: o00): n00? {
+    override fun n(o: CoroutineContextKey): CoroutineContextElement? {
         return when (mode) {
             0 -> qu2.V(this, o)
             1 -> qu2.V(this, o)
@@ -187,7 +187,7 @@ class FrameAwaiter : n00 {
         }
     }
 
-    override fun t(o: o00): p00 {
+    override fun t(o: CoroutineContextKey): p00 {
         return when (mode) {
             0 -> qu2.j0(this, o)
             1 -> qu2.j0(this, o)

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class GrowableByteArray extends jy1 {
+public final class GrowableByteArray extends PrimitiveArrayBuilder {
     public byte[] buffer;
     public int position;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HarnessTranscriptTool {
-    public static final yp0 Companion = new yp0();
+    public static final HarnessTranscriptToolCompanion Companion = new HarnessTranscriptToolCompanion();
     public final n11 args;
     public final String id;
     public final x01 input;
@@ -19,7 +19,7 @@ public final class HarnessTranscriptTool {
      */
     public HarnessTranscriptTool(int mask, String name, String status, n11 args, String id, x01 input, String resultText) {
         if (1 != (mask & 1)) {
-            p70.N(mask, 1, xp0.a.c());
+            p70.N(mask, 1, HarnessTranscriptToolSerializer.a.c());
             throw null;
         }
         this.name = name;
@@ -68,7 +68,7 @@ public final class HarnessTranscriptTool {
      * Name and status are hashed without null checks. The other four fields add 0 when null.
      */
     public final int hashCode() {
-        int c = xx1.c(this.name.hashCode() * 31, 31, this.status);
+        int c = DataClassOutlines.c(this.name.hashCode() * 31, 31, this.status);
         n11 argsValue = this.args;
         int hashCode = (c + (argsValue == null ? 0 : argsValue.f.hashCode())) * 31;
         String str = this.id;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-outlined hash step of the app's data classes (the same outline as {@code xx1.c}). */
+/** R8-outlined hash step of the app's data classes (the same outline as {@code DataClassOutlines.c}). */
 public final class HashMixer {
     private HashMixer() {
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class JobCancellationHandler extends e01 implements yq {
-    public final i01 scope;
+public final class JobCancellationHandler extends JobNode implements JobChildHandle {
+    public final ChildJob scope;
 
-    public JobCancellationHandler(i01 scope) {
+    public JobCancellationHandler(ChildJob scope) {
         this.scope = scope;
     }
 

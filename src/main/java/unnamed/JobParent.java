@@ -7,5 +7,5 @@ package unnamed;
 public interface JobParent extends b01 {
     boolean F(Throwable cause);
 
-    void removeNode(e01 node);
+    void removeNode(JobNode node);
 }

@@ -10,11 +10,11 @@ import kotlin.collections.CollectionsKt;
 public final class JsonObjectDescriptor implements gc2 {
     public static final JsonObjectDescriptor INSTANCE = new JsonObjectDescriptor();
     public static final String serialName = "kotlinx.serialization.json.JsonObject";
-    public final z91 descriptor;
+    public final MapLikeDescriptor descriptor;
 
     public JsonObjectDescriptor() {
-        fj2 stringSerializer = fj2.a;
-        this.descriptor = yz1.e(b11.a).b;
+        BuiltinStringSerializer stringSerializer = BuiltinStringSerializer.a;
+        this.descriptor = yz1.e(JsonElementSerializers.a).b;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class JsonObjectDescriptor implements gc2 {
     public final Object c() {
         // The getClass calls only force a null check on descriptor.
         this.descriptor.getClass();
-        return pj2.g;
+        return StructureKinds.g;
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.ranges.RangesKt;
  * Two-argument function whose behaviour is chosen by opcode. this.g holds the object each case
  * works on.
  */
-public final class LambdaFunction extends tj0 implements jj0 {
+public final class LambdaFunction extends BoundFunctionReference implements jj0 {
     public final int opcode;
 
     public LambdaFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int opcode) {
@@ -20,10 +20,10 @@ public final class LambdaFunction extends tj0 implements jj0 {
     public final Object h(Object arg1, Object arg2) {
         switch (this.opcode) {
             case 0:
-                qn q = fh0.t;
-                zg0 beforeSize = (zg0) arg1;
-                zg0 afterSize = (zg0) arg2;
-                eh0 node = (eh0) this.g;
+                TraverseKey q = FocusedBoundsObserverNode.t;
+                FocusStateRef beforeSize = (FocusStateRef) arg1;
+                FocusStateRef afterSize = (FocusStateRef) arg2;
+                FocusableNode node = (FocusableNode) this.g;
                 // Nothing is done until node.s is set. After that, work happens only when a()
                 // differs between the old and new value.
                 if (!node.s) {
@@ -37,22 +37,22 @@ public final class LambdaFunction extends tj0 implements jj0 {
                         onChange.j(focused);
                     }
                     if (focused) {
-                        ke1.N(node.y0(), null, new b30(node, null, 1), 3);
+                        ke1.N(node.y0(), null, new BringIntoViewBlock(node, null, 1), 3);
                         t22 observe = new t22();
                         k90.L(node, new vd(11, observe, node));
                         // observe.f is filled during k90.L. It is acquired with a() and kept in
                         // node.y, so losing focus can release it with b().
-                        o61 pinned = (o61) observe.f;
+                        PinnedHandle pinned = (PinnedHandle) observe.f;
                         if (pinned != null) {
                             pinned.a();
                         }
                         node.y = pinned;
-                        bn1 coordinates = node.z;
+                        FocusNodeCoordinator coordinates = node.z;
                         if (coordinates != null && coordinates.R0().s && node.s) {
                             q70.s(node, q);
                         }
                     } else {
-                        o61 previous = node.y;
+                        PinnedHandle previous = node.y;
                         if (previous != null) {
                             previous.b();
                         }
@@ -64,19 +64,19 @@ public final class LambdaFunction extends tj0 implements jj0 {
                     ab0.t(node);
                     sj1 interactions = node.v;
                     if (interactions != null) {
-                        jg0 current = node.x;
-                        // An open interaction is always closed with a kg0 before a new jg0 is
+                        FocusedInteraction current = node.x;
+                        // An open interaction is always closed with an UnfocusedInteraction before a new FocusedInteraction is
                         // emitted, so node.x holds at most one open interaction.
                         if (focused) {
                             if (current != null) {
-                                node.N0(interactions, new kg0(current));
+                                node.N0(interactions, new UnfocusedInteraction(current));
                                 node.x = null;
                             }
-                            jg0 interaction = new jg0();
+                            FocusedInteraction interaction = new FocusedInteraction();
                             node.N0(interactions, interaction);
                             node.x = interaction;
                         } else if (current != null) {
-                            node.N0(interactions, new kg0(current));
+                            node.N0(interactions, new UnfocusedInteraction(current));
                             node.x = null;
                         }
                     }
@@ -93,9 +93,9 @@ public final class LambdaFunction extends tj0 implements jj0 {
                 // Requests are ignored while the state is busy. The task captures the state read
                 // here.
                 if (!currentState.busy) {
-                    ur scope = v20.T(viewModel);
-                    u30 dispatcher = j60.a;
-                    ke1.N(scope, o30.h, new ViewModelTask(viewModel, currentState, name, dir, null, 4), 2);
+                    CloseableCoroutineScope scope = v20.T(viewModel);
+                    DefaultScheduler dispatcher = CoroutineDispatchers.a;
+                    ke1.N(scope, IoDispatcher.h, new ViewModelTask(viewModel, currentState, name, dir, null, 4), 2);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -121,7 +121,7 @@ public final class LambdaFunction extends tj0 implements jj0 {
                 gc2 desc = (gc2) arg1;
                 int index = ((Number) arg2).intValue();
                 desc.getClass();
-                z01 marker = (z01) this.g;
+                JsonElementMarker marker = (JsonElementMarker) this.g;
                 marker.getClass();
                 // An element is flagged only when it is not optional and j(index).h() is true. The
                 // result is also stored in marker.b.

@@ -14,10 +14,10 @@ object LibraryValues {
     @JvmStatic
     fun wrap(value: Any?): Any? = when (value) {
         is Constraints -> ox(value.value)
-        is IntSize -> my0(value.packedValue)
-        is LayoutDirection -> p41.of(value)
+        is IntSize -> IntSizeValue(value.packedValue)
+        is LayoutDirection -> LayoutDirectionEnum.of(value)
         is Offset -> go1(value.packedValue)
-        is IntRect -> iy0(value.left, value.top, value.right, value.bottom)
+        is IntRect -> IntRectValue(value.left, value.top, value.right, value.bottom)
         is PointerInputChange -> lw1(value)
         else -> value
     }

@@ -6,21 +6,21 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * kotlinx.serialization's MapSerializer(String.serializer(), value) (LinkedHashMapSerializer) under a readable
- * name: IS a serializer (through {@link h21}) handing on to the real one; {@link #b} is its descriptor.
+ * name: IS a serializer (through {@link KSerializerBase}) handing on to the real one; {@link #b} is its descriptor.
  */
-public final class LinkedMapSerializer implements h21 {
+public final class LinkedMapSerializer implements KSerializerBase {
     public final KSerializer<Object> serializer;
     /** The map descriptor. */
-    public final z91 b;
+    public final MapLikeDescriptor b;
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public LinkedMapSerializer(KSerializer<?> valueSerializer) {
         this.serializer = (KSerializer) BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, valueSerializer);
-        this.b = new z91(serializer.getDescriptor());
+        this.b = new MapLikeDescriptor(serializer.getDescriptor());
     }
 
     @Override
-    public Object a(z20 decoder) {
+    public Object a(SerialDecoder decoder) {
         return serializer.deserialize(decoder);
     }
 
@@ -30,7 +30,7 @@ public final class LinkedMapSerializer implements h21 {
     }
 
     @Override
-    public void d(bj2 encoder, Object value) {
+    public void d(EncoderBase encoder, Object value) {
         serializer.serialize(encoder, value);
     }
 }

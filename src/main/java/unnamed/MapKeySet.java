@@ -9,9 +9,9 @@ import java.util.Set;
  * Set view of the keys of map. Removals write through to the map, and add and addAll always throw.
  */
 public final class MapKeySet implements Set {
-    public final gh map;
+    public final ArrayMap map;
 
-    public MapKeySet(gh map) {
+    public MapKeySet(ArrayMap map) {
         this.map = map;
     }
 
@@ -36,7 +36,7 @@ public final class MapKeySet implements Set {
     }
 
     public final boolean equals(Object obj) {
-        gh map = this.map;
+        ArrayMap map = this.map;
         if (this == obj) {
             return true;
         }
@@ -58,7 +58,7 @@ public final class MapKeySet implements Set {
      * The sum of the key hash codes, with null counting as 0, as Set.hashCode requires.
      */
     public final int hashCode() {
-        me2 map = this.map;
+        SimpleArrayMap map = this.map;
         int hash = 0;
         for (int index = map.h - 1; -1 < index; index--) {
             Object key = map.e(index);
@@ -76,7 +76,7 @@ public final class MapKeySet implements Set {
     }
 
     public final boolean remove(Object obj) {
-        me2 map = this.map;
+        SimpleArrayMap map = this.map;
         int index = map.c(obj);
         if (index < 0) {
             return false;
@@ -90,7 +90,7 @@ public final class MapKeySet implements Set {
     }
 
     public final boolean retainAll(Collection collection) {
-        me2 map = this.map;
+        SimpleArrayMap map = this.map;
         int before = map.h;
         // Walks from the last index down, so removing at index cannot move an entry that has not
         // been visited yet.
@@ -107,7 +107,7 @@ public final class MapKeySet implements Set {
     }
 
     public final Object[] toArray(Object[] array) {
-        me2 map = this.map;
+        SimpleArrayMap map = this.map;
         int size = map.h;
         // An array that is too short is replaced by a new one of the same component type.
         if (array.length < size) {
@@ -124,7 +124,7 @@ public final class MapKeySet implements Set {
     }
 
     public final Object[] toArray() {
-        me2 map = this.map;
+        SimpleArrayMap map = this.map;
         Object[] array = new Object[map.h];
         for (int index = 0; index < array.length; index++) {
             array[index] = map.e(index);

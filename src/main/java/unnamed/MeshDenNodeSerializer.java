@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads and writes MeshDenNode as five indexed elements, where only id is written unconditionally.
  */
-public final class MeshDenNodeSerializer implements sk0 {
+public final class MeshDenNodeSerializer implements PluginGeneratedSerializer {
     public static final MeshDenNodeSerializer INSTANCE = new MeshDenNodeSerializer();
     private static final gc2 descriptor;
 
     @Override
-    public final Object a(z20 decoder) {
+    public final Object a(SerialDecoder decoder) {
         gc2 descriptor = MeshDenNodeSerializer.descriptor;
-        hw input = decoder.B(descriptor);
+        CompositeDecoderRef input = decoder.B(descriptor);
         boolean online = false;
         String id = null;
         String name = null;
@@ -46,7 +46,7 @@ public final class MeshDenNodeSerializer implements sk0 {
                     bitMask |= 8;
                     break;
                 case 4:
-                    sessions = (Integer) input.g(descriptor, 4, ky0.a, sessions);
+                    sessions = (Integer) input.g(descriptor, 4, BuiltinIntSerializer.a, sessions);
                     bitMask |= 16;
                     break;
                 default:
@@ -60,14 +60,14 @@ public final class MeshDenNodeSerializer implements sk0 {
     }
 
     @Override
-    public final h21[] b() {
-        h21[] arr = new h21[5];
-        fj2 stringSerializer = fj2.a;
+    public final KSerializerBase[] b() {
+        KSerializerBase[] arr = new KSerializerBase[5];
+        BuiltinStringSerializer stringSerializer = BuiltinStringSerializer.a;
         arr[0] = stringSerializer;
         arr[1] = stringSerializer;
         arr[2] = stringSerializer;
-        arr[3] = al.a;
-        arr[4] = yz1.s(ky0.a);
+        arr[3] = BooleanSerializer.a;
+        arr[4] = yz1.s(BuiltinIntSerializer.a);
         return arr;
     }
 
@@ -77,11 +77,11 @@ public final class MeshDenNodeSerializer implements sk0 {
     }
 
     @Override
-    public final void d(bj2 encoder, Object obj) {
+    public final void d(EncoderBase encoder, Object obj) {
         MeshDenNode value = (MeshDenNode) obj;
         value.getClass();
         gc2 desc = descriptor;
-        bj2 output = encoder.a(desc);
+        EncoderBase output = encoder.a(desc);
         output.u(desc, 0, value.id);
         // An optional element is written only when it differs from its default (empty string,
         // false or null), unless output.w(desc) returns true.
@@ -95,13 +95,13 @@ public final class MeshDenNodeSerializer implements sk0 {
             output.c(desc, 3, value.online);
         }
         if (output.w(desc) || value.sessions != null) {
-            output.p(desc, 4, ky0.a, value.sessions);
+            output.p(desc, 4, BuiltinIntSerializer.a, value.sessions);
         }
         output.v(desc);
     }
 
     static {
-        dw1 desc = new dw1("io.rivethub.app.gateway.MeshDenNode", INSTANCE, 5);
+        GeneratedSerialDescriptor desc = new GeneratedSerialDescriptor("io.rivethub.app.gateway.MeshDenNode", INSTANCE, 5);
         // Declaration order fixes the element indexes 0..4 used by both a and d.
         desc.l("id", false);
         desc.l("name", true);

@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
  * Picker content. It always shows the node row; the model and effort rows appear only when `items`
  * is empty.
  */
-public final class ModelPickerContent implements lj0 {
+public final class ModelPickerContent implements FourArgFunction {
     public final ArrayList items;
     public final SettingsViewModel model;
     public final MutableStateValue pickerState;
@@ -107,7 +107,7 @@ public final class ModelPickerContent implements lj0 {
                         setModel = new h(1, viewModel, SettingsViewModel.class, "setModel", "setModel(Ljava/lang/String;)V", 0, 0, 8);
                         composer.k0(setModel);
                     }
-                    CommonUtilsKt.LabeledRow(2130968590, str4, booleanValue, arrayList, str5, (fj0) ((tj0) setModel), oa0.S(2131362013, composer), null, false, composer, changedBits);
+                    CommonUtilsKt.LabeledRow(2130968590, str4, booleanValue, arrayList, str5, (fj0) ((BoundFunctionReference) setModel), oa0.S(2131362013, composer), null, false, composer, changedBits);
                     composer.p(false);
                 } else {
                     composer.a0(-846517299);
@@ -151,7 +151,7 @@ public final class ModelPickerContent implements lj0 {
                         setEffort = new h(1, viewModel, SettingsViewModel.class, "setEffort", "setEffort(Ljava/lang/String;)V", 0, 0, 9);
                         composer.k0(setEffort);
                     }
-                    CommonUtilsKt.LabeledRow(2130968606, str7, booleanValue, arrayList2, str8, (fj0) ((tj0) setEffort), oa0.S(2131361884, composer), null, false, composer, changedBits);
+                    CommonUtilsKt.LabeledRow(2130968606, str7, booleanValue, arrayList2, str8, (fj0) ((BoundFunctionReference) setEffort), oa0.S(2131361884, composer), null, false, composer, changedBits);
                     composer.p(false);
                 } else {
                     composer.a0(-845704851);

@@ -7,6 +7,6 @@ public final class ModifierPresets {
 
     /** Modifier.weight(1f, fill = true). */
     public static gi1 weightedFill() {
-        return new TextDecoration(1.0F, true);
+        return new WeightModifier(1.0F, true);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Passes clazz to sd. Construction may throw NoSuchMethodException.
+ * Passes clazz to AndroidSocketAdapter. Construction may throw NoSuchMethodException.
  */
-public final class NoSuchMethodFallback extends sd {
+public final class NoSuchMethodFallback extends AndroidSocketAdapter {
     public NoSuchMethodFallback(Class clazz) throws NoSuchMethodException {
         super(clazz);
     }

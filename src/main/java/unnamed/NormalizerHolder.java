@@ -5,7 +5,7 @@ package unnamed;
  * format characters (zero-width space/joiner, BOM, ...), which the one-char-per-cell grid cannot show.
  */
 public final class NormalizerHolder {
-    public static final z22 INSTANCE = new z22("\\p{Cf}");
+    public static final RegexPattern INSTANCE = new RegexPattern("\\p{Cf}");
 
     private NormalizerHolder() {
     }

@@ -6,17 +6,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a serializer so that null values are allowed. Its descriptor is built from the inner
  * serializer's descriptor.
  */
-public final class NullableSerializer implements h21 {
-    public final hc2 descriptor;
-    public final h21 serializer;
+public final class NullableSerializer implements KSerializerBase {
+    public final SerialDescriptorForNullable descriptor;
+    public final KSerializerBase serializer;
 
-    public NullableSerializer(h21 serializer) {
+    public NullableSerializer(KSerializerBase serializer) {
         this.serializer = serializer;
-        this.descriptor = new hc2(serializer.c());
+        this.descriptor = new SerialDescriptorForNullable(serializer.c());
     }
 
     @Override
-    public final Object a(z20 decoder) {
+    public final Object a(SerialDecoder decoder) {
         // When `e()` is false the result is null and the inner serializer is never called.
         if (decoder.e()) {
             return decoder.a(this.serializer);
@@ -30,7 +30,7 @@ public final class NullableSerializer implements h21 {
     }
 
     @Override
-    public final void d(bj2 encoder, Object obj) {
+    public final void d(EncoderBase encoder, Object obj) {
         // Null is written with `o()`; every other value goes to the inner serializer.
         if (obj != null) {
             encoder.r(this.serializer, obj);

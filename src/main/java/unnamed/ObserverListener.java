@@ -1,9 +1,9 @@
 package unnamed;
 
-public interface ObserverListener extends l40 {
+public interface ObserverListener extends DelegatableNodeBase {
   void onFinished();
 
-  void onEvent(ew1 event, fw1 data, long timeMarkNs);
+  void onEvent(PointerEventRef event, PointerEventPassRef data, long timeMarkNs);
 
   default boolean isIdle() {
     return false;
@@ -26,8 +26,8 @@ public interface ObserverListener extends l40 {
   }
 
   default long getDelay() {
-    int i = ct2.b;
-    // The ct2.b read is discarded.
-    return ct2.a;
+    int i = TouchBoundsExpansion.b;
+    // The TouchBoundsExpansion.b read is discarded.
+    return TouchBoundsExpansion.a;
   }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * outermost level.
  */
 public final class OffsetVisitor
-    implements kg, jo1 {
+    implements kg, OffsetMappingBase {
   public final Object target;
   public final int offset;
   public int depth;
@@ -40,7 +40,7 @@ public final class OffsetVisitor
     this.depth = 0;
   }
 
-  public OffsetVisitor(jo1 target, int offset, int depth) {
+  public OffsetVisitor(OffsetMappingBase target, int offset, int depth) {
     this.target = target;
     this.offset = offset;
     this.depth = depth;
@@ -92,11 +92,11 @@ public final class OffsetVisitor
 
   @Override
   public final int j(int oldIndex) {
-    int offset = ((jo1) this.target).j(oldIndex);
+    int offset = ((OffsetMappingBase) this.target).j(oldIndex);
     // j checks oldIndex against depth while k checks currentIndex against offset. Either way the
     // target's result is returned.
     if (oldIndex >= 0 && oldIndex <= this.depth) {
-      ez2.c(offset, this.offset, oldIndex);
+      ValidatingOffsetMapping.c(offset, this.offset, oldIndex);
       return offset;
     }
     return offset;
@@ -104,9 +104,9 @@ public final class OffsetVisitor
 
   @Override
   public final int k(int currentIndex) {
-    int offset = ((jo1) this.target).k(currentIndex);
+    int offset = ((OffsetMappingBase) this.target).k(currentIndex);
     if (currentIndex >= 0 && currentIndex <= this.offset) {
-      ez2.b(offset, this.depth, currentIndex);
+      ValidatingOffsetMapping.b(offset, this.depth, currentIndex);
       return offset;
     }
     return offset;
@@ -114,9 +114,9 @@ public final class OffsetVisitor
 
   @Override
   public final void l() {
-    // An unmatched l is reported through gw.a before depth is decremented.
+    // An unmatched l is reported through ComposeRuntimeErrors.a before depth is decremented.
     if (this.depth <= 0) {
-      gw.a("OffsetApplier up called with no corresponding down");
+      ComposeRuntimeErrors.a("OffsetApplier up called with no corresponding down");
     }
     this.depth--;
     ((kg) this.target).l();
@@ -125,6 +125,6 @@ public final class OffsetVisitor
   /** OffsetApplier.clear: not valid on an offset applier. */
   @Override
   public final void clear() {
-    gw.a("Clear is not valid on OffsetApplier");
+    ComposeRuntimeErrors.a("Clear is not valid on OffsetApplier");
   }
 }

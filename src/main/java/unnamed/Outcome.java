@@ -13,8 +13,11 @@ public final class Outcome {
         this.value = value;
     }
 
-    /** exceptionOrNull of an unboxed result value; a real kotlin.Result.Failure counts too. */
+    /** exceptionOrNull of a result value, boxed or not; a real kotlin.Result.Failure counts too. */
     public static Throwable failureOf(Object value) {
+        if (value instanceof Outcome) {
+            value = ((Outcome) value).value;
+        }
         if (value instanceof ResultFailure) {
             return ((ResultFailure) value).exception;
         }

@@ -2,16 +2,16 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 
-public class PaddingDifferenceNode extends jx0 implements x41 {
-  public o23 offset;
+public class PaddingDifferenceNode extends InsetsConsumingModifierNode implements LayoutModifierNodeBase {
+  public WindowInsetsBase offset;
 
-  public PaddingDifferenceNode(o23 offset) {
+  public PaddingDifferenceNode(WindowInsetsBase offset) {
     this.offset = offset;
   }
 
   @Override
-  public final pw2 K0(o23 constraints) {
-    return new pw2(constraints, this.offset);
+  public final UnionInsets K0(WindowInsetsBase constraints) {
+    return new UnionInsets(constraints, this.offset);
   }
 
   @Override
@@ -22,7 +22,7 @@ public class PaddingDifferenceNode extends jx0 implements x41 {
 
   // Pads the content on each side by u's value minus t's value.
   @Override
-  public final hf1 e(if1 measure, bf1 measurable, long constraints) {
+  public final LayoutResult e(MeasureScopeRef measure, MeasurableRef measurable, long constraints) {
     // If t exceeds u on a side, that side's value is negative and the content grows instead of
     // shrinking.
     int result = u.a(measure, measure.getLayoutDirection())
@@ -35,7 +35,7 @@ public class PaddingDifferenceNode extends jx0 implements x41 {
     int vertical = result4 + result2;
     // The child is measured with constraints reduced by the total padding. Left 4 and right 6 take
     // 10 from the width.
-    bv1 e = measurable.e(px.i(-horizontal, -vertical, constraints));
+    PlaceableRef e = measurable.e(px.i(-horizontal, -vertical, constraints));
     // The final size is the child size plus padding, held within the constraints. A 100-wide child
     // with 10 of padding gives 110 if allowed.
     int finalConstraints = px.g(e.f + horizontal, constraints);
@@ -44,7 +44,7 @@ public class PaddingDifferenceNode extends jx0 implements x41 {
         finalConstraints,
         finalConstraints2,
         MapsKt.emptyMap(),
-        new nx0(
+        new PaddingPlacement(
             e,
             result,
             result2,

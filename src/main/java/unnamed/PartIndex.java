@@ -3,38 +3,38 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Parts are indexed by info.c. Each tl0 entry holds the part's position, its start offset and its
+ * Parts are indexed by info.c. Each GroupInfo entry holds the part's position, its start offset and its
  * count.
  */
 public final class PartIndex {
-    public final wk2 view;
+    public final SynchronizedLazyImpl view;
     public final ArrayList parts;
     public final int startIndex;
     public final ArrayList indexes;
-    public final qj1 offsetMap;
+    public final MutableIntObjectMapRef offsetMap;
     public int currentIndex;
 
     public PartIndex(int startIndex, ArrayList parts) {
         this.parts = parts;
         this.startIndex = startIndex;
         if (startIndex < 0) {
-            cx1.a("Invalid start index");
+            ComposePreconditions.a("Invalid start index");
         }
         ArrayList list = new ArrayList();
         this.indexes = list;
-        qj1 map = new qj1();
+        MutableIntObjectMapRef map = new MutableIntObjectMapRef();
         int size = parts.size();
         // Offsets are running sums of the counts, so counts 3, 5 and 2 give offsets 0, 3 and 8.
         int offset = 0;
         for (int index = 0; index < size; index++) {
-            p21 info = (p21) this.parts.get(index);
+            KeyInfo info = (KeyInfo) this.parts.get(index);
             int key = info.c;
             int count = info.d;
-            map.h(key, new tl0(index, offset, count));
+            map.h(key, new GroupInfo(index, offset, count));
             offset += count;
         }
         this.offsetMap = map;
-        this.view = new wk2(new j10(2, this));
+        this.view = new SynchronizedLazyImpl(new PendingKeyMapInit(2, this));
     }
 
     /**
@@ -44,8 +44,8 @@ public final class PartIndex {
      */
     public final boolean resizeEntry(int key, int count) {
         boolean result;
-        cy0 map = this.offsetMap;
-        tl0 entry = (tl0) map.b(key);
+        IntObjectMap map = this.offsetMap;
+        GroupInfo entry = (GroupInfo) map.b(key);
         if (entry == null) {
             return false;
         }
@@ -69,7 +69,7 @@ public final class PartIndex {
                         for (int slot = 0; slot < slots; slot++) {
                             // A control byte below 128 marks a filled slot.
                             if ((255 & word) < 128) {
-                                tl0 other = (tl0) values[(group << 3) + slot];
+                                GroupInfo other = (GroupInfo) values[(group << 3) + slot];
                                 int index = other.b;
                                 // An offset that would become negative is left unchanged.
                                 if (index >= start && other != entry && (index = index + delta) >= 0) {

@@ -3,9 +3,9 @@ package unnamed;
 public final class ResumeContinuation extends my {
     public Object result;
     public int resumeFlags;
-    public cf owner;
+    public AnimationStateRef owner;
     public float fraction;
-    public q22 target;
+    public FloatRef target;
 
     @Override
     public final Object r(Object value) {

@@ -6,29 +6,29 @@ import java.util.Set;
  * A shared rule that, when applied, registers the manager's current entries under a key taken from
  * the arguments.
  */
-public final class ScanRule extends sq1 {
+public final class ScanRule extends Operation {
     public static final ScanRule INSTANCE = new ScanRule(0, 1, 1);
 
     /**
      * Does nothing when manager.a is null. The pending map manager.i is created on first use, then
-     * the entry is stored and an ek0 with -1 is posted.
+     * the entry is stored and a RememberObserverHolder with -1 is posted.
      */
     @Override
-    public final void a(ds args, kg applier, cf2 writer, i32 manager, tq1 context) {
+    public final void a(OperationArgContainer args, kg applier, SlotWriterRef writer, RememberEventDispatcher manager, ChangeListErrorContext context) {
         z12 key = (z12) args.e(0);
         Set entries = manager.a;
         if (entries == null) {
             return;
         }
-        du1 entry = new du1(entries);
-        lk1 pending = manager.i;
+        PausedCompositionRemembersRef entry = new PausedCompositionRemembersRef(entries);
+        MutableScatterMapRef pending = manager.i;
         if (pending == null) {
-            long[] emptyMetadata = g82.a;
-            pending = new lk1();
+            long[] emptyMetadata = ScatterMapEmptyGroup.a;
+            pending = new MutableScatterMapRef();
             manager.i = pending;
         }
         pending.m(key, entry);
-        manager.e.b(new ek0(entry, -1));
+        manager.e.b(new RememberObserverHolder(entry, -1));
     }
 
     public ScanRule(int ints, int objects, int flags) {

@@ -61,7 +61,7 @@ class ScheduledUpdate(
                     RuntimeSupport.throwOnFailure(result)
                 } else {
                     RuntimeSupport.throwOnFailure(result)
-                    val wait = pr.a
+                    val wait = TapIndicationDelay.a
                     label = 1
                     if (ks.E(wait, this) === suspended) {
                         return suspended
@@ -93,7 +93,7 @@ class ScheduledUpdate(
                     RuntimeSupport.throwOnFailure(result)
                 } else {
                     RuntimeSupport.throwOnFailure(result)
-                    val wait = pr.a
+                    val wait = TapIndicationDelay.a
                     label = 1
                     if (ks.E(wait, this) === suspended) {
                         return suspended

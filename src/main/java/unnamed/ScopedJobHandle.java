@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Pairs a fixed job with a fixed scope, both returned exactly as passed in.
  */
-public final class ScopedJobHandle extends lc1 {
-    public final jr0 job;
-    public final vn scope;
+public final class ScopedJobHandle extends LifecycleCoroutineScopeBase {
+    public final LifecycleRegistryRef job;
+    public final CoroutineContextBase scope;
 
-    public ScopedJobHandle(jr0 job, vn scope) {
+    public ScopedJobHandle(LifecycleRegistryRef job, CoroutineContextBase scope) {
         super();
         this.job = job;
         this.scope = scope;
     }
 
     @Override
-    public final vn getScope() {
+    public final CoroutineContextBase getScope() {
         return this.scope;
     }
 

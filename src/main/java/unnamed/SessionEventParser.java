@@ -34,7 +34,7 @@ public abstract class SessionEventParser {
                 Long longOrNull = null;
                 try {
                     longOrNull = y01.d(primitive);
-                } catch (v01 ignored) {
+                } catch (JsonDecodingFailure ignored) {
                 }
                 if (longOrNull != null) {
                     long value = longOrNull;
@@ -138,7 +138,7 @@ public abstract class SessionEventParser {
         Object p0;
         try {
             x01 jsonElementD = AppJson.a.d(line);
-            mw0 serializers = y01.a;
+            InlineClassDescriptor serializers = y01.a;
             if (jsonElementD instanceof n11) {
                 p0 = (n11) jsonElementD;
             } else {
@@ -403,7 +403,7 @@ public abstract class SessionEventParser {
                                         // the result is empty or when the primitive is a k11.
                                         if (optionElement instanceof r11) {
                                             r11 jsonPrimitive = (r11) optionElement;
-                                            mw0 serializers = y01.a;
+                                            InlineClassDescriptor serializers = y01.a;
                                             String content;
                                             if (jsonPrimitive instanceof k11) {
                                                 content = null;
@@ -499,7 +499,7 @@ public abstract class SessionEventParser {
                             r11 jsonPrimitive2 = y01.c(sinceJson);
                             try {
                                 p$iv$iv = y01.d(jsonPrimitive2);
-                            } catch (v01 ignored) {
+                            } catch (JsonDecodingFailure ignored) {
                                 p$iv$iv = null;
                             }
                         } else {
@@ -652,7 +652,7 @@ public abstract class SessionEventParser {
                             }
                             String option;
                             if (jsonPrimitive3 != null) {
-                                mw0 serializers = y01.a;
+                                InlineClassDescriptor serializers = y01.a;
                                 if (!(jsonPrimitive3 instanceof k11)) {
                                     option = jsonPrimitive3.b();
                                 } else {
@@ -684,7 +684,7 @@ public abstract class SessionEventParser {
      */
     public static final String base64UrlEncode(String $this$base64UrlEncode) {
         Base64.Encoder encoderWithoutPadding = Base64.getUrlEncoder().withoutPadding();
-        byte[] bytes = $this$base64UrlEncode.getBytes(jq.a);
+        byte[] bytes = $this$base64UrlEncode.getBytes(Utf8Charset.a);
         String strEncodeToString = encoderWithoutPadding.encodeToString(bytes);
         return strEncodeToString;
     }

@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class SessionListItem implements lj0 {
+public final class SessionListItem implements FourArgFunction {
     public final List messages;
     public final Context context;
     public final long color;
@@ -20,15 +20,15 @@ public final class SessionListItem implements lj0 {
         this.color = color;
     }
 
-    /** Function4.invoke: the lazy list hands in its own LazyItemScope, seen here as the project's y51. */
+    /** Function4.invoke: the lazy list hands in its own LazyItemScope, seen here as the project's ListItemScope. */
     @Override
     public final Object invoke(Object scope, Object indexValue, Object composerValue, Object changedValue) {
-        return o(y51.of(scope), indexValue, composerValue, changedValue);
+        return o(ListItemScope.of(scope), indexValue, composerValue, changedValue);
     }
 
     @Override
     public final Object o(Object scope, Object indexValue, Object composerValue, Object changedValue) {
-        y51 itemScope = (y51) scope;
+        ListItemScope itemScope = (ListItemScope) scope;
         int index = ((Number) indexValue).intValue();
         ak0 composer = (ak0) composerValue;
         int changed = ((Number) changedValue).intValue();

@@ -41,7 +41,7 @@ public final class SessionState {
 
     List<String> userTexts = new ArrayList<>();
     for (TranscriptTurn t : newTurns) {
-      String content = nj2.G(t.a, "user") ? t.b : null;
+      String content = IgnoreCaseStrings.G(t.a, "user") ? t.b : null;
       if (content != null) userTexts.add(content);
     }
 
@@ -251,7 +251,7 @@ public final class SessionState {
     // True only for an unfinished assistant turn at the end while status is "working" or
     // "blocked". A null i counts as unfinished.
     return lastMsg != null
-        && nj2.G(lastMsg.a, "assistant")
+        && IgnoreCaseStrings.G(lastMsg.a, "assistant")
         && !Intrinsics.areEqual(lastMsg.i, Boolean.TRUE);
   }
 }

@@ -55,7 +55,7 @@ public final class SheetDragState {
     }
 
     /** anchoredDrag(target, priority, block): moves to the target's anchor and makes it the current value. */
-    public Object b(Object target, MutatePriority priority, b7 block, Object continuation) {
+    public Object b(Object target, MutatePriority priority, AnchoredDragBlock block, Object continuation) {
         f.setValue(target);
         Float position = anchors.get(target);
         if (position != null) {

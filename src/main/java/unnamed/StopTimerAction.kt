@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
  * the variant decides how much of that state is reset.
  */
 class StopTimerAction(
-    @JvmField val node: lt,
+    @JvmField val node: CombinedClickableNode,
     continuation: ContinuationRef?,
     @JvmField val variant: Int
 ) : mk2(2, continuation), jj0 {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringAnnotation implements kf {
+public final class StringAnnotation implements TextAnnotation {
     public final String value;
 
     public StringAnnotation(String value) {
@@ -19,6 +19,6 @@ public final class StringAnnotation implements kf {
     }
 
     public final String toString() {
-        return xx1.f(')', "StringAnnotation(value=", this.value);
+        return DataClassOutlines.f(')', "StringAnnotation(value=", this.value);
     }
 }

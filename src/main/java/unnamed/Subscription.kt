@@ -1,4 +1,4 @@
 package unnamed
 
 /** One live subscription of a [SubscriptionManager]: the job that feeds it, if started. */
-class Subscription(@JvmField val job: kw0?)
+class Subscription(@JvmField val job: JobRef?)

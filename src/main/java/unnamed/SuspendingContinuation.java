@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SuspendingContinuation extends my {
     public String L$0;
-    public fl1 L$1;
+    public CoroutineMutex L$1;
     public Object result;
     public int label;
     public final RequestQueue this$0;

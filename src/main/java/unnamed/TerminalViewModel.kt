@@ -11,7 +11,7 @@ class TerminalViewModel(
     publish: Runnable,
     @JvmField val opener: suspend (name: String, dir: String) -> SessionHandler
 ) : ViewModel() {
-    @JvmField val uiState = mi2(TerminalUiState())
+    @JvmField val uiState = StateFlowImpl(TerminalUiState())
 
     @JvmField val messageHolder = MessageHolder(publish)
 

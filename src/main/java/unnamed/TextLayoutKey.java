@@ -34,7 +34,7 @@ public final class TextLayoutKey {
         sq2 params = this.params;
         int textHash = params.a.hashCode() * 31;
         lr2 style = params.b;
-        mh2 span = style.a;
+        SpanStyleFields span = style.a;
         // Touched only so that its class is initialised.
         pr2[] unusedTable = or2.b;
         int result = Long.hashCode(span.b) * 31;
@@ -51,7 +51,7 @@ public final class TextLayoutKey {
         result = qx1.d(result, 961, span.l);
         result = (style.b.hashCode() + result) * 31;
         // The text hash joins here, together with style's `c`, and is not the starting value.
-        result = qx1.e((xx1.d((result + (style.c != null ? style.c.hashCode() : 0) + textHash) * 31, 31, params.c) + params.d) * 31, 31, params.e);
+        result = qx1.e((DataClassOutlines.d((result + (style.c != null ? style.c.hashCode() : 0) + textHash) * 31, 31, params.c) + params.d) * 31, 31, params.e);
         result = qx1.b(params.f, result, 31);
         result = (params.g.hashCode() + result) * 31;
         result = (params.h.hashCode() + result) * 31;

@@ -5,36 +5,36 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 public final class TextMeasurer {
-    public final hh0 density;
-    public final ig layoutCache;
-    public final p41 layoutDirection;
-    public final x40 resolver;
+    public final FontFamilyResolver density;
+    public final TextLayoutCache layoutCache;
+    public final LayoutDirectionEnum layoutDirection;
+    public final ComposeDensity resolver;
 
-    public TextMeasurer(hh0 density, x40 resolver, p41 layoutDirection) {
+    public TextMeasurer(FontFamilyResolver density, ComposeDensity resolver, LayoutDirectionEnum layoutDirection) {
         this.density = density;
         this.resolver = resolver;
         this.layoutDirection = layoutDirection;
-        this.layoutCache = new ig(29);
+        this.layoutCache = new TextLayoutCache(29);
     }
 
     /**
      * Measures with fixed constraints, unlimited lines and no placeholders. A result is reused only
      * for an equal key.
      */
-    public static tq2 measure(TextMeasurer textMeasurer, of text, lr2 style) {
+    public static TextLayoutResult measure(TextMeasurer textMeasurer, of text, lr2 style) {
         long constraints = px.b(0, 0, 0, 0, 15);
         sq2 input = new sq2(text, style, CollectionsKt.emptyList(), Integer.MAX_VALUE, true, 1, textMeasurer.resolver, textMeasurer.layoutDirection, textMeasurer.density, constraints);
-        ig cache = textMeasurer.layoutCache;
-        tq2 cached = null;
+        TextLayoutCache cache = textMeasurer.layoutCache;
+        TextLayoutResult cached = null;
         if (cache != null) {
             TextLayoutKey key = new TextLayoutKey(input);
-            hc1 lru = (hc1) cache.g;
+            ObjectLruCache lru = (ObjectLruCache) cache.g;
             // Without `lru`, the cache holds a single key and result in `h` and `i`, so only the
             // most recent measurement can be reused.
             if (lru != null) {
-                cached = (tq2) lru.a(key);
+                cached = (TextLayoutResult) lru.a(key);
             } else if (Intrinsics.areEqual((TextLayoutKey) cache.h, key)) {
-                cached = (tq2) cache.i;
+                cached = (TextLayoutResult) cache.i;
             }
             // A cached entry for which `b()` holds is dropped and measured again.
             if (cached != null && cached.b.a.b()) {
@@ -42,12 +42,12 @@ public final class TextMeasurer {
             }
         }
         if (cached != null) {
-            fj1 paragraph = cached.b;
+            MultiParagraphRef paragraph = cached.b;
             int width = (int) (float) Math.ceil(paragraph.d);
             // Packs width into the high 32 bits and height into the low 32. Width 120 and height
             // 40 give `(120L << 32) | 40`.
             long size = px.d(constraints, (int) (float) Math.ceil(paragraph.e) & 0xffffffffL | (long) width << 32);
-            return new tq2(input, paragraph, size);
+            return new TextLayoutResult(input, paragraph, size);
         }
         lr2 resolvedStyle = w70.f0(style, textMeasurer.layoutDirection);
         pi intrinsics = new pi(text, resolvedStyle, CollectionsKt.emptyList(), textMeasurer.resolver, textMeasurer.density);
@@ -62,14 +62,14 @@ public final class TextMeasurer {
             i = RangesKt.coerceIn((int) ((float) Math.ceil(intrinsics.c())), j, i);
         }
         long paragraphConstraints = ke1.J(0, i, 0, ox.g(constraints));
-        fj1 paragraph = new fj1(intrinsics, paragraphConstraints, Integer.MAX_VALUE, 1);
+        MultiParagraphRef paragraph = new MultiParagraphRef(intrinsics, paragraphConstraints, Integer.MAX_VALUE, 1);
         int width = (int) (float) Math.ceil(paragraph.d);
         long size = px.d(constraints, (int) (float) Math.ceil(paragraph.e) & 0xffffffffL | (long) width << 32);
-        tq2 result = new tq2(input, paragraph, size);
-        ig cache2 = textMeasurer.layoutCache;
+        TextLayoutResult result = new TextLayoutResult(input, paragraph, size);
+        TextLayoutCache cache2 = textMeasurer.layoutCache;
         // Stores into `lru`, or else overwrites the single `h`/`i` slot.
         if (cache2 != null) {
-            hc1 lru = (hc1) cache2.g;
+            ObjectLruCache lru = (ObjectLruCache) cache2.g;
             if (lru != null) {
                 lru.b(new TextLayoutKey(input), result);
             } else {

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds a mutable l40 state field to m40.
+ * Adds a mutable DelegatableNodeBase state field to ModifierNode.
  */
 public final class TimelineHolder
-    extends m40 {
-  public l40 state;
+    extends ModifierNode {
+  public DelegatableNodeBase state;
 }

@@ -5,7 +5,7 @@ import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
 
-public final class TimeoutSocketCanceller extends yh {
+public final class TimeoutSocketCanceller extends AsyncTimeoutBase {
     public final Socket socket;
 
     public TimeoutSocketCanceller(Socket socket) {
@@ -29,12 +29,12 @@ public final class TimeoutSocketCanceller extends yh {
         try {
             socket.close();
         } catch (Exception e) {
-            // A failed close is only logged. An AssertionError is logged when r53.a accepts it and
+            // A failed close is only logged. An AssertionError is logged when JvmOkio.a accepts it and
             // rethrown otherwise.
-            r53.a.log(Level.WARNING, "Failed to close timed out socket " + socket, e);
+            JvmOkio.a.log(Level.WARNING, "Failed to close timed out socket " + socket, e);
         } catch (AssertionError error) {
-            if (r53.a(error)) {
-                r53.a.log(Level.WARNING, "Failed to close timed out socket " + socket, error);
+            if (JvmOkio.a(error)) {
+                JvmOkio.a.log(Level.WARNING, "Failed to close timed out socket " + socket, error);
             } else {
                 throw error;
             }

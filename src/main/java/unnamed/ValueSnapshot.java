@@ -5,15 +5,15 @@ import java.util.Map;
 /**
  * Holds the values given at construction, and each getter returns its field unchanged.
  */
-public final class ValueSnapshot implements hf1 {
+public final class ValueSnapshot implements LayoutResult {
     public final int size;
     public final int secondarySize;
     public final Map values;
     public final fj0 callback;
     public final fj0 action;
-    public final ac1 node;
+    public final LookaheadCapablePlaceable node;
 
-    public ValueSnapshot(int size, int secondarySize, Map values, fj0 callback, fj0 action, ac1 node) {
+    public ValueSnapshot(int size, int secondarySize, Map values, fj0 callback, fj0 action, LookaheadCapablePlaceable node) {
         this.size = size;
         this.secondarySize = secondarySize;
         this.values = values;
@@ -30,7 +30,7 @@ public final class ValueSnapshot implements hf1 {
     @Override
     public final void b() {
         // node.q is read on every call, so action gets the owner held at that moment.
-        bc1 owner = node.q;
+        PlacementScope owner = node.q;
         action.j(owner);
     }
 

@@ -4,5 +4,5 @@ public abstract class WhitespacePatterns {
     /**
      * The pattern `\s+` matches one or more whitespace characters in a row.
      */
-    public static final z22 WHITESPACE = new z22("\\s+");
+    public static final RegexPattern WHITESPACE = new RegexPattern("\\s+");
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ZeroSpec extends sq1 {
+public final class ZeroSpec extends Operation {
     public static final ZeroSpec DEFAULT = new ZeroSpec(0, 0, 3);
 
     @Override
-    public final void a(ds owner, kg table, cf2 writer, i32 tracker, tq1 source) {
+    public final void a(OperationArgContainer owner, kg table, SlotWriterRef writer, RememberEventDispatcher tracker, ChangeListErrorContext source) {
         // Always writes 0, whatever the arguments.
         writer.l(0);
     }

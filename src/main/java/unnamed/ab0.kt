@@ -14,7 +14,7 @@ object ab0 {
 
     /** RectF.toComposeRect(). */
     @JvmStatic
-    fun A(rect: RectF): m22 = m22(rect.toComposeRect())
+    fun A(rect: RectF): ComposeRect = ComposeRect(rect.toComposeRect())
 
     /** invalidateSemantics() for a node with semantics; other nodes have none to invalidate. */
     @JvmStatic

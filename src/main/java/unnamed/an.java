@@ -55,8 +55,8 @@ public class an extends BufferedChannel<Object> {
     }
 
     /** findSegmentReceive(id, start), or null when the channel closed before that segment. */
-    public final cq n(long id, cq start) {
-        return cq.of(call(FIND_SEGMENT_RECEIVE, id, start.segment));
+    public final ChannelSegmentRef n(long id, ChannelSegmentRef start) {
+        return ChannelSegmentRef.of(call(FIND_SEGMENT_RECEIVE, id, start.segment));
     }
 
     /**
@@ -64,7 +64,7 @@ public class an extends BufferedChannel<Object> {
      * stores the element and resumes hasNext with true, as the real iterator does; the channel's markers come back as
      * {@link cn}'s.
      */
-    public final Object J(cq segment, int index, long r, Object waiter) {
+    public final Object J(ChannelSegmentRef segment, int index, long r, Object waiter) {
         if (waiter instanceof ChannelIterator) {
             ChannelIterator iterator = (ChannelIterator) waiter;
             iterator.continuation.iterator = iterator;

@@ -8,12 +8,12 @@ import java.util.NoSuchElementException;
  * values (kind 1) by index; remove() removes the current entry from the map.
  */
 public final class ch implements Iterator {
-    public final me2 map;
+    public final SimpleArrayMap map;
     public final int kind;
     private int index;
     private boolean canRemove;
 
-    public ch(me2 map, int kind) {
+    public ch(SimpleArrayMap map, int kind) {
         this.map = map;
         this.kind = kind;
     }

@@ -29,7 +29,7 @@ public final class hz0 {
     /** The empty default of a composable slot taking (composer, changed). */
     public static final jj0 g = (composer, changed) -> Unit.INSTANCE;
     /** The empty default of a composable slot taking two parameters, then (composer, changed). */
-    public static final lj0 h = (first, second, composer, changed) -> Unit.INSTANCE;
+    public static final FourArgFunction h = (first, second, composer, changed) -> Unit.INSTANCE;
 
     /** padding(all). */
     public static gi1 O(Modifier modifier, float all) {

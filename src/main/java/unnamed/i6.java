@@ -21,7 +21,7 @@ public final class i6 implements SnapshotMutationPolicy<Object> {
     /** neverEqualPolicy: no two values are equivalent, so every write is a change. */
     public static final i6 a0 = new i6();
     /** The frame clock's key (MonotonicFrameClock.Key) as the library copies name it. */
-    public static final o00 X = new o00() {
+    public static final CoroutineContextKey X = new CoroutineContextKey() {
         @Override
         public String toString() {
             return "MonotonicFrameClock.Key";

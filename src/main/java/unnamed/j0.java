@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * A persistent (immutable) list under its shrunk name, in its smallest working form: {@code j} gives a builder
- * ({@link uu1}) holding a copy.
+ * ({@link PersistentListBuilder}) holding a copy.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class j0 extends AbstractList {
@@ -27,7 +27,7 @@ public final class j0 extends AbstractList {
     }
 
     /** builder(): a mutable copy that builds the next list. */
-    public uu1 j() {
-        return new uu1(new ArrayList(this));
+    public PersistentListBuilder j() {
+        return new PersistentListBuilder(new ArrayList(this));
     }
 }

@@ -29,8 +29,8 @@ public class k90 {
     }
 
     /** String.toRequestBody(contentType), UTF-8. */
-    public static u32 p(String content, MediaType contentType) {
-        return new u32(RequestBody.Companion.create(content, contentType));
+    public static DelegatingRequestBody p(String content, MediaType contentType) {
+        return new DelegatingRequestBody(RequestBody.Companion.create(content, contentType));
     }
 
     /**

@@ -62,7 +62,7 @@ public final class ke1 {
         return ox.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight);
     }
 
-    /** The composable that shows xp2 content (DispatchFunction2 case 3 restarts it); only its signature is known. */
-    public static void z(xp2 content, ak0 composer, int changed) {
+    /** The composable that shows ResettableContent content (DispatchFunction2 case 3 restarts it); only its signature is known. */
+    public static void z(ResettableContent content, ak0 composer, int changed) {
     }
 }

@@ -27,8 +27,8 @@ public final class ks {
     }
 
     /** indices: the valid indices of a collection, 0 to size - 1. */
-    public static fy0 L(Collection collection) {
-        return new fy0(0, collection.size() - 1);
+    public static IntRangeCompat L(Collection collection) {
+        return new IntRangeCompat(0, collection.size() - 1);
     }
 
     /** rememberScrollState(): a scroll state starting at 0, kept across recompositions. */
@@ -64,7 +64,7 @@ public final class ks {
      * kotlinx.coroutines' updateUndispatchedCompletion(continuation, context, oldValue): the undispatched coroutine
      * to clear the thread context of. This stand-in runs no undispatched coroutines, so there is none.
      */
-    public static lw2 a0(my continuation, p00 context, Object oldValue) {
+    public static UndispatchedCoroutine a0(my continuation, p00 context, Object oldValue) {
         return null;
     }
 }

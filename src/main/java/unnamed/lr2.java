@@ -11,7 +11,7 @@ public class lr2 {
     /** The library style. */
     public final TextStyle style;
     /** The style's SpanStyle. */
-    public final mh2 a;
+    public final SpanStyleFields a;
     /** The style's ParagraphStyle. */
     public final androidx.compose.ui.text.ParagraphStyle b;
     /** The style's PlatformTextStyle, or null. */
@@ -19,7 +19,7 @@ public class lr2 {
 
     public lr2(TextStyle style) {
         this.style = style;
-        this.a = new mh2(style.toSpanStyle());
+        this.a = new SpanStyleFields(style.toSpanStyle());
         this.b = style.toParagraphStyle();
         this.c = style.getPlatformStyle();
     }

@@ -32,17 +32,17 @@ public final class og2 {
     }
 
     /** currentSnapshot(). */
-    public static gg2 j() {
-        return new gg2(SnapshotKt.currentSnapshot());
+    public static SnapshotRef j() {
+        return new SnapshotRef(SnapshotKt.currentSnapshot());
     }
 
     /** writableRecord(record, state, snapshot). */
-    public static StateRecord w(StateRecord record, StateObject state, gg2 snapshot) {
+    public static StateRecord w(StateRecord record, StateObject state, SnapshotRef snapshot) {
         return SnapshotKt.writableRecord(record, state, snapshot.snapshot);
     }
 
     /** notifyWrite(snapshot, state). */
-    public static void n(gg2 snapshot, StateObject state) {
+    public static void n(SnapshotRef snapshot, StateObject state) {
         SnapshotKt.notifyWrite(snapshot.snapshot, state);
     }
 }

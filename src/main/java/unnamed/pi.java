@@ -5,7 +5,7 @@ import okhttp3.RequestBody;
 
 /**
  * A merged class under its shrunk name; kind 3 is okhttp3.Request.Builder as the API clients fill it: the url in
- * {@code a}, method and body through {@link #m}. {@link xz1} builds the real Request from it.
+ * {@code a}, method and body through {@link #m}. {@link RequestRef} builds the real Request from it.
  */
 public class pi {
     /** Picks the merged part. */
@@ -29,7 +29,7 @@ public class pi {
     }
 
     /** Kind 0, a frame clock's registry: registers request with source; the request is its own registration. */
-    public Object d(pm request, a22 source) {
+    public Object d(FrameRequest request, a22 source) {
         request.c = source;
         synchronized (source.lock) {
             source.requests.add(request);
@@ -41,7 +41,7 @@ public class pi {
     public androidx.compose.ui.text.MultiParagraphIntrinsics intrinsics;
 
     /** MultiParagraphIntrinsics(text, style, placeholders, density, fontFamilyResolver). */
-    public pi(of text, lr2 style, java.util.List placeholders, x40 density, hh0 fontFamilyResolver) {
+    public pi(of text, lr2 style, java.util.List placeholders, ComposeDensity density, FontFamilyResolver fontFamilyResolver) {
         this.kind = -1;
         this.intrinsics = new androidx.compose.ui.text.MultiParagraphIntrinsics(text.text, style.style, placeholders, density, fontFamilyResolver);
     }

@@ -14,9 +14,9 @@ public final class q70 {
 
     /** InfiniteTransition.animateFloat(initialValue, targetValue, animationSpec, label). */
     @SuppressWarnings("unchecked")
-    public static dw0 j(androidx.compose.animation.core.InfiniteTransition transition, float initialValue, float targetValue,
+    public static TransitionAnimationState j(androidx.compose.animation.core.InfiniteTransition transition, float initialValue, float targetValue,
                         androidx.compose.animation.core.InfiniteRepeatableSpec animationSpec, String label, ak0 composer, int changed, int defaults) {
-        return new dw0(androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue, animationSpec, label,
+        return new TransitionAnimationState(androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue, animationSpec, label,
             composer, changed, defaults));
     }
 
@@ -24,6 +24,6 @@ public final class q70 {
      * Notifies the nearest focused-bounds observer above node (found by the traverse key) of a focus change; the
      * app places no such observer, so there is none to notify.
      */
-    public static void s(Object node, qn key) {
+    public static void s(Object node, TraverseKey key) {
     }
 }

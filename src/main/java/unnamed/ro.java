@@ -34,7 +34,7 @@ public class ro extends CancellableContinuationImpl<Object> {
     }
 
     /** invokeOnCancellation(segment, index): the waiter's cell is cleaned when this is cancelled. */
-    public void a(fa2 segment, int index) {
+    public void a(SegmentRef segment, int index) {
         invokeOnCancellation(segment.segment, index);
     }
 

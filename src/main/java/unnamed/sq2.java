@@ -10,13 +10,13 @@ public final class sq2 {
     public final int d;
     public final boolean e;
     public final int f;
-    public final x40 g;
-    public final p41 h;
-    public final hh0 i;
+    public final ComposeDensity g;
+    public final LayoutDirectionEnum h;
+    public final FontFamilyResolver i;
     public final long j;
 
-    public sq2(of text, lr2 style, List placeholders, int maxLines, boolean softWrap, int overflow, x40 density,
-               p41 layoutDirection, hh0 fontFamilyResolver, long constraints) {
+    public sq2(of text, lr2 style, List placeholders, int maxLines, boolean softWrap, int overflow, ComposeDensity density,
+               LayoutDirectionEnum layoutDirection, FontFamilyResolver fontFamilyResolver, long constraints) {
         this.a = text;
         this.b = style;
         this.c = placeholders;

@@ -14,24 +14,24 @@ import kotlinx.coroutines.flow.internal.ChannelFlowOperator;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class up extends ChannelFlowOperator {
     /** The upstream flow. */
-    public final of0 i;
+    public final FlowRef i;
 
-    public up(of0 flow, p00 context, int capacity, ym overflow) {
+    public up(FlowRef flow, p00 context, int capacity, BufferOverflowMode overflow) {
         super(flow, context, capacity, overflow.real);
         this.i = flow;
     }
 
-    public abstract up a(p00 context, int capacity, ym overflow);
+    public abstract up a(p00 context, int capacity, BufferOverflowMode overflow);
 
-    public abstract Object d(pf0 collector, ContinuationRef completion);
+    public abstract Object d(FlowCollectorRef collector, ContinuationRef completion);
 
     @Override
     protected ChannelFlow create(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
-        return a(p00.of(context), capacity, ym.of(onBufferOverflow));
+        return a(p00.of(context), capacity, BufferOverflowMode.of(onBufferOverflow));
     }
 
     @Override
     protected Object flowCollect(FlowCollector collector, Continuation continuation) {
-        return d(pf0.of(collector), ContinuationRef.of(continuation));
+        return d(FlowCollectorRef.of(collector), ContinuationRef.of(continuation));
     }
 }

@@ -22,8 +22,8 @@ public final class v20 {
     }
 
     /** The view model's viewModelScope (main dispatcher, cancelled when the view model is cleared). */
-    public static ur T(Object viewModel) {
-        return new ur(ViewModelKt.getViewModelScope((ViewModel) viewModel));
+    public static CloseableCoroutineScope T(Object viewModel) {
+        return new CloseableCoroutineScope(ViewModelKt.getViewModelScope((ViewModel) viewModel));
     }
 
     /** coroutineScope(block): runs block in a child scope and waits for all its children. */

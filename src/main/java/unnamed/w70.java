@@ -30,7 +30,7 @@ public final class w70 {
      * continues in {@link ResumeContinuation}. Returns AnimationResult(targetOffset - scrolled, state).
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Object f(ScrollScope scope, float targetOffset, cf animationState, DecayAnimationSpec decaySpec, Function1 onStep,
+    public static Object f(ScrollScope scope, float targetOffset, AnimationStateRef animationState, DecayAnimationSpec decaySpec, Function1 onStep,
             Continuation completion) {
         ResumeContinuation frame;
         if (completion instanceof ResumeContinuation && (((ResumeContinuation) completion).resumeFlags & Integer.MIN_VALUE) != 0) {
@@ -41,15 +41,15 @@ public final class w70 {
         }
         Object result = frame.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        q22 previousValue;
+        FloatRef previousValue;
         switch (frame.resumeFlags) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                previousValue = new q22();
+                previousValue = new FloatRef();
                 AnimationState state = animationState.a;
                 boolean sequential = ((Number) state.getVelocity()).floatValue() != 0f;
                 final float target = targetOffset;
-                final q22 previous = previousValue;
+                final FloatRef previous = previousValue;
                 Function1 block = animation -> decayStep(target, previous, scope, onStep, (AnimationScope) animation);
                 frame.owner = animationState;
                 frame.target = previousValue;
@@ -72,7 +72,7 @@ public final class w70 {
     }
 
     /** One decay frame: scrolls by the step, stopping (and cancelling) once the value reaches the target. */
-    private static Unit decayStep(float target, q22 previous, ScrollScope scope, Function1 onStep, AnimationScope animation) {
+    private static Unit decayStep(float target, FloatRef previous, ScrollScope scope, Function1 onStep, AnimationScope animation) {
         float value = ((Number) animation.getValue()).floatValue();
         if (Math.abs(value) >= Math.abs(target)) {
             float finalValue = target == 0f ? 0f : target > 0f ? RangesKt.coerceAtMost(value, target) : RangesKt.coerceAtLeast(value, target);
@@ -102,7 +102,7 @@ public final class w70 {
     }
 
     /** compose-ui-text resolveDefaults(style, direction): the style with every unset attribute at its default. */
-    public static lr2 f0(lr2 style, p41 direction) {
+    public static lr2 f0(lr2 style, LayoutDirectionEnum direction) {
         return new lr2(androidx.compose.ui.text.TextStyleKt.resolveDefaults(style.style, direction.direction));
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.json.internal.JsonDecodingException;
 /** kotlinx.serialization.json.JsonElementKt (JsonElement.kt) under its shrunk name, for the wrapped elements. */
 public final class y01 {
     /** jsonUnquotedLiteralDescriptor. */
-    public static final mw0 a = new mw0(JsonElementKt.getJsonUnquotedLiteralDescriptor());
+    public static final InlineClassDescriptor a = new InlineClassDescriptor(JsonElementKt.getJsonUnquotedLiteralDescriptor());
 
     private y01() {
     }
@@ -31,12 +31,12 @@ public final class y01 {
         throw null;
     }
 
-    /** JsonPrimitive.parseLongImpl: the content as a long, else v01. */
+    /** JsonPrimitive.parseLongImpl: the content as a long, else JsonDecodingFailure. */
     public static long d(r11 primitive) {
         try {
             return JsonElementKt.parseLongImpl((JsonPrimitive) primitive.element);
         } catch (JsonDecodingException e) {
-            throw new v01(e.getMessage());
+            throw new JsonDecodingFailure(e.getMessage());
         }
     }
 }

@@ -47,8 +47,8 @@ public final class yz1 {
     }
 
     /** kotlinx.serialization's KSerializer.nullable: the serializer that also reads and writes null. */
-    public static h21 s(h21 serializer) {
-        return h21.of(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
+    public static KSerializerBase s(KSerializerBase serializer) {
+        return KSerializerBase.of(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
     }
 
     /** kotlinx.serialization's MapSerializer(String.serializer(), valueSerializer). */

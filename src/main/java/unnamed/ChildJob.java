@@ -1,0 +1,6 @@
+package unnamed;
+
+/** kotlinx.coroutines.ChildJob: {@code B} is parentCancelled, called when the parent is cancelled. */
+public interface ChildJob extends b01 {
+    void B(JobParent parent);
+}

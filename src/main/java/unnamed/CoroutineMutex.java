@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlinx.coroutines.sync.Mutex;
+
+/** kotlinx.coroutines.sync.Mutex. */
+public interface CoroutineMutex extends Mutex {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlinx.coroutines.ChildHandle;
+
+/** kotlinx.coroutines.ChildHandle: {@code c} is childCancelled; getParent is the parent job. */
+public interface JobChildHandle extends ChildHandle {
+    boolean c(Throwable cause);
+
+    @Override
+    b01 getParent();
+
+    @Override
+    default boolean childCancelled(Throwable cause) {
+        return c(cause);
+    }
+}

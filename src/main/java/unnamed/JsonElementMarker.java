@@ -1,0 +1,6 @@
+package unnamed;
+
+/** kotlinx-serialization's JsonElementMarker: {@code b} is isUnmarkedNull. */
+public final class JsonElementMarker {
+    public boolean b;
+}

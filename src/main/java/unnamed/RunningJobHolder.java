@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holder of a running job (c, a cancellable continuation). */
+public final class RunningJobHolder {
+    public ro c;
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.snapshots.StateObject;
+import androidx.compose.runtime.snapshots.StateRecord;
+import java.util.ArrayList;
+
+/**
+ * A snapshot state list (SnapshotStateList), in its smallest working form: a StateObject
+ * whose first record is {@code f}.
+ */
+public final class SnapshotStateList implements StateObject {
+    /** The first state record. */
+    public pi2 f = new pi2(new j0(new ArrayList<>()));
+
+    @Override
+    public StateRecord getFirstStateRecord() {
+        return f;
+    }
+
+    @Override
+    public void prependStateRecord(StateRecord value) {
+        value.setNext$runtime(f);
+        f = (pi2) value;
+    }
+}

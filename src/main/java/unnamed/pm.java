@@ -1,8 +1,0 @@
-package unnamed;
-
-/** A frame request under its shrunk name: {@code a} the waiting continuation, {@code b} onFrame, {@code c} the source it waits on. */
-public final class pm {
-    public ro a;
-    public fj0 b;
-    public a22 c;
-}
