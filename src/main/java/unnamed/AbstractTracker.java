@@ -83,15 +83,15 @@ public abstract class AbstractTracker {
 
   public abstract void release();
 
-  public abstract e0 transform(e0 initial);
+  public abstract MessageLiteBase transform(MessageLiteBase initial);
 
   public abstract void flush();
 
-  public abstract e0 resolve(ByteStringRef namer) throws TinkProtoException;
+  public abstract MessageLiteBase resolve(ByteStringRef namer) throws TinkProtoException;
 
   public abstract fj0 createFunction(CancellableContinuationBase initial);
 
   public abstract void attach(rp builder);
 
-  public abstract void validate(e0 initial) throws InvalidAlgorithmParameterException;
+  public abstract void validate(MessageLiteBase initial) throws InvalidAlgorithmParameterException;
 }

@@ -44,7 +44,7 @@ public final class ActionFunction implements jj0 {
                         composer.k0(next);
                     }
                     gi1 applyModifier = SemanticsModifiers.a(ModifierNoop.INSTANCE, false, (fj0) next);
-                    gf1 winctRef = BoxMeasurePolicies.d(i6.g, false);
+                    MeasurePolicyRef winctRef = BoxMeasurePolicies.d(i6.g, false);
                     int currentCompositeKeyHash = qu2.X(composer);
                     LocalMap currentCompositionLocalMap = composer.l();
                     gi1 combinedModifier = v20.a0(composer, applyModifier);
@@ -78,7 +78,7 @@ public final class ActionFunction implements jj0 {
                 ak0 composer = (ak0) arg1;
                 int intValue = ((Number) arg2).intValue();
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    qq2.a(((TypographyRef) payload).j, cacheKey, composer, 0);
+                    TextComposables.a(((TypographyRef) payload).j, cacheKey, composer, 0);
                 } else {
                     composer.V();
                 }
@@ -109,8 +109,8 @@ public final class ActionFunction implements jj0 {
                         next = new LaidOutSizeCallback(state, 26);
                         composer.k0(next);
                     }
-                    gi1 withCallback = k70.y(ModifierNoop.INSTANCE, (fj0) next);
-                    gf1 winctRef = BoxMeasurePolicies.d(i6.g, false);
+                    gi1 withCallback = BasicModifiers.y(ModifierNoop.INSTANCE, (fj0) next);
+                    MeasurePolicyRef winctRef = BoxMeasurePolicies.d(i6.g, false);
                     int currentCompositeKeyHash = qu2.X(composer);
                     LocalMap currentCompositionLocalMap = composer.l();
                     gi1 combinedModifier = v20.a0(composer, withCallback);

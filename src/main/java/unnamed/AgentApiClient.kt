@@ -171,9 +171,9 @@ class AgentApiClient(
         fun extractErrorOrStatus(client: AgentApiClient, response: Response, body: String): String =
             client.extractErrorOrStatus(response, body)
 
-        /** The same, for a response wrapped as [h42]. */
+        /** The same, for a response wrapped as [ResponseRef]. */
         @JvmStatic
-        fun extractErrorOrStatus(client: AgentApiClient, response: h42, body: String): String =
+        fun extractErrorOrStatus(client: AgentApiClient, response: ResponseRef, body: String): String =
             client.extractErrorOrStatus(response.real, body)
 
         /** The same, for the API lambdas' wrapped response. */

@@ -24,7 +24,7 @@ class AgentCatalogStore(@JvmField val b: CatalogServices) {
     /** Starts a new load; an earlier one still running no longer publishes. */
     fun refresh(scope: CoroutineScope, nodeUrls: List<String>): Job {
         val generation = synchronized(m) { ++m.a }
-        val block = FetchCatalogAgents(nodeUrls, t22(), generation, this, LinkedHashMap(), null)
+        val block = FetchCatalogAgents(nodeUrls, ObjectRef(), generation, this, LinkedHashMap(), null)
         @Suppress("UNCHECKED_CAST")
         return scope.launch(block = block as suspend CoroutineScope.() -> Unit)
     }
@@ -44,7 +44,7 @@ class AgentCatalogStore(@JvmField val b: CatalogServices) {
     companion object {
         /** Publishes the catalog held in [ref] (a list of [CatalogAgent]) and the node answers collected so far. */
         @JvmStatic
-        fun k(store: AgentCatalogStore, collected: LinkedHashMap<String, String>, ref: t22) {
+        fun k(store: AgentCatalogStore, collected: LinkedHashMap<String, String>, ref: ObjectRef) {
             @Suppress("UNCHECKED_CAST")
             val agents = ref.f as? List<CatalogAgent> ?: emptyList()
             val nodeStatus = synchronized(collected) { LinkedHashMap(collected) }

@@ -4,11 +4,11 @@ import android.view.Choreographer;
 
 /** AndroidUiFrameClock's frame callback: resumes {@code a} with runCatching { onFrame(frameTimeNanos) }. */
 public final class AndroidFrameCallback implements Choreographer.FrameCallback {
-    public final ro a;
+    public final ExtendedCancellableContinuation a;
     public final Object b;
     public final fj0 c;
 
-    public AndroidFrameCallback(ro waiter, Object clock, fj0 onFrame) {
+    public AndroidFrameCallback(ExtendedCancellableContinuation waiter, Object clock, fj0 onFrame) {
         this.a = waiter;
         this.b = clock;
         this.c = onFrame;

@@ -160,7 +160,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                         int nextIndex = index + 1;
                         OkHttpClient client = (OkHttpClient) iterator.next();
                         attempt: {
-                            h42 response;
+                            ResponseRef response;
                             try {
                                 // Any Exception from the call is kept as failure and judged by the
                                 // retry rule below.
@@ -246,7 +246,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                         int nextIndex = index + 1;
                         OkHttpClient client = (OkHttpClient) iterator.next();
                         attempt: {
-                            h42 response;
+                            ResponseRef response;
                             try {
                                 response = new RealCallRef(client, request, false).e();
                             } catch (Exception e) {
@@ -334,7 +334,7 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                         int nextIndex = index + 1;
                         OkHttpClient client = (OkHttpClient) iterator.next();
                         attempt: {
-                            h42 response;
+                            ResponseRef response;
                             try {
                                 response = new RealCallRef(client, request, false).e();
                             } catch (Exception e) {

@@ -10,17 +10,17 @@ import androidx.compose.ui.unit.sp
  */
 object AppTextStyles {
     @JvmField
-    val a = lr2(TextStyle(fontSize = 20.sp, lineHeight = 26.sp, fontWeight = FontWeight.SemiBold))
+    val a = TextStyleRef(TextStyle(fontSize = 20.sp, lineHeight = 26.sp, fontWeight = FontWeight.SemiBold))
 
     @JvmField
-    val b = lr2(TextStyle(fontSize = 14.sp, lineHeight = 20.sp))
+    val b = TextStyleRef(TextStyle(fontSize = 14.sp, lineHeight = 20.sp))
 
     @JvmField
-    val d = lr2(TextStyle(fontSize = 12.sp, lineHeight = 16.sp))
+    val d = TextStyleRef(TextStyle(fontSize = 12.sp, lineHeight = 16.sp))
 
     @JvmField
-    val e = lr2(TextStyle(fontSize = 13.sp, lineHeight = 18.sp, fontWeight = FontWeight.Medium))
+    val e = TextStyleRef(TextStyle(fontSize = 13.sp, lineHeight = 18.sp, fontWeight = FontWeight.Medium))
 
     @JvmField
-    val g = lr2(TextStyle(fontSize = 16.sp, lineHeight = 22.sp, fontWeight = FontWeight.SemiBold))
+    val g = TextStyleRef(TextStyle(fontSize = 16.sp, lineHeight = 22.sp, fontWeight = FontWeight.SemiBold))
 }

@@ -7,5 +7,5 @@ package unnamed;
 public final class ApplyObserverState {
     public final Object a = new Object();
     public final MutableScatterMapRef b = new MutableScatterMapRef();
-    public final mk1 d = new mk1();
+    public final MutableScatterSetRef d = new MutableScatterSetRef();
 }

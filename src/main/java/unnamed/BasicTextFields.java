@@ -12,7 +12,7 @@ public final class BasicTextFields {
      * singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush,
      * decorationBox); the pruned readOnly is false, and the nulls take the library defaults.
      */
-    public static void b(String value, fj0 onValueChange, gi1 modifier, boolean enabled, lr2 textStyle, KeyboardOptions keyboardOptions,
+    public static void b(String value, fj0 onValueChange, gi1 modifier, boolean enabled, TextStyleRef textStyle, KeyboardOptions keyboardOptions,
                          Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
                          Object onTextLayout, MutableInteractionSource interactionSource, SolidColor cursorBrush, Object decorationBox,
                          ak0 composer, int changed, int changed1, int changed2) {

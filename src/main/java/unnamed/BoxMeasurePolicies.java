@@ -9,7 +9,7 @@ public final class BoxMeasurePolicies {
     }
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
-    public static gf1 d(Alignment alignment, boolean propagateMinConstraints) {
-        return new gf1(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+    public static MeasurePolicyRef d(Alignment alignment, boolean propagateMinConstraints) {
+        return new MeasurePolicyRef(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 }

@@ -8,7 +8,7 @@ class CatalogAnswerCallback(
     private val generation: Int,
     private val store: AgentCatalogStore,
     private val collected: LinkedHashMap<String, String>,
-    private val ref: t22,
+    private val ref: ObjectRef,
 ) : jj0 {
     override fun h(first: Any?, second: Any?): Any? {
         synchronized(collected) {

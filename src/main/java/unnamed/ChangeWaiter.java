@@ -9,6 +9,6 @@ import java.util.Collection;
 public final class ChangeWaiter {
     public final Object a = new Object();
     public Collection b;
-    public mk1 d;
+    public MutableScatterSetRef d;
     public CancellableContinuationBase f;
 }

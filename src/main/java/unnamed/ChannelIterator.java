@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * hasNext and next. `cn.p` means hasNext has not run for the current element.
  */
 public final class ChannelIterator implements Waiter {
-    public ro continuation;
+    public ExtendedCancellableContinuation continuation;
     public final an channel;
     public Object state;
 
@@ -18,7 +18,7 @@ public final class ChannelIterator implements Waiter {
 
     @Override
     public final void a(SegmentRef segment, int index) {
-        ro cont = this.continuation;
+        ExtendedCancellableContinuation cont = this.continuation;
         if (cont != null) {
             cont.a(segment, index);
         }
@@ -27,7 +27,7 @@ public final class ChannelIterator implements Waiter {
     public final Object hasNext(my completion) {
         try {
             Object current = this.state;
-            k3 notInvoked = cn.p;
+            Symbol notInvoked = cn.p;
             boolean hasElement = true;
             // If `state` already holds a received element, hasNext returns true without receiving
             // again, so calling it twice does not consume two elements.
@@ -67,9 +67,9 @@ public final class ChannelIterator implements Waiter {
                         target = segment;
                     }
                     Object result = channel.J(target, cellIndex, andIncrement, null);
-                    k3 suspended = cn.m;
+                    Symbol suspended = cn.m;
                     if (result != suspended) {
-                        k3 failed = cn.o;
+                        Symbol failed = cn.o;
                         // A failed cell calls `target.a()` only when the index is below `t()`. The
                         // retry then starts from `target`.
                         if (result == failed) {
@@ -84,7 +84,7 @@ public final class ChannelIterator implements Waiter {
                             an suspendChannel = this.channel;
                             // `continuation` is set before `J` gets `this` as the waiter, so a
                             // resumption coming in through `a` can already see it.
-                            ro labeled = gz0.z(p70.C(completion));
+                            ExtendedCancellableContinuation labeled = gz0.z(p70.C(completion));
                             resumed: {
                                 try {
                                     this.continuation = labeled;
@@ -105,7 +105,7 @@ public final class ChannelIterator implements Waiter {
                                             // `ResultFailure`.
                                             while (true) {
                                                 if (suspendChannel.y(an.g.get(suspendChannel), true)) {
-                                                    ro cont = this.continuation;
+                                                    ExtendedCancellableContinuation cont = this.continuation;
                                                     cont.getClass();
                                                     this.continuation = null;
                                                     this.state = cn.l;

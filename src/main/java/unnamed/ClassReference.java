@@ -39,7 +39,7 @@ public final class ClassReference implements KClassBase {
             }
             Class functionClass = (Class) element;
             Integer position = index;
-            list.add(new js1(functionClass, position));
+            list.add(new ObjectPair(functionClass, position));
             index = nextIndex;
         }
         KNOWN_TYPE_INDEX = MapOps.g0(list);

@@ -63,7 +63,7 @@ public final class CleanupRunnable implements DisposableEffectCleanup {
                 }
                 break;
             case 5:
-                ro job = ((RunningJobHolder) this.target).c;
+                ExtendedCancellableContinuation job = ((RunningJobHolder) this.target).c;
                 if (job != null) {
                     job.m(null);
                 }

@@ -37,8 +37,8 @@ public abstract class CommonUtilsKt {
     public static final Object[] emptyArray = new Object[0];
     /** kotlin.collections.emptyList(): the shared empty, read-only list. */
     public static final List emptyList = CollectionsKt.emptyList();
-    public static final k3 undefinedSymbol = new k3("UNDEFINED", 10);
-    public static final k3 reusableClaimedSymbol = new k3("REUSABLE_CLAIMED", 10);
+    public static final Symbol undefinedSymbol = new Symbol("UNDEFINED", 10);
+    public static final Symbol reusableClaimedSymbol = new Symbol("REUSABLE_CLAIMED", 10);
     /**
      * 10^0 to 10^9, every power of ten that fits in an int.
      */
@@ -46,11 +46,11 @@ public abstract class CommonUtilsKt {
     public static final int[] extendedDigitPositions = {1, 2, 4, 5, 7, 8, 10, 11, 13, 14};
     public static final int[] separatorPositions = {3, 6};
     public static final int[] digitPositions = {1, 2, 4, 5, 7, 8};
-    public static final k3 nullSymbol = new k3("NULL", 10);
+    public static final Symbol nullSymbol = new Symbol("NULL", 10);
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
     public static final c52 defaultMarker = new c52();
     /**
-     * Guards pi2 records in applyUntilCommitted and tryUpdateRecord.
+     * Guards StateListStateRecord records in applyUntilCommitted and tryUpdateRecord.
      */
     public static final Object lock = new Object();
     public static final f52 firstConverter;
@@ -65,7 +65,7 @@ public abstract class CommonUtilsKt {
 
     static {
         VectorConverterLambda firstForward = new VectorConverterLambda(24);
-        kz2 firstBackward = new kz2(11);
+        GeometryVectorConverterLambda firstBackward = new GeometryVectorConverterLambda(11);
         firstConverter = new f52(6, firstForward, firstBackward);
 
         VectorConverterLambda secondForward = new VectorConverterLambda(25);
@@ -77,27 +77,27 @@ public abstract class CommonUtilsKt {
         thirdConverter = new f52(6, thirdForward, thirdBackward);
 
         VectorConverterLambda fourthForward = new VectorConverterLambda(29);
-        kz2 fourthBackward = new kz2(0);
+        GeometryVectorConverterLambda fourthBackward = new GeometryVectorConverterLambda(0);
         fourthConverter = new f52(6, fourthForward, fourthBackward);
 
-        kz2 fifthForward = new kz2(1);
-        kz2 fifthBackward = new kz2(2);
+        GeometryVectorConverterLambda fifthForward = new GeometryVectorConverterLambda(1);
+        GeometryVectorConverterLambda fifthBackward = new GeometryVectorConverterLambda(2);
         fifthConverter = new f52(6, fifthForward, fifthBackward);
 
-        kz2 sixthForward = new kz2(3);
-        kz2 sixthBackward = new kz2(4);
+        GeometryVectorConverterLambda sixthForward = new GeometryVectorConverterLambda(3);
+        GeometryVectorConverterLambda sixthBackward = new GeometryVectorConverterLambda(4);
         sixthConverter = new f52(6, sixthForward, sixthBackward);
 
-        kz2 seventhForward = new kz2(5);
-        kz2 seventhBackward = new kz2(6);
+        GeometryVectorConverterLambda seventhForward = new GeometryVectorConverterLambda(5);
+        GeometryVectorConverterLambda seventhBackward = new GeometryVectorConverterLambda(6);
         seventhConverter = new f52(6, seventhForward, seventhBackward);
 
-        kz2 eighthForward = new kz2(7);
-        kz2 eighthBackward = new kz2(8);
+        GeometryVectorConverterLambda eighthForward = new GeometryVectorConverterLambda(7);
+        GeometryVectorConverterLambda eighthBackward = new GeometryVectorConverterLambda(8);
         eighthConverter = new f52(6, eighthForward, eighthBackward);
 
-        kz2 ninthForward = new kz2(9);
-        kz2 ninthBackward = new kz2(10);
+        GeometryVectorConverterLambda ninthForward = new GeometryVectorConverterLambda(9);
+        GeometryVectorConverterLambda ninthBackward = new GeometryVectorConverterLambda(10);
         ninthConverter = new f52(6, ninthForward, ninthBackward);
     }
 
@@ -301,16 +301,16 @@ public abstract class CommonUtilsKt {
         return array[index];
     }
 
-    public static final pi2 getCurrentRecord(SnapshotStateList state) {
-        pi2 first = state.f;
+    public static final StateListStateRecord getCurrentRecord(SnapshotStateList state) {
+        StateListStateRecord first = state.f;
         first.getClass();
-        return (pi2) og2.t(first, state);
+        return (StateListStateRecord) SnapshotRecordOps.t(first, state);
     }
 
     public static final int getRecordCount(SnapshotStateList state) {
-        pi2 first = state.f;
+        StateListStateRecord first = state.f;
         first.getClass();
-        pi2 record = (pi2) og2.h(first);
+        StateListStateRecord record = (StateListStateRecord) SnapshotRecordOps.h(first);
 
         return record.e;
     }
@@ -320,7 +320,7 @@ public abstract class CommonUtilsKt {
      * handler found under i6.F in context gets the result; with no handler, or when the handler
      * throws, x9.o0 takes over.
      */
-    public static final void handleCoroutineException(p00 context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContextRef context, Throwable exception) {
         Throwable cause = exception instanceof DispatchException ? ((DispatchException) exception).f : exception;
         try {
             CoroutineErrorHandler handler = (CoroutineErrorHandler) context.n(i6.F);
@@ -383,33 +383,33 @@ public abstract class CommonUtilsKt {
     public static final boolean applyUntilCommitted(SnapshotStateList state, fj0 block) {
         while (true) {
             int snapshotId;
-            j0 current;
+            PersistentList current;
             synchronized (lock) {
-                pi2 first = state.f;
+                StateListStateRecord first = state.f;
                 first.getClass();
-                pi2 record = (pi2) og2.h(first);
+                StateListStateRecord record = (StateListStateRecord) SnapshotRecordOps.h(first);
                 snapshotId = record.d;
                 current = record.c;
             }
             current.getClass();
             PersistentListBuilder builder = current.j();
             Object result = block.j(builder);
-            j0 updated = builder.g();
+            PersistentList updated = builder.g();
             // When block leaves the value equal to the old one, nothing is written, the id is not
             // bumped and the result is returned at once.
             if (!Intrinsics.areEqual(updated, current)) {
-                pi2 first = state.f;
+                StateListStateRecord first = state.f;
                 first.getClass();
                 SnapshotRef snapshot;
                 boolean applied;
-                // Locks are taken in the order og2.c, then lock inside tryUpdateRecord; code that
+                // Locks are taken in the order SnapshotRecordOps.c, then lock inside tryUpdateRecord; code that
                 // takes both must keep this order.
-                synchronized (og2.c) {
-                    snapshot = og2.j();
-                    applied = tryUpdateRecord((pi2) og2.w(first, state, snapshot), snapshotId, updated, true);
+                synchronized (SnapshotRecordOps.c) {
+                    snapshot = SnapshotRecordOps.j();
+                    applied = tryUpdateRecord((StateListStateRecord) SnapshotRecordOps.w(first, state, snapshot), snapshotId, updated, true);
                 }
-                // Runs after the og2.c block whether or not the update applied.
-                og2.n(snapshot, state);
+                // Runs after the SnapshotRecordOps.c block whether or not the update applied.
+                SnapshotRecordOps.n(snapshot, state);
                 // Another writer bumped the id after the read above, so the value built from that
                 // read is dropped and the loop starts over.
                 if (!applied) {
@@ -526,13 +526,13 @@ public abstract class CommonUtilsKt {
             }
             ArrayList primaryPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entryPairs, 10));
             for (CatalogModel pair : (Iterable<CatalogModel>) entryPairs) {
-                primaryPairs.add(new js1(pair.a, pair.b));
+                primaryPairs.add(new ObjectPair(pair.a, pair.b));
             }
             String trimmedPrimary = StringsKt.trim(primary).toString();
             if (trimmedPrimary.length() > 0) {
                 boolean known = false;
                 for (Object pair : primaryPairs) {
-                    if (Intrinsics.areEqual(((js1) pair).f, trimmedPrimary)) {
+                    if (Intrinsics.areEqual(((ObjectPair) pair).f, trimmedPrimary)) {
                         known = true;
                         break;
                     }
@@ -540,12 +540,12 @@ public abstract class CommonUtilsKt {
                 // Same rule as for the path: a trimmed value not found among the entry's pairs is
                 // put in front.
                 if (!known) {
-                    primaryPairs = js.r0(CollectionsKt.listOf(new js1(trimmedPrimary, trimmedPrimary)), primaryPairs);
+                    primaryPairs = js.r0(CollectionsKt.listOf(new ObjectPair(trimmedPrimary, trimmedPrimary)), primaryPairs);
                 }
             }
             ArrayList primaryOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(primaryPairs, 10));
             for (Object pair : primaryPairs) {
-                js1 entryPair = (js1) pair;
+                ObjectPair entryPair = (ObjectPair) pair;
                 primaryOptions.add(new PickerChoice((String) entryPair.f, (String) entryPair.g));
             }
             String primaryValue = (String) primaryState.getValue();
@@ -555,24 +555,24 @@ public abstract class CommonUtilsKt {
             Iterable variants = EffortChoices.b(entry, primaryValue);
             ArrayList secondaryPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(variants, 10));
             for (EffortChoice variant : (Iterable<EffortChoice>) variants) {
-                secondaryPairs.add(new js1(variant.a, variant.b));
+                secondaryPairs.add(new ObjectPair(variant.a, variant.b));
             }
             String trimmedSecondary = StringsKt.trim(secondary).toString();
             if (trimmedSecondary.length() > 0) {
                 boolean known = false;
                 for (Object pair : secondaryPairs) {
-                    if (Intrinsics.areEqual(((js1) pair).f, trimmedSecondary)) {
+                    if (Intrinsics.areEqual(((ObjectPair) pair).f, trimmedSecondary)) {
                         known = true;
                         break;
                     }
                 }
                 if (!known) {
-                    secondaryPairs = js.r0(CollectionsKt.listOf(new js1(trimmedSecondary, trimmedSecondary)), secondaryPairs);
+                    secondaryPairs = js.r0(CollectionsKt.listOf(new ObjectPair(trimmedSecondary, trimmedSecondary)), secondaryPairs);
                 }
             }
             ArrayList secondaryOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secondaryPairs, 10));
             for (Object pair : secondaryPairs) {
-                js1 entryPair = (js1) pair;
+                ObjectPair entryPair = (ObjectPair) pair;
                 secondaryOptions.add(new PickerChoice((String) entryPair.f, (String) entryPair.g));
             }
             // Saving needs a non-blank name, a link accepted by x9.b0 and busyState false.
@@ -591,7 +591,7 @@ public abstract class CommonUtilsKt {
         } else {
             composer.V();
         }
-        z12 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             // The restart lambda captures the original arguments and changed, so a later re-run
             // starts from the same input.
@@ -630,9 +630,9 @@ public abstract class CommonUtilsKt {
                         mr0.p();
                         return;
                     }
-                    background = ps.b(0.6F, colors.j);
+                    background = ColorOps.b(0.6F, colors.j);
                 } else {
-                    background = ps.b(0.6F, colors.i);
+                    background = ColorOps.b(0.6F, colors.i);
                 }
             } else {
                 background = colors.d;
@@ -656,8 +656,8 @@ public abstract class CommonUtilsKt {
             // Only UPLOADING pulses. pulse is still created on every pass, so the slots read after
             // it keep their order.
             float alpha = status == UploadState.UPLOADING ? ((Number) pulse.h.getValue()).floatValue() : 1.0F;
-            di1 base = di1.a;
-            gi1 rowModifier = hz0.S(k70.l(k70.h(base, alpha), background, roundedShape), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            ModifierCompanion base = ModifierCompanion.a;
+            gi1 rowModifier = hz0.S(BasicModifiers.l(BasicModifiers.h(base, alpha), background, roundedShape), 8.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlignment verticalAlignment = i6.q;
             RowPolicy rowPolicy = RowMeasurePolicies.a(new Spacing(6.0F, true, new c(6)), verticalAlignment, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
@@ -687,9 +687,9 @@ public abstract class CommonUtilsKt {
             NodeUpdates.set(setModifier, composer, materialized);
             p70.c(2130968612, null, we2.e(base, 12.0F), foreground, composer, 432);
             String name = attachment.b;
-            lr2 nameStyle = AppTextStyles.d;
-            qq2.b(name, new WeightModifier(1.0F, false), foreground, 0L, null, 0L, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110584);
-            String description = oa0.T(2131361868, new Object[]{attachment.b}, composer);
+            TextStyleRef nameStyle = AppTextStyles.d;
+            TextComposables.b(name, new WeightModifier(1.0F, false), foreground, 0L, null, 0L, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110584);
+            String description = StringResourceOps.T(2131361868, new Object[]{attachment.b}, composer);
             gi1 buttonModifier = hz0.s(we2.e(base, 32.0F), CornerShapes.a);
             boolean descriptionChanged = composer.f(description);
             Object semantics = composer.P();
@@ -698,7 +698,7 @@ public abstract class CommonUtilsKt {
                 composer.k0(semantics);
             }
             gi1 clickable = x9.g0(SemanticsModifiers.a(buttonModifier, false, (fj0) semantics), false, null, new Role(0), onRemove, 11);
-            gf1 boxPolicy = BoxMeasurePolicies.d(i6.k, false);
+            MeasurePolicyRef boxPolicy = BoxMeasurePolicies.d(i6.k, false);
             int boxKey = Long.hashCode(composer.T);
             LocalMap boxLocals = composer.l();
             gi1 boxMaterialized = v20.a0(composer, clickable);
@@ -719,7 +719,7 @@ public abstract class CommonUtilsKt {
         } else {
             composer.V();
         }
-        z12 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new StatusBadgeRestart(attachment, onRemove, changed, 3);
         }
@@ -827,7 +827,7 @@ public abstract class CommonUtilsKt {
             // caller's values are kept, so the restart lambda passes the same arguments and the
             // same defaults mask.
             if (modifierDefault != 0) {
-                actualModifier = di1.a;
+                actualModifier = ModifierCompanion.a;
             }
             editable = editableDefault != 0 ? true : editable;
             if (headerDefault != 0) {
@@ -859,7 +859,7 @@ public abstract class CommonUtilsKt {
             gi1 containerModifier = actualModifier.c(fillWidth);
             long surface = colors.b;
             long accent = colors.h;
-            gi1 backgroundModifier = k70.j(containerModifier, ps.b(0.6F, surface), x9.p);
+            gi1 backgroundModifier = BasicModifiers.j(containerModifier, ColorOps.b(0.6F, surface), x9.p);
             boolean colorsChanged = composer.f(colors);
             Object border = composer.P();
             if (colorsChanged || border == empty) {
@@ -950,14 +950,14 @@ public abstract class CommonUtilsKt {
             // Border and glow follow focusedState, which the focusWatcher effect keeps in step
             // with interactionSource.
             if ((Boolean) focusedState.getValue()) {
-                borderColor = ps.b(0.6F, accent);
+                borderColor = ColorOps.b(0.6F, accent);
             } else {
                 borderColor = colors.d;
             }
-            long glowColor = ((Boolean) focusedState.getValue()).booleanValue() ? ps.b(0.3F, accent) : ps.f;
+            long glowColor = ((Boolean) focusedState.getValue()).booleanValue() ? ColorOps.b(0.3F, accent) : ColorOps.f;
             FillModifier fieldWidth = we2.a;
             // A disabled field is drawn at 0.7 alpha.
-            gi1 fieldModifier = hz0.O(k70.j(k70.l(hz0.O(k70.l(k70.h(fieldWidth, enabled ? 1.0F : 0.7F), glowColor, fieldShape), 1.0F), borderColor, fieldShape), colors.b, fieldShape), 8.0F);
+            gi1 fieldModifier = hz0.O(BasicModifiers.j(BasicModifiers.l(hz0.O(BasicModifiers.l(BasicModifiers.h(fieldWidth, enabled ? 1.0F : 0.7F), glowColor, fieldShape), 1.0F), borderColor, fieldShape), colors.b, fieldShape), 8.0F);
             ColumnPolicy fieldPolicy = ColumnMeasurePolicies.a(new Spacing(8.0F, true, new c(6)), startAlignment, composer, 6);
             int fieldKey = Long.hashCode(composer.T);
             LocalMap fieldLocals = composer.l();
@@ -981,7 +981,7 @@ public abstract class CommonUtilsKt {
             NodeSetter fieldSetModifier = NodeSetters.setModifier;
             NodeUpdates.set(fieldSetModifier, composer, fieldMaterialized);
             gi1 textBoxModifier = hz0.S(hz0.Q(fieldWidth, 8.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            gf1 boxPolicy = BoxMeasurePolicies.d(i6.g, false);
+            MeasurePolicyRef boxPolicy = BoxMeasurePolicies.d(i6.g, false);
             int boxKey = Long.hashCode(composer.T);
             LocalMap boxLocals = composer.l();
             gi1 boxMaterialized = v20.a0(composer, textBoxModifier);
@@ -998,13 +998,13 @@ public abstract class CommonUtilsKt {
             // The placeholder shows only while text is empty.
             if (text.length() == 0) {
                 composer.a0(-492590393);
-                qq2.b(placeholder, null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, AppTextStyles.b, composer, fullDirty >> 6 & 0xe, 0, 131066);
+                TextComposables.b(placeholder, null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, AppTextStyles.b, composer, fullDirty >> 6 & 0xe, 0, 131066);
                 composer.p(false);
             } else {
                 composer.a0(-492492371);
                 composer.p(false);
             }
-            lr2 textStyle = lr2.a(AppTextStyles.b, colors.f, 0L, null, null, 0L, null, 0L, null, 16777214);
+            TextStyleRef textStyle = TextStyleRef.a(AppTextStyles.b, colors.f, 0L, null, null, 0L, null, 0L, null, 16777214);
             SolidColor cursorBrush = new SolidColor(accent);
             BasicTextFields.b(text, onTextChange, fieldWidth, editable, textStyle, new KeyboardOptions(0, 118), null, false, 8, 1, null, null, interactionSource, cursorBrush, null, composer,
                     fullDirty & 0xe | 0x30180180 | fullDirty & 0x70 | dirty1 << 6 & 0x1c00, 3078, 39312);
@@ -1019,7 +1019,7 @@ public abstract class CommonUtilsKt {
             actualTrailing = trailing;
             actualOnRemove = onRemoveAttachment;
         }
-        z12 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new MessageInputFieldRestart(text, onTextChange, placeholder, enabled, canSubmit, isRunning, canAttach, onSubmit, onAttach, onStop, actualModifier,
                     editable, actualHeader, actualAttachments, actualOnRemove, actualTrailing, changed, changed1, defaults);
@@ -1084,7 +1084,7 @@ public abstract class CommonUtilsKt {
             StateValue highlighted = p70.t(interactionSource, composer, 6);
             // The description carries skillName and label even when iconOnly hides the label text.
             String description = skillName + ": " + label;
-            di1 base = di1.a;
+            ModifierCompanion base = ModifierCompanion.a;
             gi1 sizedModifier = we2.c(base, 44.0F);
             boolean descriptionChanged = composer.f(description);
             Object semantics = composer.P();
@@ -1100,7 +1100,7 @@ public abstract class CommonUtilsKt {
                 composer.k0(toggle);
             }
             gi1 clickable = x9.f0(semanticsModifier, interactionSource, null, true, role, (Function0) toggle, 8);
-            gf1 boxPolicy = BoxMeasurePolicies.d(i6.j, false);
+            MeasurePolicyRef boxPolicy = BoxMeasurePolicies.d(i6.j, false);
             int compositeKey = Long.hashCode(composer.T);
             LocalMap localMap = composer.l();
             gi1 materialized = v20.a0(composer, clickable);
@@ -1122,7 +1122,7 @@ public abstract class CommonUtilsKt {
             NodeUpdates.applyCheck(composer, setKeyHash);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
-            gi1 rowModifier = hz0.P(k70.j(base, ((Boolean) highlighted.getValue()).booleanValue() ? colors.c : ps.f, CornerShapes.a(4.0F)), 8.0F, 4.0F);
+            gi1 rowModifier = hz0.P(BasicModifiers.j(base, ((Boolean) highlighted.getValue()).booleanValue() ? colors.c : ColorOps.f, CornerShapes.a(4.0F)), 8.0F, 4.0F);
             VerticalAlignment verticalAlignment = i6.q;
             RowPolicy rowPolicy = RowMeasurePolicies.a(new Spacing(4.0F, true, new c(6)), verticalAlignment, composer, 54);
             int rowKey = Long.hashCode(composer.T);
@@ -1142,7 +1142,7 @@ public abstract class CommonUtilsKt {
             p70.c(iconRes, null, we2.e(base, 16.0F), iconTint, composer, fullDirty & 0xe | 0x1b0);
             if (!iconOnly) {
                 composer.a0(-716695472);
-                qq2.b(label, null, ((Boolean) highlighted.getValue()).booleanValue() ? colors.f : colors.g, 0L, null, 0L, 0L, 2, false, 1, 0,
+                TextComposables.b(label, null, ((Boolean) highlighted.getValue()).booleanValue() ? colors.f : colors.g, 0L, null, 0L, 0L, 2, false, 1, 0,
                         AppTextStyles.b, composer, fullDirty >> 3 & 0xe, 24960, 110586);
                 composer.p(false);
             } else {
@@ -1179,7 +1179,7 @@ public abstract class CommonUtilsKt {
             composer.V();
             actualModifier = modifier;
         }
-        z12 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new LabeledRowRestart(iconRes, label, iconOnly, files, userId, onRemoveFile, skillName, actualModifier, enabled, changed);
         }
@@ -1227,8 +1227,8 @@ public abstract class CommonUtilsKt {
         if (composer.S(fullDirty & 1, (fullDirty & 0x93) != 146)) {
             actualProperties = new DefaultDialogProperties();
             View view = (View) composer.j(LocalViewHolder.f);
-            Density density = (Density) composer.j(uw.h);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.j(uw.n);
+            Density density = (Density) composer.j(UiCompositionLocals.h);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.j(UiCompositionLocals.n);
             CompositionContext parentContext = qu2.l0(composer);
             MutableStateValue currentContent = ha0.M(content, composer);
             Object[] inputs = new Object[0];
@@ -1278,7 +1278,7 @@ public abstract class CommonUtilsKt {
             composer.V();
             actualProperties = properties;
         }
-        z12 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new ComposeViewHostRestart(onDismissRequest, actualProperties, content, changed, 0);
         }
@@ -1336,7 +1336,7 @@ public abstract class CommonUtilsKt {
             }
             MutableStateValue expandedState = (MutableStateValue) expandedSlot;
             FillModifier fillWidth = we2.a;
-            gi1 cardModifier = hz0.O(k70.j(k70.l(hz0.S(fillWidth, 0.0F, 16.0F, 0.0F, 0.0F, 13), colors.d, CornerShapes.a(8.0F)), ps.b(0.8F, colors.b),
+            gi1 cardModifier = hz0.O(BasicModifiers.j(BasicModifiers.l(hz0.S(fillWidth, 0.0F, 16.0F, 0.0F, 0.0F, 13), colors.d, CornerShapes.a(8.0F)), ColorOps.b(0.8F, colors.b),
                     CornerShapes.a(8.0F)), 12.0F);
             HorizontalAlignment startAlignment = i6.s;
             ColumnPolicy columnPolicy = ColumnMeasurePolicies.a(defaultLayout, startAlignment, composer, 0);
@@ -1385,9 +1385,9 @@ public abstract class CommonUtilsKt {
             NodeUpdates.set(setModifier, composer, rowMaterialized);
             int arrowIcon = ((Boolean) expandedState.getValue()).booleanValue() ? 2130968592 : 2130968593;
             long arrowTint = colors.g;
-            di1 base = di1.a;
+            ModifierCompanion base = ModifierCompanion.a;
             p70.c(arrowIcon, null, we2.e(base, 12.0F), arrowTint, composer, 432);
-            qq2.b(oa0.S(2131361993, composer), null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, AppTextStyles.e, composer, 0, 12582912, 131066);
+            TextComposables.b(StringResourceOps.S(2131361993, composer), null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, AppTextStyles.e, composer, 0, 12582912, 131066);
             composer.p(true);
             if ((Boolean) expandedState.getValue()) {
                 composer.a0(-264324995);
@@ -1428,8 +1428,8 @@ public abstract class CommonUtilsKt {
                     } else {
                         textColor = colors.h;
                     }
-                    lr2 entryStyle = AppTextStyles.b;
-                    qq2.b(entryText, hz0.S(base, level == 3 ? 12.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, 0L, 0L, 0, false,
+                    TextStyleRef entryStyle = AppTextStyles.b;
+                    TextComposables.b(entryText, hz0.S(base, level == 3 ? 12.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, 0L, 0L, 0, false,
                             0, 0, entryStyle, composer, 0, 12582912, 131064);
                     index = number;
                 }
@@ -1444,7 +1444,7 @@ public abstract class CommonUtilsKt {
         } else {
             composer.V();
         }
-        z12 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new WikiPageRestart(changed, 13, headings);
         }
@@ -1485,14 +1485,14 @@ public abstract class CommonUtilsKt {
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             AppPalette colors = (AppPalette) composer.j(LocalAppPalette.c);
             long titleColor = colors.f;
-            lr2 textStyle = lr2.a(AppTextStyles.a, 0L, i90.A(24), SemiBoldWeight.m, null, 0L, null, 0L, null, 16777209);
-            qq2.b(message, hz0.S(di1.a, 0.0F, 16.0F, 0.0F, 8.0F, 5), titleColor, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer,
+            TextStyleRef textStyle = TextStyleRef.a(AppTextStyles.a, 0L, i90.A(24), SemiBoldWeight.m, null, 0L, null, 0L, null, 16777209);
+            TextComposables.b(message, hz0.S(ModifierCompanion.a, 0.0F, 16.0F, 0.0F, 8.0F, 5), titleColor, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer,
                     dirty & 0xe | 0x30, 0, 131064);
-            qq2.b(oa0.S(2131361999, composer), null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, AppTextStyles.b, composer, 0, 12582912, 131066);
+            TextComposables.b(StringResourceOps.S(2131361999, composer), null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, AppTextStyles.b, composer, 0, 12582912, 131066);
         } else {
             composer.V();
         }
-        z12 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new ErrorMessageRestart(changed, 1, message);
         }
@@ -1591,7 +1591,7 @@ public abstract class CommonUtilsKt {
             List list = (List) headingsSlot;
             String title = article.b;
             long titleColor = colors.f;
-            lr2 textStyle = lr2.a(AppTextStyles.a, 0L, i90.A(24), SemiBoldWeight.m, null, 0L, null, 0L, null, 16777209);
+            TextStyleRef textStyle = TextStyleRef.a(AppTextStyles.a, 0L, i90.A(24), SemiBoldWeight.m, null, 0L, null, 0L, null, 16777209);
             gi1 titleModifier = hz0.S(we2.a, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             boolean colorsChanged = composer.f(colors);
             Object semantics = composer.P();
@@ -1599,13 +1599,13 @@ public abstract class CommonUtilsKt {
                 semantics = new HairlineBorder(colors, 6);
                 composer.k0(semantics);
             }
-            qq2.b(title, hz0.S(hz0.y(titleModifier, (fj0) semantics), 0.0F, 0.0F, 0.0F, 8.0F, 7), titleColor, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle,
+            TextComposables.b(title, hz0.S(hz0.y(titleModifier, (fj0) semantics), 0.0F, 0.0F, 0.0F, 8.0F, 7), titleColor, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle,
                     composer, 0, 0, 131064);
-            String subtitle = oa0.S(2131362005, composer);
+            String subtitle = StringResourceOps.S(2131362005, composer);
             long subtitleColor = colors.g;
-            lr2 bodyStyle = AppTextStyles.b;
-            di1 base = di1.a;
-            qq2.b(subtitle, hz0.S(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 12582912,
+            TextStyleRef bodyStyle = AppTextStyles.b;
+            ModifierCompanion base = ModifierCompanion.a;
+            TextComposables.b(subtitle, hz0.S(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 12582912,
                     131064);
             String created = article.n;
             // A null or blank date shows an em dash.
@@ -1628,10 +1628,10 @@ public abstract class CommonUtilsKt {
                     updated = "\u2014";
                 }
             }
-            String dates = oa0.T(2131361997, new Object[]{created, updated}, composer);
+            String dates = StringResourceOps.T(2131361997, new Object[]{created, updated}, composer);
             long datesColor = colors.g;
-            lr2 datesStyle = AppTextStyles.d;
-            qq2.b(dates, hz0.S(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), datesColor, 0L, null, 0L, 0L, 0, false, 0, 0, datesStyle, composer, 48, 12582912,
+            TextStyleRef datesStyle = AppTextStyles.d;
+            TextComposables.b(dates, hz0.S(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), datesColor, 0L, null, 0L, 0L, 0, false, 0, 0, datesStyle, composer, 48, 12582912,
                     131064);
             // The table of contents shows only with at least two headings.
             if (list.size() > 1) {
@@ -1650,7 +1650,7 @@ public abstract class CommonUtilsKt {
         } else {
             composer.V();
         }
-        z12 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new WikiPageRestart(changed, 12, article);
         }
@@ -1699,7 +1699,7 @@ public abstract class CommonUtilsKt {
                         dispatched.f(ResultKt.createFailure(job.p()));
                     } else {
                         Object countOrElement = dispatched.l;
-                        p00 context = delegate.e();
+                        CoroutineContextRef context = delegate.e();
                         // The context value is swapped in for the call and restored in finally.
                         // When ks.a0 returned a wrapper, the restore happens only if its p0() is
                         // true.
@@ -1750,8 +1750,8 @@ public abstract class CommonUtilsKt {
         int fullDirty = (changed & 0x30) == 0 ? dirty | (composer.h(onBack) ? 32 : 16) : dirty;
         if (composer.S(fullDirty & 1, (fullDirty & 0x13) != 18)) {
             AppPalette colors = (AppPalette) composer.j(LocalAppPalette.c);
-            String backDescription = oa0.S(2131361793, composer);
-            gi1 barBackground = hz0.b0(k70.j(we2.a, ps.b(0.8F, colors.b), x9.p), hz0.t);
+            String backDescription = StringResourceOps.S(2131361793, composer);
+            gi1 barBackground = hz0.b0(BasicModifiers.j(we2.a, ColorOps.b(0.8F, colors.b), x9.p), hz0.t);
             boolean colorsChanged = composer.f(colors);
             Object border = composer.P();
             Object empty = SlotMarkerHolder.EMPTY;
@@ -1783,7 +1783,7 @@ public abstract class CommonUtilsKt {
             NodeUpdates.applyCheck(composer, setKeyHash);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
-            di1 base = di1.a;
+            ModifierCompanion base = ModifierCompanion.a;
             gi1 buttonSize = we2.e(base, 44.0F);
             boolean descriptionChanged = composer.f(backDescription);
             Object semantics = composer.P();
@@ -1792,7 +1792,7 @@ public abstract class CommonUtilsKt {
                 composer.k0(semantics);
             }
             gi1 clickable = x9.g0(SemanticsModifiers.a(buttonSize, false, (fj0) semantics), false, null, new Role(0), onBack, 11);
-            gf1 boxPolicy = BoxMeasurePolicies.d(i6.k, false);
+            MeasurePolicyRef boxPolicy = BoxMeasurePolicies.d(i6.k, false);
             int boxKey = Long.hashCode(composer.T);
             LocalMap boxLocals = composer.l();
             gi1 boxMaterialized = v20.a0(composer, clickable);
@@ -1809,12 +1809,12 @@ public abstract class CommonUtilsKt {
             long iconTint = colors.g;
             p70.c(2130968587, null, we2.e(base, 20.0F), iconTint, composer, 432);
             composer.p(true);
-            qq2.b(title, null, colors.h, 0L, null, 0L, 0L, 2, false, 1, 0, AppTextStyles.g, composer, fullDirty & 0xe, 12607872, 110586);
+            TextComposables.b(title, null, colors.h, 0L, null, 0L, 0L, 2, false, 1, 0, AppTextStyles.g, composer, fullDirty & 0xe, 12607872, 110586);
             composer.p(true);
         } else {
             composer.V();
         }
-        z12 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new TitleBarRestart(title, onBack, changed, 9);
         }
@@ -1824,7 +1824,7 @@ public abstract class CommonUtilsKt {
      * Failures thrown by the dispatcher itself are wrapped in DispatchException with dispatcher and context,
      * then rethrown unchecked. handleCoroutineException unwraps them again.
      */
-    public static final void dispatchSafely(CoroutineDispatcherBase dispatcher, p00 context, Runnable block) {
+    public static final void dispatchSafely(CoroutineDispatcherBase dispatcher, CoroutineContextRef context, Runnable block) {
         try {
             try {
                 dispatcher.C(context, block);
@@ -1859,7 +1859,7 @@ public abstract class CommonUtilsKt {
             // first parameter is the query.
             int queryFlags = dirty >> 3 & 0xe;
             ke1.p(loadEffect, composer, query);
-            gi1 screenModifier = k70.j(we2.c, colors.a, x9.p);
+            gi1 screenModifier = BasicModifiers.j(we2.c, colors.a, x9.p);
             HorizontalAlignment startAlignment = i6.s;
             ColumnPolicy columnPolicy = ColumnMeasurePolicies.a(defaultLayout, startAlignment, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
@@ -1906,15 +1906,15 @@ public abstract class CommonUtilsKt {
             qx1.t(contentKey, composer, setCompositeKey, composer, setKeyHash);
             NodeUpdates.set(setModifier, composer, contentMaterialized);
             boolean loading = ((WikiPageState) uiState.getValue()).c;
-            di1 base = di1.a;
+            ModifierCompanion base = ModifierCompanion.a;
             // Branch order sets precedence: loading, then flag e, then error text d, then the
             // article. With none of these the loading text shows again.
             if (loading) {
                 composer.a0(73045221);
-                String status = oa0.S(2131361996, composer);
+                String status = StringResourceOps.S(2131361996, composer);
                 long statusColor = colors.g;
-                lr2 statusStyle = AppTextStyles.b;
-                qq2.b(status, hz0.Q(base, 0.0F, 24.0F, 1), statusColor, 0L, null, 0L, 0L, 0, false, 0, 0, statusStyle, composer, 48, 12582912, 131064);
+                TextStyleRef statusStyle = AppTextStyles.b;
+                TextComposables.b(status, hz0.Q(base, 0.0F, 24.0F, 1), statusColor, 0L, null, 0L, 0L, 0, false, 0, 0, statusStyle, composer, 48, 12582912, 131064);
                 composer.p(false);
             } else if (((WikiPageState) uiState.getValue()).e) {
                 composer.a0(-413277372);
@@ -1925,8 +1925,8 @@ public abstract class CommonUtilsKt {
                 String error = ((WikiPageState) uiState.getValue()).d;
                 String errorText = error == null ? "" : error;
                 long errorColor = colors.j;
-                lr2 errorStyle = AppTextStyles.b;
-                qq2.b(errorText, hz0.Q(base, 0.0F, 24.0F, 1), errorColor, 0L, null, 0L, 0L, 0, false, 0, 0, errorStyle, composer, 48, 12582912, 131064);
+                TextStyleRef errorStyle = AppTextStyles.b;
+                TextComposables.b(errorText, hz0.Q(base, 0.0F, 24.0F, 1), errorColor, 0L, null, 0L, 0L, 0, false, 0, 0, errorStyle, composer, 48, 12582912, 131064);
                 composer.p(false);
             } else if (((WikiPageState) uiState.getValue()).b != null) {
                 composer.a0(-413267862);
@@ -1936,10 +1936,10 @@ public abstract class CommonUtilsKt {
                 composer.p(false);
             } else {
                 composer.a0(73655859);
-                String status = oa0.S(2131361996, composer);
+                String status = StringResourceOps.S(2131361996, composer);
                 long statusColor = colors.g;
-                lr2 statusStyle = AppTextStyles.b;
-                qq2.b(status, hz0.Q(base, 0.0F, 24.0F, 1), statusColor, 0L, null, 0L, 0L, 0, false, 0, 0, statusStyle, composer, 48, 12582912, 131064);
+                TextStyleRef statusStyle = AppTextStyles.b;
+                TextComposables.b(status, hz0.Q(base, 0.0F, 24.0F, 1), statusColor, 0L, null, 0L, 0L, 0, false, 0, 0, statusStyle, composer, 48, 12582912, 131064);
                 composer.p(false);
             }
             composer.p(true);
@@ -1947,13 +1947,13 @@ public abstract class CommonUtilsKt {
         } else {
             composer.V();
         }
-        z12 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new de(viewModel, query, onArticleClick, changed, 4);
         }
     }
 
-    public static final boolean isDispatchNeededSafely(CoroutineDispatcherBase dispatcher, p00 context) {
+    public static final boolean isDispatchNeededSafely(CoroutineDispatcherBase dispatcher, CoroutineContextRef context) {
         try {
             try {
                 return dispatcher.E(context);
@@ -1983,7 +1983,7 @@ public abstract class CommonUtilsKt {
         } else {
             composer.V();
         }
-        z12 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new be(rootModifier, content, changed, 0);
         }
@@ -2027,7 +2027,7 @@ public abstract class CommonUtilsKt {
         } else {
             composer.V();
         }
-        z12 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new be(rootModifier, content, changed, 1);
         }
@@ -2054,7 +2054,7 @@ public abstract class CommonUtilsKt {
                 policySlot = ra.b;
                 composer.k0(policySlot);
             }
-            gf1 boxPolicy = (gf1) policySlot;
+            MeasurePolicyRef boxPolicy = (MeasurePolicyRef) policySlot;
             int compositeKey = Long.hashCode(composer.T);
             LocalMap localMap = composer.l();
             gi1 materialized = v20.a0(composer, modifier);
@@ -2079,7 +2079,7 @@ public abstract class CommonUtilsKt {
         } else {
             composer.V();
         }
-        z12 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new LoadingContainerRestart(modifier, content, changed, 0);
         }
@@ -2248,7 +2248,7 @@ public abstract class CommonUtilsKt {
      * record.d = 5, a call with expectedId 5 stores and leaves d = 6; a second call with 5 then
      * returns false.
      */
-    public static final boolean tryUpdateRecord(pi2 record, int expectedId, j0 value, boolean countWrite) {
+    public static final boolean tryUpdateRecord(StateListStateRecord record, int expectedId, PersistentList value, boolean countWrite) {
         synchronized (lock) {
             int currentId = record.d;
             if (currentId != expectedId) {

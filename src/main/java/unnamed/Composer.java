@@ -228,7 +228,7 @@ public class Composer implements androidx.compose.runtime.Composer {
     public EndRestartGroup endRestartGroup() {
         androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
         sync();
-        return scope == null ? null : new z12(scope);
+        return scope == null ? null : new RecomposeScopeImpl(scope);
     }
 
     @Override

@@ -12,23 +12,23 @@ import kotlinx.serialization.modules.SerializersModule;
  * decodeNullableSerializableElement, {@code r} endStructure.
  */
 public interface CompositeDecoderRef extends CompositeDecoder {
-    default int h(gc2 descriptor) {
+    default int h(SerialDescriptorBase descriptor) {
         return decodeElementIndex(descriptor);
     }
 
-    default String o(gc2 descriptor, int index) {
+    default String o(SerialDescriptorBase descriptor, int index) {
         return decodeStringElement(descriptor, index);
     }
 
-    default boolean s(gc2 descriptor, int index) {
+    default boolean s(SerialDescriptorBase descriptor, int index) {
         return decodeBooleanElement(descriptor, index);
     }
 
-    default Object g(gc2 descriptor, int index, KSerializerBase serializer, Object previous) {
+    default Object g(SerialDescriptorBase descriptor, int index, KSerializerBase serializer, Object previous) {
         return decodeNullableSerializableElement(descriptor, index, serializer, previous);
     }
 
-    default void r(gc2 descriptor) {
+    default void r(SerialDescriptorBase descriptor) {
         endStructure(descriptor);
     }
 

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function3;
 public final class ConsumerFlow extends up {
     public final Function3 owner;
 
-    public ConsumerFlow(Function3 owner, FlowRef flow, p00 context, int capacity, BufferOverflowMode overflow) {
+    public ConsumerFlow(Function3 owner, FlowRef flow, CoroutineContextRef context, int capacity, BufferOverflowMode overflow) {
         super(flow, context, capacity, overflow);
         this.owner = owner;
     }
 
     @Override
-    public final up a(p00 context, int capacity, BufferOverflowMode overflow) {
+    public final up a(CoroutineContextRef context, int capacity, BufferOverflowMode overflow) {
         return new ConsumerFlow(this.owner, this.i, context, capacity, overflow);
     }
 

@@ -7,11 +7,11 @@ package unnamed;
 public interface CoroutineContextElement {
     CoroutineContextKey getKey();
 
-    p00 j(p00 context);
+    CoroutineContextRef j(CoroutineContextRef context);
 
     CoroutineContextElement n(CoroutineContextKey key);
 
     Object q(jj0 operation, Object initial);
 
-    p00 t(CoroutineContextKey key);
+    CoroutineContextRef t(CoroutineContextKey key);
 }

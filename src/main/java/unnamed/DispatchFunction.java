@@ -86,9 +86,9 @@ public final class DispatchFunction
         ((WebSocketState) obj).getClass();
         return Unit.INSTANCE;
       case 13:
-        // Every listener in og2.i runs while the og2.c lock is held.
-        synchronized (og2.c) {
-          List listArr = og2.i;
+        // Every listener in SnapshotRecordOps.i runs while the SnapshotRecordOps.c lock is held.
+        synchronized (SnapshotRecordOps.c) {
+          List listArr = SnapshotRecordOps.i;
           int size = listArr.size();
           for (int i = 0; i < size; i++) {
             ((fj0) listArr.get(i)).j(obj);

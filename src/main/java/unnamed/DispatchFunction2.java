@@ -120,12 +120,12 @@ public class DispatchFunction2 implements jj0 {
                     // takes every matching branch in order.
                     if (second instanceof NodeLifecycleCallback) {
                         NodeLifecycleCallback value = (NodeLifecycleCallback) second;
-                        mk1 values = tracker.h;
+                        MutableScatterSetRef values = tracker.h;
                         // tracker.h is created on first use and then kept, so later calls add to
-                        // the same mk1.
+                        // the same MutableScatterSetRef.
                         if (values == null) {
-                            mk1 empty = EmptyScatterSet.a;
-                            values = new mk1();
+                            MutableScatterSetRef empty = EmptyScatterSet.a;
+                            values = new MutableScatterSetRef();
                             tracker.h = values;
                         }
                         values.k(value);
@@ -135,8 +135,8 @@ public class DispatchFunction2 implements jj0 {
                     if (second instanceof RememberObserverHolder) {
                         tracker.e((RememberObserverHolder) second);
                     }
-                    if (second instanceof z12) {
-                        ((z12) second).c();
+                    if (second instanceof RecomposeScopeImpl) {
+                        ((RecomposeScopeImpl) second).c();
                     }
                     return Unit.INSTANCE;
                 }
@@ -295,7 +295,7 @@ public class DispatchFunction2 implements jj0 {
                                     if (outlined == null) {
                                         outlined = empty;
                                     }
-                                    inferredEndpointFields.add(new js1(field, outlined));
+                                    inferredEndpointFields.add(new ObjectPair(field, outlined));
                                     position = nextPosition;
                                 }
                                 ArrayList nonEmpty = new ArrayList<>();
@@ -306,7 +306,7 @@ public class DispatchFunction2 implements jj0 {
                                     cursor++;
                                     // Fields with no outlined items contribute nothing to the
                                     // message.
-                                    if (!((Collection) ((js1) element).g).isEmpty()) {
+                                    if (!((Collection) ((ObjectPair) element).g).isEmpty()) {
                                         nonEmpty.add(element);
                                     }
                                 }
@@ -316,7 +316,7 @@ public class DispatchFunction2 implements jj0 {
                                     // with several fields, each kept entry becomes one line
                                     // through AnswerLineFormatter(6). Example: one field with [a, b] yields "a, b".
                                     parts.add(fields.size() == 1
-                                            ? CollectionsKt.joinToString((Iterable) ((js1) nonEmpty.get(0)).g, ", ", "", "", -1, "...", null)
+                                            ? CollectionsKt.joinToString((Iterable) ((ObjectPair) nonEmpty.get(0)).g, ", ", "", "", -1, "...", null)
                                             : CollectionsKt.joinToString(nonEmpty, "\n", "", "", -1, "...", (Function1) new AnswerLineFormatter(6)));
                                 }
                                 String trimmedHints = StringsKt.trim(joinedHints).toString();
@@ -431,7 +431,7 @@ public class DispatchFunction2 implements jj0 {
                     SheetValue expanded = SheetValue.Expanded;
                     SheetState sheetState = (SheetState) this.receiver;
                     IntSizeValue layoutSize = (IntSizeValue) first;
-                    float height = ox.g(((ox) second).a);
+                    float height = ConstraintsValue.g(((ConstraintsValue) second).a);
                     Map anchors = new LinkedHashMap<>();
                     SheetValue hidden = SheetValue.Hidden;
                     // Hidden is always present at the full height. The other two anchors depend on
@@ -480,7 +480,7 @@ public class DispatchFunction2 implements jj0 {
                     } else {
                         expanded = hidden;
                     }
-                    result = new js1(draggableAnchors, expanded);
+                    result = new ObjectPair(draggableAnchors, expanded);
                     return result;
                 }
             case 16:
@@ -528,7 +528,7 @@ public class DispatchFunction2 implements jj0 {
                                 group++;
                             }
                         }
-                        mk1 waiters = observer.d;
+                        MutableScatterSetRef waiters = observer.d;
                         Object[] waiterElements = waiters.b;
                         long[] waiterMetadata = waiters.a;
                         int lastWaiterGroup = waiterMetadata.length - 2;
@@ -568,11 +568,11 @@ public class DispatchFunction2 implements jj0 {
                         // Scopes are recorded only while owner.u is at or past Idle. Otherwise
                         // result stays null and nothing is resumed.
                         if (((RecomposerState) owner.u.getValue()).compareTo(RecomposerState.Idle) >= 0) {
-                            mk1 invalidations = owner.h;
-                            // A ScatterSetWrapper is scanned through its backing mk1 directly. Both paths apply
+                            MutableScatterSetRef invalidations = owner.h;
+                            // A ScatterSetWrapper is scanned through its backing MutableScatterSetRef directly. Both paths apply
                             // the same filter, skipping any StateObjectImpl whose e(1) returns false.
                             if (invalidatedScopes instanceof ScatterSetWrapper) {
-                                mk1 backing = ((ScatterSetWrapper) invalidatedScopes).f;
+                                MutableScatterSetRef backing = ((ScatterSetWrapper) invalidatedScopes).f;
                                 Object[] elements = backing.b;
                                 long[] metadata = backing.a;
                                 int lastGroup = metadata.length - 2;
@@ -616,7 +616,7 @@ public class DispatchFunction2 implements jj0 {
                     // never runs while owner.c_2 is held.
                     if (result != null) {
                         kotlin.Unit unit = Unit.INSTANCE;
-                        ((ro) result).f(unit);
+                        ((ExtendedCancellableContinuation) result).f(unit);
                     }
                     return Unit.INSTANCE;
                 }
@@ -690,7 +690,7 @@ public class DispatchFunction2 implements jj0 {
                     Set changed = (Set) first;
                     SnapshotRef snapshot = (SnapshotRef) second;
                     synchronized (tracker.a) {
-                        mk1 tracked = tracker.d;
+                        MutableScatterSetRef tracked = tracker.d;
                         if (tracked == null) {
                             // Without a tracked set, js.f0 tests changed against tracker.b. With
                             // one, the scan stops at the first tracked element found in changed.
@@ -789,7 +789,7 @@ public class DispatchFunction2 implements jj0 {
                     if (found >= 0) {
                         Integer position = found;
                         Integer length = 1;
-                        result = new js1(position, length);
+                        result = new ObjectPair(position, length);
                     }
                     return result;
                 }

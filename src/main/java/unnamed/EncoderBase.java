@@ -13,28 +13,28 @@ import kotlinx.serialization.modules.SerializersModule;
  * the element index), {@code r} encodeSerializableValue, {@code o} encodeNull.
  */
 public interface EncoderBase extends Encoder, CompositeEncoder {
-    default EncoderBase a(gc2 descriptor) {
+    default EncoderBase a(SerialDescriptorBase descriptor) {
         return EncoderBase.of(beginStructure(descriptor));
     }
 
-    default void u(gc2 descriptor, int index, String value) {
+    default void u(SerialDescriptorBase descriptor, int index, String value) {
         encodeStringElement(descriptor, index, value);
     }
 
-    default void c(gc2 descriptor, int index, boolean value) {
+    default void c(SerialDescriptorBase descriptor, int index, boolean value) {
         encodeBooleanElement(descriptor, index, value);
     }
 
-    default void p(gc2 descriptor, int index, KSerializerBase serializer, Object value) {
+    default void p(SerialDescriptorBase descriptor, int index, KSerializerBase serializer, Object value) {
         encodeNullableSerializableElement(descriptor, index, serializer, value);
     }
 
-    default void v(gc2 descriptor) {
+    default void v(SerialDescriptorBase descriptor) {
         endStructure(descriptor);
     }
 
     /** shouldEncodeElementDefault; the callers pass no index, so element 0 is asked (Json answers encodeDefaults for any). */
-    default boolean w(gc2 descriptor) {
+    default boolean w(SerialDescriptorBase descriptor) {
         return shouldEncodeElementDefault(descriptor, 0);
     }
 

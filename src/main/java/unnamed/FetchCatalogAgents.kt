@@ -16,7 +16,7 @@ class FetchCatalogAgents : mk2, jj0 {
     var scope: Any? = null
 
     /**
-     * With 0, input is the t22 to fill; with 1, input is the list of names.
+     * With 0, input is the ObjectRef to fill; with 1, input is the list of names.
      */
     @JvmField
     val variant: Int
@@ -24,7 +24,7 @@ class FetchCatalogAgents : mk2, jj0 {
     @JvmField
     val input: Any?
 
-    lateinit var agentsRef: t22
+    lateinit var agentsRef: ObjectRef
 
     @JvmField
     val generation: Int
@@ -37,7 +37,7 @@ class FetchCatalogAgents : mk2, jj0 {
 
     constructor(
         names: List<*>,
-        ref: t22,
+        ref: ObjectRef,
         generation: Int,
         store: AgentCatalogStore,
         collected: LinkedHashMap<String, String>,
@@ -52,7 +52,7 @@ class FetchCatalogAgents : mk2, jj0 {
     }
 
     constructor(
-        ref: t22,
+        ref: ObjectRef,
         generation: Int,
         store: AgentCatalogStore,
         collected: LinkedHashMap<String, String>,
@@ -81,7 +81,7 @@ class FetchCatalogAgents : mk2, jj0 {
     override fun p(ly1: ContinuationRef, value: Any?): ContinuationRef {
         when (variant) {
             0 -> {
-                val copy = FetchCatalogAgents(input as t22, generation, store, collected, ly1)
+                val copy = FetchCatalogAgents(input as ObjectRef, generation, store, collected, ly1)
                 copy.scope = value
                 return copy
             }
@@ -99,7 +99,7 @@ class FetchCatalogAgents : mk2, jj0 {
                 val unit = Unit
                 val suspended = COROUTINE_SUSPENDED
                 val resumed = label != 0
-                val ref: t22
+                val ref: ObjectRef
                 if (resumed) {
                     if (label != 1) {
                         c.p("call to 'resume' before 'invoke' with coroutine")
@@ -110,7 +110,7 @@ class FetchCatalogAgents : mk2, jj0 {
                     ref = agentsRef
                 } else {
                     RuntimeSupport.throwOnFailure(result)
-                    ref = input as t22
+                    ref = input as ObjectRef
                 }
                 // Any Throwable from the request is wrapped in a ResultFailure instead of escaping, so ref.f
                 // is always assigned.
@@ -141,7 +141,7 @@ class FetchCatalogAgents : mk2, jj0 {
                 // If store.m.a changed while the request ran, the result stays in ref but is not
                 // passed to AgentCatalogStore.k.
                 if (generation == store.m.a) {
-                    AgentCatalogStore.k(store, collected, input as t22)
+                    AgentCatalogStore.k(store, collected, input as ObjectRef)
                 }
                 return unit
             }

@@ -45,7 +45,7 @@ class FrameAwaiter : CoroutineContextElement {
         when (mode) {
             0 -> {
                 val dispatcher = resource as AndroidUiDispatcher
-                val waiter = ro(1, p70.C(continuation))
+                val waiter = ExtendedCancellableContinuation(1, p70.C(continuation))
                 waiter.v()
                 val callback = AndroidFrameCallback(waiter, this, onFrame)
                 if (dispatcher.h == data as Choreographer) {
@@ -68,7 +68,7 @@ class FrameAwaiter : CoroutineContextElement {
                 return waiter.t()
             }
             1 -> {
-                val waiter = ro(1, p70.C(continuation))
+                val waiter = ExtendedCancellableContinuation(1, p70.C(continuation))
                 waiter.v()
                 val state = resource as pi
                 val request = FrameRequest()
@@ -106,7 +106,7 @@ class FrameAwaiter : CoroutineContextElement {
                             awaited = Unit
                         } else {
                             // Park until the latch is opened.
-                            val waiter = ro(1, p70.C(frame))
+                            val waiter = ExtendedCancellableContinuation(1, p70.C(frame))
                             waiter.v()
                             // c_2 is guarded by the same lock b as the opened flag.
                             synchronized(latch.b) {
@@ -163,7 +163,7 @@ class FrameAwaiter : CoroutineContextElement {
     /**
      * All three modes behave identically here and in the overrides below.
      */
-    override fun j(p: p00): p00 {
+    override fun j(p: CoroutineContextRef): CoroutineContextRef {
         return when (mode) {
             0 -> qu2.k0(this, p)
             1 -> qu2.k0(this, p)
@@ -187,7 +187,7 @@ class FrameAwaiter : CoroutineContextElement {
         }
     }
 
-    override fun t(o: CoroutineContextKey): p00 {
+    override fun t(o: CoroutineContextKey): CoroutineContextRef {
         return when (mode) {
             0 -> qu2.j0(this, o)
             1 -> qu2.j0(this, o)

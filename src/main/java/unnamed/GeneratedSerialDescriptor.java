@@ -5,9 +5,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * kotlinx.serialization's PluginGeneratedSerialDescriptor: {@code l} is
- * addElement; the renamed descriptor members of gc2 hand on to the library's own.
+ * addElement; the renamed descriptor members of SerialDescriptorBase hand on to the library's own.
  */
-public class GeneratedSerialDescriptor extends PluginGeneratedSerialDescriptor implements gc2 {
+public class GeneratedSerialDescriptor extends PluginGeneratedSerialDescriptor implements SerialDescriptorBase {
     public GeneratedSerialDescriptor(String serialName, PluginGeneratedSerializer generatedSerializer, int elementsCount) {
         super(serialName, generatedSerializer, elementsCount);
     }
@@ -58,8 +58,8 @@ public class GeneratedSerialDescriptor extends PluginGeneratedSerialDescriptor i
     }
 
     @Override
-    public gc2 j(int index) {
-        return gc2.of(getElementDescriptor(index));
+    public SerialDescriptorBase j(int index) {
+        return SerialDescriptorBase.of(getElementDescriptor(index));
     }
 
     @Override

@@ -145,9 +145,9 @@ class HarnessApiClient(
         fun extractErrorOrStatus(client: HarnessApiClient, response: HttpResponse, body: String): String =
             client.extractErrorOrStatus(response.response, body)
 
-        /** The same, for a response wrapped as [h42]. */
+        /** The same, for a response wrapped as [ResponseRef]. */
         @JvmStatic
-        fun extractErrorOrStatus(client: HarnessApiClient, response: h42, body: String): String =
+        fun extractErrorOrStatus(client: HarnessApiClient, response: ResponseRef, body: String): String =
             client.extractErrorOrStatus(response.real, body)
 
         /** The "code" of an error body, for the API lambdas. */

@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
  * Reports the JsonObject serial name and delegates name and element lookups to the wrapped
  * descriptor. The remaining answers are fixed.
  */
-public final class JsonObjectDescriptor implements gc2 {
+public final class JsonObjectDescriptor implements SerialDescriptorBase {
     public static final JsonObjectDescriptor INSTANCE = new JsonObjectDescriptor();
     public static final String serialName = "kotlinx.serialization.json.JsonObject";
     public final MapLikeDescriptor descriptor;
@@ -73,7 +73,7 @@ public final class JsonObjectDescriptor implements gc2 {
     }
 
     @Override
-    public final gc2 j(int i) {
+    public final SerialDescriptorBase j(int i) {
         return this.descriptor.j(i);
     }
 

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 public interface KSerializerBase extends KSerializer<Object> {
     Object a(SerialDecoder decoder);
 
-    gc2 c();
+    SerialDescriptorBase c();
 
     void d(EncoderBase encoder, Object value);
 
@@ -52,8 +52,8 @@ public interface KSerializerBase extends KSerializer<Object> {
         }
 
         @Override
-        public gc2 c() {
-            return gc2.of(serializer.getDescriptor());
+        public SerialDescriptorBase c() {
+            return SerialDescriptorBase.of(serializer.getDescriptor());
         }
 
         @Override

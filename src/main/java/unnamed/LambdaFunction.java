@@ -38,7 +38,7 @@ public final class LambdaFunction extends BoundFunctionReference implements jj0 
                     }
                     if (focused) {
                         ke1.N(node.y0(), null, new BringIntoViewBlock(node, null, 1), 3);
-                        t22 observe = new t22();
+                        ObjectRef observe = new ObjectRef();
                         k90.L(node, new vd(11, observe, node));
                         // observe.f is filled during k90.L. It is acquired with a() and kept in
                         // node.y, so losing focus can release it with b().
@@ -118,7 +118,7 @@ public final class LambdaFunction extends BoundFunctionReference implements jj0 
                 }
                 return Unit.INSTANCE;
             default:
-                gc2 desc = (gc2) arg1;
+                SerialDescriptorBase desc = (SerialDescriptorBase) arg1;
                 int index = ((Number) arg2).intValue();
                 desc.getClass();
                 JsonElementMarker marker = (JsonElementMarker) this.g;

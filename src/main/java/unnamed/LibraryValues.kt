@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.LayoutDirection
 object LibraryValues {
     @JvmStatic
     fun wrap(value: Any?): Any? = when (value) {
-        is Constraints -> ox(value.value)
+        is Constraints -> ConstraintsValue(value.value)
         is IntSize -> IntSizeValue(value.packedValue)
         is LayoutDirection -> LayoutDirectionEnum.of(value)
         is Offset -> go1(value.packedValue)

@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
  * and {@code getScope} its coroutine context.
  */
 public abstract class LifecycleCoroutineScopeBase extends LifecycleCoroutineScope {
-    public abstract z2 getJob();
+    public abstract LifecycleBase getJob();
 
     public abstract CoroutineContextBase getScope();
 

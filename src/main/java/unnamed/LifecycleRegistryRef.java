@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 /** androidx.lifecycle.LifecycleRegistry; every member hands on to a real registry. */
-public class LifecycleRegistryRef extends z2 {
+public class LifecycleRegistryRef extends LifecycleBase {
     public final LifecycleRegistry registry;
 
     public LifecycleRegistryRef(LifecycleOwner owner) {

@@ -25,7 +25,7 @@ public final class LinkedMapSerializer implements KSerializerBase {
     }
 
     @Override
-    public gc2 c() {
+    public SerialDescriptorBase c() {
         return b;
     }
 

@@ -4,9 +4,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * kotlinx.serialization.internal.MapLikeDescriptor (the real class is sealed): IS a
- * SerialDescriptor (through {@link gc2}) handing on to the real map descriptor.
+ * SerialDescriptor (through {@link SerialDescriptorBase}) handing on to the real map descriptor.
  */
-public final class MapLikeDescriptor extends gc2.Ref {
+public final class MapLikeDescriptor extends SerialDescriptorBase.Ref {
     public MapLikeDescriptor(SerialDescriptor descriptor) {
         super(descriptor);
     }

@@ -17,7 +17,7 @@ public final class MapOps {
         return MapsKt.mapCapacity(expectedSize);
     }
 
-    /** toMap(): the pairs (the project's {@link js1} or kotlin.Pair) as a map in their order, the last pair winning. */
+    /** toMap(): the pairs (the project's {@link ObjectPair} or kotlin.Pair) as a map in their order, the last pair winning. */
     public static Map g0(Iterable pairs) {
         int size = pairs instanceof Collection ? ((Collection) pairs).size() : 10;
         if (size == 0) {
@@ -25,8 +25,8 @@ public final class MapOps {
         }
         LinkedHashMap map = new LinkedHashMap(d0(size));
         for (Object element : pairs) {
-            if (element instanceof js1) {
-                map.put(((js1) element).f, ((js1) element).g);
+            if (element instanceof ObjectPair) {
+                map.put(((ObjectPair) element).f, ((ObjectPair) element).g);
             } else {
                 Pair pair = (Pair) element;
                 map.put(pair.getFirst(), pair.getSecond());

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MeshDenNodeSerializer implements PluginGeneratedSerializer {
     public static final MeshDenNodeSerializer INSTANCE = new MeshDenNodeSerializer();
-    private static final gc2 descriptor;
+    private static final SerialDescriptorBase descriptor;
 
     @Override
     public final Object a(SerialDecoder decoder) {
-        gc2 descriptor = MeshDenNodeSerializer.descriptor;
+        SerialDescriptorBase descriptor = MeshDenNodeSerializer.descriptor;
         CompositeDecoderRef input = decoder.B(descriptor);
         boolean online = false;
         String id = null;
@@ -72,7 +72,7 @@ public final class MeshDenNodeSerializer implements PluginGeneratedSerializer {
     }
 
     @Override
-    public final gc2 c() {
+    public final SerialDescriptorBase c() {
         return descriptor;
     }
 
@@ -80,7 +80,7 @@ public final class MeshDenNodeSerializer implements PluginGeneratedSerializer {
     public final void d(EncoderBase encoder, Object obj) {
         MeshDenNode value = (MeshDenNode) obj;
         value.getClass();
-        gc2 desc = descriptor;
+        SerialDescriptorBase desc = descriptor;
         EncoderBase output = encoder.a(desc);
         output.u(desc, 0, value.id);
         // An optional element is written only when it differs from its default (empty string,

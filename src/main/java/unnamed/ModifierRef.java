@@ -26,7 +26,7 @@ public class ModifierRef implements gi1 {
 
     /** Returns the library modifier behind modifier; the project's empty modifiers become Modifier.Companion. */
     public static Modifier unwrap(Modifier modifier) {
-        if (modifier == null || modifier instanceof ModifierNoop || modifier instanceof di1) {
+        if (modifier == null || modifier instanceof ModifierNoop || modifier instanceof ModifierCompanion) {
             return Modifier.Companion;
         }
         if (modifier instanceof ModifierRef) {

@@ -25,7 +25,7 @@ public final class NullableSerializer implements KSerializerBase {
     }
 
     @Override
-    public final gc2 c() {
+    public final SerialDescriptorBase c() {
         return this.descriptor;
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * outermost level.
  */
 public final class OffsetVisitor
-    implements kg, OffsetMappingBase {
+    implements NodeApplier, OffsetMappingBase {
   public final Object target;
   public final int offset;
   public int depth;
@@ -21,7 +21,7 @@ public final class OffsetVisitor
     this.depth = low == 0 ? 8 : low;
   }
 
-  public OffsetVisitor(kg target, int offset) {
+  public OffsetVisitor(NodeApplier target, int offset) {
     this.target = target;
     this.offset = offset;
   }
@@ -33,7 +33,7 @@ public final class OffsetVisitor
   }
 
   public OffsetVisitor() {
-    // Here target is an array, not a kg, so the forwarding methods cannot be used on this
+    // Here target is an array, not a NodeApplier, so the forwarding methods cannot be used on this
     // instance.
     this.target = new OffsetVisitor[256];
     this.offset = 0;
@@ -48,7 +48,7 @@ public final class OffsetVisitor
 
   @Override
   public final void a(int index, Object instance) {
-    ((kg) this.target).a(index + (this.depth == 0 ? this.offset : 0), instance);
+    ((NodeApplier) this.target).a(index + (this.depth == 0 ? this.offset : 0), instance);
   }
 
   @Override
@@ -56,38 +56,38 @@ public final class OffsetVisitor
     // Each b must be paired with a later l. Entering a child stops offsetting until depth returns
     // to 0.
     this.depth++;
-    ((kg) this.target).b(child);
+    ((NodeApplier) this.target).b(child);
   }
 
   @Override
   public final void c() {
-    ((kg) this.target).c();
+    ((NodeApplier) this.target).c();
   }
 
   @Override
   public final void d(int index, Object instance) {
-    ((kg) this.target).d(index + (this.depth == 0 ? this.offset : 0), instance);
+    ((NodeApplier) this.target).d(index + (this.depth == 0 ? this.offset : 0), instance);
   }
 
   @Override
   public final void f(int from, int to, int count) {
     int offsetToUse = this.depth == 0 ? this.offset : 0;
-    ((kg) this.target).f(from + offsetToUse, to + offsetToUse, count);
+    ((NodeApplier) this.target).f(from + offsetToUse, to + offsetToUse, count);
   }
 
   @Override
   public final Object g() {
-    return ((kg) this.target).g();
+    return ((NodeApplier) this.target).g();
   }
 
   @Override
   public final void h(int index, int count) {
-    ((kg) this.target).h(index + (this.depth == 0 ? this.offset : 0), count);
+    ((NodeApplier) this.target).h(index + (this.depth == 0 ? this.offset : 0), count);
   }
 
   @Override
   public final void i(jj0 scope, Object anchor) {
-    ((kg) this.target).i(scope, anchor);
+    ((NodeApplier) this.target).i(scope, anchor);
   }
 
   @Override
@@ -119,7 +119,7 @@ public final class OffsetVisitor
       ComposeRuntimeErrors.a("OffsetApplier up called with no corresponding down");
     }
     this.depth--;
-    ((kg) this.target).l();
+    ((NodeApplier) this.target).l();
   }
 
   /** OffsetApplier.clear: not valid on an offset applier. */

@@ -13,5 +13,5 @@ public abstract class Operation {
         this.objects = (mask & 2) != 0 ? 0 : objects;
     }
 
-    public abstract void a(OperationArgContainer args, kg applier, SlotWriterRef slots, RememberEventDispatcher rememberManager, ChangeListErrorContext errorContext);
+    public abstract void a(OperationArgContainer args, NodeApplier applier, SlotWriterRef slots, RememberEventDispatcher rememberManager, ChangeListErrorContext errorContext);
 }

@@ -11,7 +11,7 @@ public final class PersistentListBuilder extends ArrayList {
     }
 
     /** build(): the list as it now stands. */
-    public j0 g() {
-        return new j0(this);
+    public PersistentList g() {
+        return new PersistentList(this);
     }
 }

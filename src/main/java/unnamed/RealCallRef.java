@@ -14,7 +14,7 @@ public final class RealCallRef {
     }
 
     /** Call.execute(). */
-    public h42 e() throws IOException {
-        return new h42(real.execute());
+    public ResponseRef e() throws IOException {
+        return new ResponseRef(real.execute());
     }
 }

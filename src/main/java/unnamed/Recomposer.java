@@ -8,15 +8,15 @@ package unnamed;
 public final class Recomposer {
     public final Object c_2 = new Object();
     public final StateFlowImpl u = new StateFlowImpl(RecomposerState.Inactive);
-    public final mk1 h = new mk1();
-    public ro w;
+    public final MutableScatterSetRef h = new MutableScatterSetRef();
+    public ExtendedCancellableContinuation w;
 
     /** With invalidations pending, hands out the waiting work continuation (once), else null. */
-    public ro y() {
+    public ExtendedCancellableContinuation y() {
         if (h.set.isEmpty()) {
             return null;
         }
-        ro waiting = w;
+        ExtendedCancellableContinuation waiting = w;
         w = null;
         return waiting;
     }

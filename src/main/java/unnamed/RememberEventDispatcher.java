@@ -10,7 +10,7 @@ public class RememberEventDispatcher {
     public Set a;
     public RememberList e = new RememberList();
     public final RememberList f = new RememberList();
-    public mk1 h;
+    public MutableScatterSetRef h;
     public MutableScatterMapRef i;
 
     /** forgetting(holder): one remembered in this same change is dropped and abandoned, any other leaves. */

@@ -3,4 +3,4 @@ package unnamed
 import androidx.compose.ui.layout.MeasurePolicy
 
 /** The Row MeasurePolicy (RowMeasurePolicy) under a readable name. */
-open class RowPolicy(policy: MeasurePolicy) : gf1(policy)
+open class RowPolicy(policy: MeasurePolicy) : MeasurePolicyRef(policy)

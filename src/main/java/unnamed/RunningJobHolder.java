@@ -2,5 +2,5 @@ package unnamed;
 
 /** Holder of a running job (c, a cancellable continuation). */
 public final class RunningJobHolder {
-    public ro c;
+    public ExtendedCancellableContinuation c;
 }

@@ -14,8 +14,8 @@ public final class ScanRule extends Operation {
      * the entry is stored and a RememberObserverHolder with -1 is posted.
      */
     @Override
-    public final void a(OperationArgContainer args, kg applier, SlotWriterRef writer, RememberEventDispatcher manager, ChangeListErrorContext context) {
-        z12 key = (z12) args.e(0);
+    public final void a(OperationArgContainer args, NodeApplier applier, SlotWriterRef writer, RememberEventDispatcher manager, ChangeListErrorContext context) {
+        RecomposeScopeImpl key = (RecomposeScopeImpl) args.e(0);
         Set entries = manager.a;
         if (entries == null) {
             return;

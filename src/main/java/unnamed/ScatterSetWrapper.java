@@ -5,9 +5,9 @@ import java.util.Iterator;
 
 /** compose-runtime's ScatterSetWrapper: a read-only Set over {@code f}. */
 public final class ScatterSetWrapper extends AbstractSet<Object> {
-    public final mk1 f;
+    public final MutableScatterSetRef f;
 
-    public ScatterSetWrapper(mk1 set) {
+    public ScatterSetWrapper(MutableScatterSetRef set) {
         this.f = set;
     }
 

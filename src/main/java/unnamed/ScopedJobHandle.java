@@ -19,7 +19,7 @@ public final class ScopedJobHandle extends LifecycleCoroutineScopeBase {
     }
 
     @Override
-    public final z2 getJob() {
+    public final LifecycleBase getJob() {
         return this.job;
     }
 }

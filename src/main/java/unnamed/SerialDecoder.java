@@ -11,7 +11,7 @@ import kotlinx.serialization.modules.SerializersModule;
  * beginStructure, {@code e} decodeNotNullMark, {@code a} decodeSerializableValue.
  */
 public interface SerialDecoder extends Decoder {
-    default CompositeDecoderRef B(gc2 descriptor) {
+    default CompositeDecoderRef B(SerialDescriptorBase descriptor) {
         return CompositeDecoderRef.of(beginStructure(descriptor));
     }
 

@@ -4,11 +4,11 @@ import java.lang.annotation.Annotation;
 import java.util.List;
 
 /** kotlinx.serialization's SerialDescriptorForNullable: the original descriptor, nullable, named with "?". */
-public final class SerialDescriptorForNullable implements gc2 {
-    public final gc2 original;
+public final class SerialDescriptorForNullable implements SerialDescriptorBase {
+    public final SerialDescriptorBase original;
     public final String serialName;
 
-    public SerialDescriptorForNullable(gc2 original) {
+    public SerialDescriptorForNullable(SerialDescriptorBase original) {
         this.original = original;
         this.serialName = original.b() + "?";
     }
@@ -21,7 +21,7 @@ public final class SerialDescriptorForNullable implements gc2 {
     @Override public boolean f() { return original.f(); }
     @Override public boolean h() { return true; }
     @Override public List i(int index) { return original.i(index); }
-    @Override public gc2 j(int index) { return original.j(index); }
+    @Override public SerialDescriptorBase j(int index) { return original.j(index); }
     @Override public boolean k(int index) { return original.k(index); }
     @Override public List<Annotation> getAnnotations() { return original.getAnnotations(); }
 

@@ -22,7 +22,7 @@ public abstract class SessionEventParser {
     public static final Set<Integer> HTTP_ERROR_STATUSES = jh.r0(new Integer[]{400, 403, 404, 410, 501});
 
     /**
-     * Reads key as an int, or null when it is missing, a k11, or unreadable. Any throwable is
+     * Reads key as an int, or null when it is missing, a JsonNullRef, or unreadable. Any throwable is
      * caught, so callers never see an exception from here.
      */
     public static final Integer getIntOrNull(n11 $this$getIntOrNull, String key) {
@@ -30,7 +30,7 @@ public abstract class SessionEventParser {
         try {
             x01 element = (x01) $this$getIntOrNull.get(key);
             if (element != null) {
-                r11 primitive = y01.c(element);
+                JsonPrimitiveRef primitive = y01.c(element);
                 Long longOrNull = null;
                 try {
                     longOrNull = y01.d(primitive);
@@ -61,9 +61,9 @@ public abstract class SessionEventParser {
             try {
                 x01 element = (x01) $this$getIntOrNull.get(key);
                 if (element != null) {
-                    r11 primitive = y01.c(element);
+                    JsonPrimitiveRef primitive = y01.c(element);
                     String content;
-                    if (primitive instanceof k11) {
+                    if (primitive instanceof JsonNullRef) {
                         content = null;
                     } else {
                         content = primitive.b();
@@ -87,7 +87,7 @@ public abstract class SessionEventParser {
     }
 
     /**
-     * Null when the key is missing, the element is a k11, or y01.c throws. Each failure is folded
+     * Null when the key is missing, the element is a JsonNullRef, or y01.c throws. Each failure is folded
      * into null through ResultFailure.
      */
     public static final String getStringOrNull(n11 $this$getStringOrNull, String key) {
@@ -95,8 +95,8 @@ public abstract class SessionEventParser {
         try {
             x01 element = (x01) $this$getStringOrNull.get(key);
             if (element != null) {
-                r11 jsonPrimitive = y01.c(element);
-                if (!(jsonPrimitive instanceof k11)) {
+                JsonPrimitiveRef jsonPrimitive = y01.c(element);
+                if (!(jsonPrimitive instanceof JsonNullRef)) {
                     p1 = jsonPrimitive.b();
                 } else {
                     p1 = null;
@@ -218,7 +218,7 @@ public abstract class SessionEventParser {
                     x01 output = (x01) obj.get("output");
                     x01 isErrorJson = (x01) obj.get("isError");
                     // isError is false when the key is absent or not a primitive.
-                    boolean isError = isErrorJson instanceof r11 ? Intrinsics.areEqual(y01.b(y01.c(isErrorJson)), Boolean.TRUE) : false;
+                    boolean isError = isErrorJson instanceof JsonPrimitiveRef ? Intrinsics.areEqual(y01.b(y01.c(isErrorJson)), Boolean.TRUE) : false;
                     return new ToolResultEvent(sessionId, toolCallId, name, output, isError, turnId);
                 }
                 break;
@@ -232,9 +232,9 @@ public abstract class SessionEventParser {
                     Integer totalValue = getIntOrNull(obj, "total");
                     int total = totalValue != null ? totalValue.intValue() : 0;
                     x01 jsonElement = (x01) obj.get("turns");
-                    n01 jsonArray;
-                    if (jsonElement instanceof n01) {
-                        jsonArray = (n01) jsonElement;
+                    JsonArrayRef jsonArray;
+                    if (jsonElement instanceof JsonArrayRef) {
+                        jsonArray = (JsonArrayRef) jsonElement;
                     } else {
                         jsonArray = null;
                     }
@@ -268,7 +268,7 @@ public abstract class SessionEventParser {
                         command = "";
                     }
                     x01 jsonElement2 = (x01) obj.get("truncatedBefore");
-                    boolean truncatedBefore = jsonElement2 instanceof r11 ? Intrinsics.areEqual(y01.b(y01.c(jsonElement2)), Boolean.TRUE) : false;
+                    boolean truncatedBefore = jsonElement2 instanceof JsonPrimitiveRef ? Intrinsics.areEqual(y01.b(y01.c(jsonElement2)), Boolean.TRUE) : false;
                     // contextWindow, compactAt and contextSource stay null when absent and get no
                     // default.
                     return new TranscriptEvent(sessionId, rev, from, total, list, command, truncatedBefore, getIntOrNull(obj, "contextWindow"), getIntOrNull(obj, "compactAt"), getStringOrNull(obj, "contextSource"));
@@ -315,7 +315,7 @@ public abstract class SessionEventParser {
                         name2 = "";
                     }
                     // Falls back to "args" only when "input" is absent. A present "input", even a
-                    // k11, wins.
+                    // JsonNullRef, wins.
                     x01 jsonElement5 = (x01) obj.get("input");
                     if (jsonElement5 == null) {
                         jsonElement5 = (x01) obj.get("args");
@@ -327,9 +327,9 @@ public abstract class SessionEventParser {
                 if (type.equals("prompt")) {
                     x01 jsonElement6 = (x01) obj.get("resolved");
                     n11 jsonObject3 = jsonElement6 instanceof n11 ? (n11) jsonElement6 : null;
-                    // resolved is true for any present value that is not a k11; its content is not
+                    // resolved is true for any present value that is not a JsonNullRef; its content is not
                     // inspected. answerText is read below only when "resolved" is an n11 object.
-                    boolean resolved = jsonElement6 != null && !(jsonElement6 instanceof k11);
+                    boolean resolved = jsonElement6 != null && !(jsonElement6 instanceof JsonNullRef);
                     String promptId = getStringOrNull(obj, "promptId");
                     if (promptId == null) {
                         promptId = "";
@@ -339,9 +339,9 @@ public abstract class SessionEventParser {
                         toolName = "";
                     }
                     x01 jsonElement7 = (x01) obj.get("questions");
-                    n01 questionsArray;
-                    if (jsonElement7 instanceof n01) {
-                        questionsArray = (n01) jsonElement7;
+                    JsonArrayRef questionsArray;
+                    if (jsonElement7 instanceof JsonArrayRef) {
+                        questionsArray = (JsonArrayRef) jsonElement7;
                     } else {
                         questionsArray = null;
                     }
@@ -365,16 +365,16 @@ public abstract class SessionEventParser {
                                 question = null;
                             } else {
                                 x01 optionsJson = (x01) questionObject.get("options");
-                                // "choices" is consulted only when "options" is absent or a k11.
-                                if (optionsJson == null || optionsJson instanceof k11) {
+                                // "choices" is consulted only when "options" is absent or a JsonNullRef.
+                                if (optionsJson == null || optionsJson instanceof JsonNullRef) {
                                     optionsJson = (x01) questionObject.get("choices");
                                 }
                                 // A present "options" that is not an array counts as not missing,
                                 // yet it still produces an empty option list.
-                                boolean missingOptions = optionsJson == null || optionsJson instanceof k11;
+                                boolean missingOptions = optionsJson == null || optionsJson instanceof JsonNullRef;
                                 x01 jsonElement8 = (x01) questionObject.get("freeText");
                                 boolean explicitFreeText;
-                                if (jsonElement8 instanceof r11) {
+                                if (jsonElement8 instanceof JsonPrimitiveRef) {
                                     explicitFreeText = Intrinsics.areEqual(y01.b(y01.c(jsonElement8)), Boolean.TRUE);
                                 } else {
                                     explicitFreeText = false;
@@ -385,10 +385,10 @@ public abstract class SessionEventParser {
                                 String str2 = getStringOrNull(questionObject, "question");
                                 String str3 = getStringOrNull(questionObject, "header");
                                 x01 jsonElement9 = (x01) questionObject.get("multiSelect");
-                                boolean multiSelect = jsonElement9 instanceof r11 ? Intrinsics.areEqual(y01.b(y01.c(jsonElement9)), Boolean.TRUE) : false;
-                                n01 optionsArray;
-                                if (optionsJson instanceof n01) {
-                                    optionsArray = (n01) optionsJson;
+                                boolean multiSelect = jsonElement9 instanceof JsonPrimitiveRef ? Intrinsics.areEqual(y01.b(y01.c(jsonElement9)), Boolean.TRUE) : false;
+                                JsonArrayRef optionsArray;
+                                if (optionsJson instanceof JsonArrayRef) {
+                                    optionsArray = (JsonArrayRef) optionsJson;
                                 } else {
                                     optionsArray = null;
                                 }
@@ -400,12 +400,12 @@ public abstract class SessionEventParser {
                                     for (x01 optionElement : (List<x01>) optionsArray.f) {
                                         PromptOption promptOption;
                                         // Primitive options go through trim and are dropped when
-                                        // the result is empty or when the primitive is a k11.
-                                        if (optionElement instanceof r11) {
-                                            r11 jsonPrimitive = (r11) optionElement;
+                                        // the result is empty or when the primitive is a JsonNullRef.
+                                        if (optionElement instanceof JsonPrimitiveRef) {
+                                            JsonPrimitiveRef jsonPrimitive = (JsonPrimitiveRef) optionElement;
                                             InlineClassDescriptor serializers = y01.a;
                                             String content;
-                                            if (jsonPrimitive instanceof k11) {
+                                            if (jsonPrimitive instanceof JsonNullRef) {
                                                 content = null;
                                             } else {
                                                 content = jsonPrimitive.b();
@@ -496,7 +496,7 @@ public abstract class SessionEventParser {
                     try {
                         x01 sinceJson = (x01) obj.get("since");
                         if (sinceJson != null) {
-                            r11 jsonPrimitive2 = y01.c(sinceJson);
+                            JsonPrimitiveRef jsonPrimitive2 = y01.c(sinceJson);
                             try {
                                 p$iv$iv = y01.d(jsonPrimitive2);
                             } catch (JsonDecodingFailure ignored) {
@@ -516,9 +516,9 @@ public abstract class SessionEventParser {
                         try {
                             x01 sinceJson = (x01) obj.get("since");
                             if (sinceJson != null) {
-                                r11 jsonPrimitive3 = y01.c(sinceJson);
+                                JsonPrimitiveRef jsonPrimitive3 = y01.c(sinceJson);
                                 String content;
-                                if (jsonPrimitive3 instanceof k11) {
+                                if (jsonPrimitive3 instanceof JsonNullRef) {
                                     content = null;
                                 } else {
                                     content = jsonPrimitive3.b();
@@ -592,7 +592,7 @@ public abstract class SessionEventParser {
                     x01 jsonElement12 = (x01) obj.get("retryable");
                     // retryable has three states: null when absent or not a primitive, otherwise
                     // whatever y01.b yields.
-                    Boolean retryable = jsonElement12 instanceof r11 ? y01.b(y01.c(jsonElement12)) : null;
+                    Boolean retryable = jsonElement12 instanceof JsonPrimitiveRef ? y01.b(y01.c(jsonElement12)) : null;
                     return new ErrorDetailEvent(sessionId, str5, str6, retryable);
                 }
                 break;
@@ -630,30 +630,30 @@ public abstract class SessionEventParser {
                     n11 input = inputValue instanceof n11 ? (n11) inputValue : null;
                     String reason2 = getStringOrNull(obj, "reason");
                     x01 jsonElement13 = (x01) obj.get("options");
-                    n01 jsonArray3;
-                    if (jsonElement13 instanceof n01) {
-                        jsonArray3 = (n01) jsonElement13;
+                    JsonArrayRef jsonArray3;
+                    if (jsonElement13 instanceof JsonArrayRef) {
+                        jsonArray3 = (JsonArrayRef) jsonElement13;
                     } else {
                         jsonArray3 = null;
                     }
                     ArrayList optionsList;
                     if (jsonArray3 == null) {
                         // A null list means "options" was absent or not an array, which is
-                        // distinct from an empty array. Non-primitive and k11 entries are dropped.
+                        // distinct from an empty array. Non-primitive and JsonNullRef entries are dropped.
                         optionsList = null;
                     } else {
                         optionsList = new ArrayList<>();
                         for (x01 optionElement : (List<x01>) jsonArray3.f) {
-                            r11 jsonPrimitive3;
-                            if (optionElement instanceof r11) {
-                                jsonPrimitive3 = (r11) optionElement;
+                            JsonPrimitiveRef jsonPrimitive3;
+                            if (optionElement instanceof JsonPrimitiveRef) {
+                                jsonPrimitive3 = (JsonPrimitiveRef) optionElement;
                             } else {
                                 jsonPrimitive3 = null;
                             }
                             String option;
                             if (jsonPrimitive3 != null) {
                                 InlineClassDescriptor serializers = y01.a;
-                                if (!(jsonPrimitive3 instanceof k11)) {
+                                if (!(jsonPrimitive3 instanceof JsonNullRef)) {
                                     option = jsonPrimitive3.b();
                                 } else {
                                     option = null;

@@ -42,11 +42,11 @@ public class SettingsViewModel extends ViewModel {
     }
 
     /** The effort levels offered, as (value, label) pairs. */
-    public final ArrayList<js1> effortOptions() {
-        ArrayList<js1> options = new ArrayList<>();
-        options.add(new js1("low", "Low"));
-        options.add(new js1("medium", "Medium"));
-        options.add(new js1("high", "High"));
+    public final ArrayList<ObjectPair> effortOptions() {
+        ArrayList<ObjectPair> options = new ArrayList<>();
+        options.add(new ObjectPair("low", "Low"));
+        options.add(new ObjectPair("medium", "Medium"));
+        options.add(new ObjectPair("high", "High"));
         return options;
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public final class SnapshotStateList implements StateObject {
     /** The first state record. */
-    public pi2 f = new pi2(new j0(new ArrayList<>()));
+    public StateListStateRecord f = new StateListStateRecord(new PersistentList(new ArrayList<>()));
 
     @Override
     public StateRecord getFirstStateRecord() {
@@ -20,6 +20,6 @@ public final class SnapshotStateList implements StateObject {
     @Override
     public void prependStateRecord(StateRecord value) {
         value.setNext$runtime(f);
-        f = (pi2) value;
+        f = (StateListStateRecord) value;
     }
 }

@@ -11,6 +11,6 @@ open class Spacing(space: Float, rtlMirror: Boolean, alignment: Any?) :
     companion object {
         /** Modifier (the empty modifier), as one caller reads it from here. */
         @JvmField
-        val DEFAULT: gi1 = di1.a
+        val DEFAULT: gi1 = ModifierCompanion.a
     }
 }

@@ -57,7 +57,7 @@ class StopTimerAction(
                     RuntimeSupport.throwOnFailure(result)
                 } else {
                     RuntimeSupport.throwOnFailure(result)
-                    val timeout = (k70.s(node, uw.t) as s03).c()
+                    val timeout = (BasicModifiers.s(node, UiCompositionLocals.t) as s03).c()
                     // label is set before the delay so that a resume skips rereading the timeout
                     // and goes straight to the clean-up.
                     label = 1
@@ -70,9 +70,9 @@ class StopTimerAction(
                 if (pending != null) {
                     pending.a()
                 }
-                // The extra a(0) call on the uw.l local happens only while R is set.
+                // The extra a(0) call on the UiCompositionLocals.l local happens only while R is set.
                 if (node.R) {
-                    ((k70.s(node, uw.l) as gm0) as gv1).a(0)
+                    ((BasicModifiers.s(node, UiCompositionLocals.l) as gm0) as gv1).a(0)
                 }
                 // Y is set first, then W is handed null through c and cleared together with V, so
                 // variant 0 keeps neither reference.
@@ -94,7 +94,7 @@ class StopTimerAction(
                     RuntimeSupport.throwOnFailure(result)
                 } else {
                     RuntimeSupport.throwOnFailure(result)
-                    val timeout = (k70.s(node, uw.t) as s03).c()
+                    val timeout = (BasicModifiers.s(node, UiCompositionLocals.t) as s03).c()
                     label = 1
                     if (ks.E(timeout, this) === suspended) {
                         return suspended
@@ -105,7 +105,7 @@ class StopTimerAction(
                     pending.a()
                 }
                 if (node.R) {
-                    ((k70.s(node, uw.l) as gm0) as gv1).a(0)
+                    ((BasicModifiers.s(node, UiCompositionLocals.l) as gm0) as gv1).a(0)
                 }
                 // Same clean-up as variant 0, but on f0, d0 and c0.
                 node.f0 = true
@@ -126,7 +126,7 @@ class StopTimerAction(
                     RuntimeSupport.throwOnFailure(result)
                 } else {
                     RuntimeSupport.throwOnFailure(result)
-                    val timeout = (k70.s(node, uw.t) as s03).c()
+                    val timeout = (BasicModifiers.s(node, UiCompositionLocals.t) as s03).c()
                     label = 1
                     if (ks.E(timeout, this) === suspended) {
                         return suspended

@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Cache key over all ten `sq2` fields. `b` is compared with `c()` and `j` with `ox.b`, not with
+ * Cache key over all ten `TextLayoutInput` fields. `b` is compared with `c()` and `j` with `ConstraintsValue.b`, not with
  * `==`.
  */
 public final class TextLayoutKey {
-    public final sq2 params;
+    public final TextLayoutInput params;
 
-    public TextLayoutKey(sq2 params) {
+    public TextLayoutKey(TextLayoutInput params) {
         this.params = params;
     }
 
@@ -18,10 +18,10 @@ public final class TextLayoutKey {
             if (!(obj instanceof TextLayoutKey)) {
                 return false;
             }
-            sq2 own = this.params;
+            TextLayoutInput own = this.params;
             of text = own.a;
-            sq2 other = ((TextLayoutKey) obj).params;
-            return Intrinsics.areEqual(text, other.a) && own.b.c(other.b) && Intrinsics.areEqual(own.c, other.c) && own.d == other.d && own.e == other.e && own.f == other.f && Intrinsics.areEqual(own.g, other.g) && own.h == other.h && own.i == other.i && ox.b(own.j, other.j);
+            TextLayoutInput other = ((TextLayoutKey) obj).params;
+            return Intrinsics.areEqual(text, other.a) && own.b.c(other.b) && Intrinsics.areEqual(own.c, other.c) && own.d == other.d && own.e == other.e && own.f == other.f && Intrinsics.areEqual(own.g, other.g) && own.h == other.h && own.i == other.i && ConstraintsValue.b(own.j, other.j);
         }
         return true;
     }
@@ -31,9 +31,9 @@ public final class TextLayoutKey {
      * change here too, so that equal keys keep equal hashes.
      */
     public final int hashCode() {
-        sq2 params = this.params;
+        TextLayoutInput params = this.params;
         int textHash = params.a.hashCode() * 31;
-        lr2 style = params.b;
+        TextStyleRef style = params.b;
         SpanStyleFields span = style.a;
         // Touched only so that its class is initialised.
         pr2[] unusedTable = or2.b;
@@ -47,7 +47,7 @@ public final class TextLayoutKey {
         result = (result + (span.j != null ? span.j.hashCode() : 0)) * 31;
         result = (result + (span.k != null ? span.k.f.hashCode() : 0)) * 31;
         // Touched only so that its class is initialised.
-        int unusedValue = ps.h;
+        int unusedValue = ColorOps.h;
         result = qx1.d(result, 961, span.l);
         result = (style.b.hashCode() + result) * 31;
         // The text hash joins here, together with style's `c`, and is not the starting value.

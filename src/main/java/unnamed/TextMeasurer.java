@@ -21,9 +21,9 @@ public final class TextMeasurer {
      * Measures with fixed constraints, unlimited lines and no placeholders. A result is reused only
      * for an equal key.
      */
-    public static TextLayoutResult measure(TextMeasurer textMeasurer, of text, lr2 style) {
+    public static TextLayoutResult measure(TextMeasurer textMeasurer, of text, TextStyleRef style) {
         long constraints = px.b(0, 0, 0, 0, 15);
-        sq2 input = new sq2(text, style, CollectionsKt.emptyList(), Integer.MAX_VALUE, true, 1, textMeasurer.resolver, textMeasurer.layoutDirection, textMeasurer.density, constraints);
+        TextLayoutInput input = new TextLayoutInput(text, style, CollectionsKt.emptyList(), Integer.MAX_VALUE, true, 1, textMeasurer.resolver, textMeasurer.layoutDirection, textMeasurer.density, constraints);
         TextLayoutCache cache = textMeasurer.layoutCache;
         TextLayoutResult cached = null;
         if (cache != null) {
@@ -49,19 +49,19 @@ public final class TextMeasurer {
             long size = px.d(constraints, (int) (float) Math.ceil(paragraph.e) & 0xffffffffL | (long) width << 32);
             return new TextLayoutResult(input, paragraph, size);
         }
-        lr2 resolvedStyle = w70.f0(style, textMeasurer.layoutDirection);
+        TextStyleRef resolvedStyle = w70.f0(style, textMeasurer.layoutDirection);
         pi intrinsics = new pi(text, resolvedStyle, CollectionsKt.emptyList(), textMeasurer.resolver, textMeasurer.density);
-        int j = ox.j(constraints);
+        int j = ConstraintsValue.j(constraints);
         int i = Integer.MAX_VALUE;
-        if (ox.d(constraints)) {
-            i = ox.h(constraints);
+        if (ConstraintsValue.d(constraints)) {
+            i = ConstraintsValue.h(constraints);
         }
         // When the width bounds differ, the rounded-up intrinsic width is passed through `coerceIn`
         // together with them.
         if (j != i) {
             i = RangesKt.coerceIn((int) ((float) Math.ceil(intrinsics.c())), j, i);
         }
-        long paragraphConstraints = ke1.J(0, i, 0, ox.g(constraints));
+        long paragraphConstraints = ke1.J(0, i, 0, ConstraintsValue.g(constraints));
         MultiParagraphRef paragraph = new MultiParagraphRef(intrinsics, paragraphConstraints, Integer.MAX_VALUE, 1);
         int width = (int) (float) Math.ceil(paragraph.d);
         long size = px.d(constraints, (int) (float) Math.ceil(paragraph.e) & 0xffffffffL | (long) width << 32);

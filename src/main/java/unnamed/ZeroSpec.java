@@ -4,7 +4,7 @@ public final class ZeroSpec extends Operation {
     public static final ZeroSpec DEFAULT = new ZeroSpec(0, 0, 3);
 
     @Override
-    public final void a(OperationArgContainer owner, kg table, SlotWriterRef writer, RememberEventDispatcher tracker, ChangeListErrorContext source) {
+    public final void a(OperationArgContainer owner, NodeApplier table, SlotWriterRef writer, RememberEventDispatcher tracker, ChangeListErrorContext source) {
         // Always writes 0, whatever the arguments.
         writer.l(0);
     }

@@ -30,8 +30,8 @@ public class ak0 extends Composer {
     }
 
     /** endRestartGroup; the caller sets the returned scope's d. */
-    public z12 t() {
-        return (z12) endRestartGroup();
+    public RecomposeScopeImpl t() {
+        return (RecomposeScopeImpl) endRestartGroup();
     }
 
     /** startReplaceGroup. */

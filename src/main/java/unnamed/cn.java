@@ -8,11 +8,11 @@ import kotlinx.coroutines.channels.BufferedChannelKt;
  */
 public final class cn {
     public static final int b = BufferedChannelKt.SEGMENT_SIZE;
-    public static final k3 l = new k3("CHANNEL_CLOSED", 0);
-    public static final k3 m = new k3("SUSPEND", 0);
-    public static final k3 n = new k3("SUSPEND_NO_WAITER", 0);
-    public static final k3 o = new k3("FAILED", 0);
-    public static final k3 p = new k3("NO_RECEIVE_RESULT", 0);
+    public static final Symbol l = new Symbol("CHANNEL_CLOSED", 0);
+    public static final Symbol m = new Symbol("SUSPEND", 0);
+    public static final Symbol n = new Symbol("SUSPEND_NO_WAITER", 0);
+    public static final Symbol o = new Symbol("FAILED", 0);
+    public static final Symbol p = new Symbol("NO_RECEIVE_RESULT", 0);
 
     private cn() {
     }

@@ -96,7 +96,7 @@ public final class gz0 {
     }
 
     /** getOrCreateCancellableContinuation(delegate): a fresh cancellable continuation, nothing reused. */
-    public static ro z(ContinuationRef delegate) {
-        return new ro(1, delegate);
+    public static ExtendedCancellableContinuation z(ContinuationRef delegate) {
+        return new ExtendedCancellableContinuation(1, delegate);
     }
 }

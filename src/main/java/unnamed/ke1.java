@@ -59,7 +59,7 @@ public final class ke1 {
 
     /** Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight), packed. */
     public static long J(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-        return ox.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight);
+        return ConstraintsValue.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight);
     }
 
     /** The composable that shows ResettableContent content (DispatchFunction2 case 3 restarts it); only its signature is known. */

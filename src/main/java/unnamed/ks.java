@@ -64,7 +64,7 @@ public final class ks {
      * kotlinx.coroutines' updateUndispatchedCompletion(continuation, context, oldValue): the undispatched coroutine
      * to clear the thread context of. This stand-in runs no undispatched coroutines, so there is none.
      */
-    public static UndispatchedCoroutine a0(my continuation, p00 context, Object oldValue) {
+    public static UndispatchedCoroutine a0(my continuation, CoroutineContextRef context, Object oldValue) {
         return null;
     }
 }

@@ -17,8 +17,8 @@ public abstract class my extends ContinuationImpl implements ContinuationRef {
     }
 
     /** getContext() as the project's context type. */
-    public p00 e() {
-        return p00.of(getContext());
+    public CoroutineContextRef e() {
+        return CoroutineContextRef.of(getContext());
     }
 
     /** resumeWith(result). */

@@ -31,8 +31,8 @@ public final class qu2 {
     }
 
     /** Element.plus(context). */
-    public static p00 k0(Object element, Object context) {
-        return p00.of(CoroutineContext.Element.DefaultImpls.plus((CoroutineContext.Element) element, (CoroutineContext) context));
+    public static CoroutineContextRef k0(Object element, Object context) {
+        return CoroutineContextRef.of(CoroutineContext.Element.DefaultImpls.plus((CoroutineContext.Element) element, (CoroutineContext) context));
     }
 
     /** Element.get(key): the element itself when its key matches, else null. */
@@ -43,7 +43,7 @@ public final class qu2 {
 
     /** Element.minusKey(key). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static p00 j0(Object element, Object key) {
-        return p00.of(CoroutineContext.Element.DefaultImpls.minusKey((CoroutineContext.Element) element, (CoroutineContext.Key) key));
+    public static CoroutineContextRef j0(Object element, Object key) {
+        return CoroutineContextRef.of(CoroutineContext.Element.DefaultImpls.minusKey((CoroutineContext.Element) element, (CoroutineContext.Key) key));
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Alignment;
 /** A holder of a cached Compose measure policy under its shrunk name: {@code b} is the Box policy that propagates min constraints. */
 public final class ra {
     /** Box(propagateMinConstraints = true), content at the top start. */
-    public static final gf1 b = BoxMeasurePolicies.d(Alignment.Companion.getTopStart(), true);
+    public static final MeasurePolicyRef b = BoxMeasurePolicies.d(Alignment.Companion.getTopStart(), true);
 
     private ra() {
     }

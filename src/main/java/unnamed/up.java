@@ -16,18 +16,18 @@ public abstract class up extends ChannelFlowOperator {
     /** The upstream flow. */
     public final FlowRef i;
 
-    public up(FlowRef flow, p00 context, int capacity, BufferOverflowMode overflow) {
+    public up(FlowRef flow, CoroutineContextRef context, int capacity, BufferOverflowMode overflow) {
         super(flow, context, capacity, overflow.real);
         this.i = flow;
     }
 
-    public abstract up a(p00 context, int capacity, BufferOverflowMode overflow);
+    public abstract up a(CoroutineContextRef context, int capacity, BufferOverflowMode overflow);
 
     public abstract Object d(FlowCollectorRef collector, ContinuationRef completion);
 
     @Override
     protected ChannelFlow create(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
-        return a(p00.of(context), capacity, BufferOverflowMode.of(onBufferOverflow));
+        return a(CoroutineContextRef.of(context), capacity, BufferOverflowMode.of(onBufferOverflow));
     }
 
     @Override

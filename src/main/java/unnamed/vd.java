@@ -28,7 +28,7 @@ public final class vd implements Function0 {
                 ((fj0) a).j(b);
                 return Unit.INSTANCE;
             case 11:
-                ((t22) a).f = CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) b,
+                ((ObjectRef) a).f = CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) b,
                         PinnableContainerKt.getLocalPinnableContainer());
                 return Unit.INSTANCE;
             default:

@@ -102,7 +102,7 @@ public final class w70 {
     }
 
     /** compose-ui-text resolveDefaults(style, direction): the style with every unset attribute at its default. */
-    public static lr2 f0(lr2 style, LayoutDirectionEnum direction) {
-        return new lr2(androidx.compose.ui.text.TextStyleKt.resolveDefaults(style.style, direction.direction));
+    public static TextStyleRef f0(TextStyleRef style, LayoutDirectionEnum direction) {
+        return new TextStyleRef(androidx.compose.ui.text.TextStyleKt.resolveDefaults(style.style, direction.direction));
     }
 }

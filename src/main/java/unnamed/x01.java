@@ -50,7 +50,7 @@ public abstract class x01 {
             return null;
         }
         if (element instanceof JsonNull) {
-            return k11.INSTANCE;
+            return JsonNullRef.INSTANCE;
         }
         if (element instanceof JsonObject) {
             Map<String, x01> content = new LinkedHashMap<>();
@@ -64,9 +64,9 @@ public abstract class x01 {
             for (JsonElement item : (JsonArray) element) {
                 content.add(of(item));
             }
-            return new n01((JsonArray) element, content);
+            return new JsonArrayRef((JsonArray) element, content);
         }
-        return new r11((JsonPrimitive) element);
+        return new JsonPrimitiveRef((JsonPrimitive) element);
     }
 
     @Override

@@ -18,21 +18,21 @@ public final class y01 {
     }
 
     /** JsonPrimitive.booleanOrNull. */
-    public static Boolean b(r11 primitive) {
+    public static Boolean b(JsonPrimitiveRef primitive) {
         return JsonElementKt.getBooleanOrNull((JsonPrimitive) primitive.element);
     }
 
     /** JsonElement.jsonPrimitive: the element as a JsonPrimitive, else IllegalArgumentException. */
-    public static r11 c(x01 element) {
-        if (element instanceof r11) {
-            return (r11) element;
+    public static JsonPrimitiveRef c(x01 element) {
+        if (element instanceof JsonPrimitiveRef) {
+            return (JsonPrimitiveRef) element;
         }
         a(element, "JsonPrimitive");
         throw null;
     }
 
     /** JsonPrimitive.parseLongImpl: the content as a long, else JsonDecodingFailure. */
-    public static long d(r11 primitive) {
+    public static long d(JsonPrimitiveRef primitive) {
         try {
             return JsonElementKt.parseLongImpl((JsonPrimitive) primitive.element);
         } catch (JsonDecodingException e) {

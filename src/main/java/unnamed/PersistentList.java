@@ -5,14 +5,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A persistent (immutable) list under its shrunk name, in its smallest working form: {@code j} gives a builder
+ * A persistent (immutable) list, in its smallest working form: {@code j} gives a builder
  * ({@link PersistentListBuilder}) holding a copy.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class j0 extends AbstractList {
+public final class PersistentList extends AbstractList {
     private final Object[] items;
 
-    public j0(List items) {
+    public PersistentList(List items) {
         this.items = items.toArray();
     }
 

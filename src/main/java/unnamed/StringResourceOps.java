@@ -2,9 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-/** compose-ui stringResource under its shrunk holder name: S(id) and T(id, formatArgs). */
-public final class oa0 {
-    private oa0() {
+/** compose-ui stringResource: S(id) and T(id, formatArgs). */
+public final class StringResourceOps {
+    private StringResourceOps() {
     }
 
     /** stringResource(id). */

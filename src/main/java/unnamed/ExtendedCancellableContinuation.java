@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
- * kotlinx.coroutines.CancellableContinuationImpl under its shrunk name, carrying the renamed members: v
+ * kotlinx.coroutines.CancellableContinuationImpl, carrying the renamed members: v
  * initCancellability, y / a invokeOnCancellation, f resumeWith, F resume(value, onCancellation), m cancel,
  * D releaseClaimedReusableContinuation, t getResult. While it waits in a channel cell for a {@link ChannelIterator},
  * it resumes hasNext as the real iterator does (tryResumeHasNext, tryResumeHasNextOnClosedChannel).
  */
-public class ro extends CancellableContinuationImpl<Object> {
+public class ExtendedCancellableContinuation extends CancellableContinuationImpl<Object> {
     /** The channel iterator this waits for in a channel cell ({@link an#J}), else null. */
     public ChannelIterator iterator;
 
-    public ro(int resumeMode, ContinuationRef delegate) {
+    public ExtendedCancellableContinuation(int resumeMode, ContinuationRef delegate) {
         super(delegate, resumeMode);
     }
 

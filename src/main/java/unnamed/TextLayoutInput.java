@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-/** androidx.compose.ui.text.TextLayoutInput under its shrunk name, fields a..j in the real order. */
-public final class sq2 {
+/** androidx.compose.ui.text.TextLayoutInput, fields a..j in the real order. */
+public final class TextLayoutInput {
     public final of a;
-    public final lr2 b;
+    public final TextStyleRef b;
     public final List c;
     public final int d;
     public final boolean e;
@@ -15,7 +15,7 @@ public final class sq2 {
     public final FontFamilyResolver i;
     public final long j;
 
-    public sq2(of text, lr2 style, List placeholders, int maxLines, boolean softWrap, int overflow, ComposeDensity density,
+    public TextLayoutInput(of text, TextStyleRef style, List placeholders, int maxLines, boolean softWrap, int overflow, ComposeDensity density,
                LayoutDirectionEnum layoutDirection, FontFamilyResolver fontFamilyResolver, long constraints) {
         this.a = text;
         this.b = style;

@@ -7,18 +7,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * androidx.compose.runtime.snapshots.SnapshotKt under its shrunk name: the global lock (c), the current snapshot
+ * androidx.compose.runtime.snapshots.SnapshotKt: the global lock (c), the current snapshot
  * (j) and the record accessors current (h), readable (t), writableRecord (w) and notifyWrite (n). {@code i} is the
  * list of apply listeners this stand-in keeps (the library's own list is private).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class og2 {
+public final class SnapshotRecordOps {
     /** The lock of the snapshot system. */
     public static final Object c = SnapshotKt.getLock();
     /** Apply listeners, each a one-argument function. */
     public static final List i = new ArrayList();
 
-    private og2() {
+    private SnapshotRecordOps() {
     }
 
     /** current(record): the record valid in the current snapshot. */

@@ -8,15 +8,15 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
- * compose-ui composition locals under their shrunk holder name: h LocalDensity, n LocalLayoutDirection,
+ * compose-ui composition locals: h LocalDensity, n LocalLayoutDirection,
  * t LocalViewConfiguration, l LocalHapticFeedback.
  */
-public final class uw {
+public final class UiCompositionLocals {
     public static final ProvidableCompositionLocal<Density> h = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal<LayoutDirection> n = CompositionLocalsKt.getLocalLayoutDirection();
     public static final ProvidableCompositionLocal<ViewConfiguration> t = CompositionLocalsKt.getLocalViewConfiguration();
     public static final ProvidableCompositionLocal<HapticFeedback> l = CompositionLocalsKt.getLocalHapticFeedback();
 
-    private uw() {
+    private UiCompositionLocals() {
     }
 }

@@ -8,11 +8,11 @@ import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * compose-ui / foundation modifiers under their shrunk holder name: h alpha, l a 1 dp border, j background,
+ * compose-ui / foundation modifiers: h alpha, l a 1 dp border, j background,
  * y onGloballyPositioned, and s currentValueOf of a modifier node.
  */
-public final class k70 {
-    private k70() {
+public final class BasicModifiers {
+    private BasicModifiers() {
     }
 
     /** Modifier.alpha(alpha). */

@@ -4,12 +4,12 @@ import java.io.Serializable;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-/** kotlin.Pair (final in the library) under its shrunk name: {@code f} is first and {@code g} second. */
-public final class js1 implements Serializable {
+/** kotlin.Pair (final in the library): {@code f} is first and {@code g} second. */
+public final class ObjectPair implements Serializable {
     public final Object f;
     public final Object g;
 
-    public js1(Object first, Object second) {
+    public ObjectPair(Object first, Object second) {
         this.f = first;
         this.g = second;
     }
@@ -24,10 +24,10 @@ public final class js1 implements Serializable {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof js1)) {
+        if (!(other instanceof ObjectPair)) {
             return false;
         }
-        js1 pair = (js1) other;
+        ObjectPair pair = (ObjectPair) other;
         return Intrinsics.areEqual(f, pair.f) && Intrinsics.areEqual(g, pair.g);
     }
 

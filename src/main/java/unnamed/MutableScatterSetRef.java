@@ -3,10 +3,10 @@ package unnamed;
 import androidx.collection.MutableScatterSet;
 
 /**
- * androidx.collection.MutableScatterSet under its shrunk name (the real class is final): holds the real set;
+ * androidx.collection.MutableScatterSet (the real class is final): holds the real set;
  * {@code a}, {@code b} are its metadata and elements, {@code k(x)}/{@code a(x)} add, {@code b()} clear.
  */
-public final class mk1 {
+public final class MutableScatterSetRef {
     public final MutableScatterSet set = new MutableScatterSet();
     public long[] a = set.metadata;
     public Object[] b = set.elements;

@@ -4,9 +4,9 @@ package unnamed
 
 import androidx.compose.ui.unit.Constraints
 
-/** androidx.compose.ui.unit.Constraints under its shrunk name: a boxed packed value (a) and readers of packed values. */
-class ox(@JvmField val a: Long) {
-    override fun equals(other: Any?): Boolean = other is ox && other.a == a
+/** androidx.compose.ui.unit.Constraints: a boxed packed value (a) and readers of packed values. */
+class ConstraintsValue(@JvmField val a: Long) {
+    override fun equals(other: Any?): Boolean = other is ConstraintsValue && other.a == a
 
     override fun hashCode(): Int = a.hashCode()
 

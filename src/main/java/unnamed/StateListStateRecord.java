@@ -3,22 +3,22 @@ package unnamed;
 import androidx.compose.runtime.snapshots.StateRecord;
 
 /**
- * The state record of a snapshot state list (SnapshotStateList.StateListStateRecord) under its shrunk name:
+ * The state record of a snapshot state list (SnapshotStateList.StateListStateRecord):
  * {@code c} the list, {@code d} the modification id, {@code e} the structural change count.
  */
-public final class pi2 extends StateRecord {
-    public j0 c;
+public final class StateListStateRecord extends StateRecord {
+    public PersistentList c;
     public int d;
     public int e;
 
-    public pi2(j0 list) {
+    public StateListStateRecord(PersistentList list) {
         this.c = list;
     }
 
     @Override
     public void assign(StateRecord value) {
         synchronized (CommonUtilsKt.lock) {
-            pi2 other = (pi2) value;
+            StateListStateRecord other = (StateListStateRecord) value;
             c = other.c;
             d = other.d;
             e = other.e;
@@ -27,6 +27,6 @@ public final class pi2 extends StateRecord {
 
     @Override
     public StateRecord create() {
-        return new pi2(c);
+        return new StateListStateRecord(c);
     }
 }

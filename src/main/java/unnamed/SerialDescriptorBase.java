@@ -6,12 +6,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
 /**
- * kotlinx.serialization SerialDescriptor under its shrunk name, with its members renamed:
+ * kotlinx.serialization SerialDescriptor, with its members renamed:
  * {@code a} getElementIndex, {@code b} serialName, {@code c} kind, {@code d} elementsCount,
  * {@code e} getElementName, {@code f} isInline, {@code h} isNullable, {@code i} getElementAnnotations,
  * {@code j} getElementDescriptor, {@code k} isElementOptional. The library's members hand on to them.
  */
-public interface gc2 extends SerialDescriptor {
+public interface SerialDescriptorBase extends SerialDescriptor {
     int a(String name);
 
     String b();
@@ -28,7 +28,7 @@ public interface gc2 extends SerialDescriptor {
 
     List i(int index);
 
-    gc2 j(int index);
+    SerialDescriptorBase j(int index);
 
     boolean k(int index);
 
@@ -84,12 +84,12 @@ public interface gc2 extends SerialDescriptor {
     }
 
     /** A library descriptor as this type (itself if it already is one). */
-    static gc2 of(SerialDescriptor descriptor) {
-        return descriptor instanceof gc2 ? (gc2) descriptor : new Ref(descriptor);
+    static SerialDescriptorBase of(SerialDescriptor descriptor) {
+        return descriptor instanceof SerialDescriptorBase ? (SerialDescriptorBase) descriptor : new Ref(descriptor);
     }
 
     /** Wraps a library descriptor; every member hands on to it. */
-    class Ref implements gc2 {
+    class Ref implements SerialDescriptorBase {
         public final SerialDescriptor descriptor;
 
         public Ref(SerialDescriptor descriptor) {
@@ -137,8 +137,8 @@ public interface gc2 extends SerialDescriptor {
         }
 
         @Override
-        public gc2 j(int index) {
-            return gc2.of(descriptor.getElementDescriptor(index));
+        public SerialDescriptorBase j(int index) {
+            return SerialDescriptorBase.of(descriptor.getElementDescriptor(index));
         }
 
         @Override

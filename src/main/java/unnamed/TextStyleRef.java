@@ -4,10 +4,10 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
- * androidx.compose.ui.text.TextStyle under its shrunk name: the library style it holds (style), with the
+ * androidx.compose.ui.text.TextStyle: the library style it holds (style), with the
  * shrunk copy$default (a).
  */
-public class lr2 {
+public class TextStyleRef {
     /** The library style. */
     public final TextStyle style;
     /** The style's SpanStyle. */
@@ -17,7 +17,7 @@ public class lr2 {
     /** The style's PlatformTextStyle, or null. */
     public final androidx.compose.ui.text.PlatformTextStyle c;
 
-    public lr2(TextStyle style) {
+    public TextStyleRef(TextStyle style) {
         this.style = style;
         this.a = new SpanStyleFields(style.toSpanStyle());
         this.b = style.toParagraphStyle();
@@ -26,21 +26,21 @@ public class lr2 {
 
     /** The library style of value: an lr2's, or value itself. */
     public static TextStyle unwrap(Object value) {
-        return value instanceof lr2 ? ((lr2) value).style : (TextStyle) value;
+        return value instanceof TextStyleRef ? ((TextStyleRef) value).style : (TextStyle) value;
     }
 
     /**
      * TextStyle.copy$default with the app's pruned arguments (color, fontSize, fontWeight, then pruned ones);
      * defaults bit 0 keeps the colour, bit 1 the font size and bit 2 the weight.
      */
-    public static lr2 a(lr2 style, long color, long fontSize, FontWeight fontWeight, Object fontStyle, long letterSpacing, Object fontFamily,
+    public static TextStyleRef a(TextStyleRef style, long color, long fontSize, FontWeight fontWeight, Object fontStyle, long letterSpacing, Object fontFamily,
                         long lineHeight, Object textDecoration, int defaults) {
-        return new lr2(ComposeBridge.copyTextStyle(style.style, color, fontSize, fontWeight, defaults));
+        return new TextStyleRef(ComposeBridge.copyTextStyle(style.style, color, fontSize, fontWeight, defaults));
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof lr2 && ((lr2) other).style.equals(style);
+        return other instanceof TextStyleRef && ((TextStyleRef) other).style.equals(style);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class lr2 {
     }
 
     /** TextStyle.hasSameLayoutAffectingAttributes(other). */
-    public boolean c(lr2 other) {
+    public boolean c(TextStyleRef other) {
         return style.hasSameLayoutAffectingAttributes(other.style);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** androidx.compose.ui.Modifier.Companion (the empty modifier) under its shrunk name; a is the instance. */
-public final class di1 implements gi1 {
-    public static final di1 a = new di1();
+/** androidx.compose.ui.Modifier.Companion (the empty modifier); a is the instance. */
+public final class ModifierCompanion implements gi1 {
+    public static final ModifierCompanion a = new ModifierCompanion();
 
-    private di1() {
+    private ModifierCompanion() {
     }
 
     @Override

@@ -4,25 +4,25 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kotlin.coroutines.CoroutineContext under its shrunk name: {@code n} is get. A library context is seen as one
+ * kotlin.coroutines.CoroutineContext: {@code n} is get. A library context is seen as one
  * through {@link #of}.
  */
-public interface p00 extends CoroutineContext {
+public interface CoroutineContextRef extends CoroutineContext {
     /** get(key). */
     default Object n(Object key) {
         return get((CoroutineContext.Key) key);
     }
 
     /** Returns context as the project type, wrapping a library one. */
-    static p00 of(CoroutineContext context) {
-        if (context == null || context instanceof p00) {
-            return (p00) context;
+    static CoroutineContextRef of(CoroutineContext context) {
+        if (context == null || context instanceof CoroutineContextRef) {
+            return (CoroutineContextRef) context;
         }
         return new Ref(context);
     }
 
-    /** A library context seen as a p00: every call goes to it. */
-    final class Ref implements p00 {
+    /** A library context seen as a CoroutineContextRef: every call goes to it. */
+    final class Ref implements CoroutineContextRef {
         /** The library context. */
         public final CoroutineContext context;
 

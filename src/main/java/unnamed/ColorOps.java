@@ -1,13 +1,13 @@
 package unnamed;
 
-/** compose-ui-graphics Color helpers under their shrunk holder name: b Color.copy(alpha), f Color.Transparent. */
-public final class ps {
+/** compose-ui-graphics Color helpers: b Color.copy(alpha), f Color.Transparent. */
+public final class ColorOps {
     /** Color.Transparent, packed. */
     public static final long f = ComposeBridge.transparent();
     /** A field some copied code reads only so that this class is initialised. */
     public static final int h = 0;
 
-    private ps() {
+    private ColorOps() {
     }
 
     /** Color.copy(alpha) of a packed colour. */

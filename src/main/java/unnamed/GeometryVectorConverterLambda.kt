@@ -13,11 +13,11 @@ import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
 
 /**
- * A merged one-argument lambda under its shrunk name, picked by `kind`: the animation vector converters of
+ * A merged one-argument lambda, picked by `kind`: the animation vector converters of
  * Compose's VectorConverters (11 vector to Float, 0 to DpOffset, 1/2 Size, 3/4 Offset, 5/6 IntOffset, 7/8 IntSize
  * and 9/10 Rect, each to a vector and back).
  */
-class kz2(@JvmField val kind: Int) : (Any?) -> Any? {
+class GeometryVectorConverterLambda(@JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (kind) {
         11 -> (value as AnimationVector1D).value
         0 -> (value as AnimationVector2D).let { DpOffset(it.v1.dp, it.v2.dp) }

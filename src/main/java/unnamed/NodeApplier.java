@@ -4,10 +4,10 @@ import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function2;
 
 /**
- * androidx.compose.runtime.Applier under its shrunk name, members renamed: a insertTopDown, b down, c reuse,
+ * androidx.compose.runtime.Applier, members renamed: a insertTopDown, b down, c reuse,
  * d insertBottomUp, f move, g current, h remove, i apply, l up. The library's members hand on to them.
  */
-public interface kg extends Applier<Object> {
+public interface NodeApplier extends Applier<Object> {
     void a(int index, Object instance);
 
     void b(Object node);

@@ -6,10 +6,10 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * okhttp3.Response (final in the library) under its shrunk name: {@code l} the body, {@code i} the status code and
+ * okhttp3.Response (final in the library): {@code l} the body, {@code i} the status code and
  * {@code u} isSuccessful, as fields; close() closes the real response.
  */
-public final class h42 implements Closeable {
+public final class ResponseRef implements Closeable {
     /** The library response. */
     public final Response real;
     /** The body. */
@@ -19,7 +19,7 @@ public final class h42 implements Closeable {
     /** Whether the code is 2xx. */
     public final boolean u;
 
-    public h42(Response real) {
+    public ResponseRef(Response real) {
         this.real = real;
         this.l = new Body(real.body());
         this.i = real.code();
@@ -31,7 +31,7 @@ public final class h42 implements Closeable {
         real.close();
     }
 
-    /** okhttp3.ResponseBody under its shrunk name: {@link #h} is string(). */
+    /** okhttp3.ResponseBody: {@link #h} is string(). */
     public static final class Body {
         /** The library body. */
         public final ResponseBody real;

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
-/** kotlin.jvm.internal.Ref.ObjectRef under its shrunk name: a mutable cell; {@code f} is element. */
-public final class t22 implements Serializable {
+/** kotlin.jvm.internal.Ref.ObjectRef: a mutable cell; {@code f} is element. */
+public final class ObjectRef implements Serializable {
     /** The element. */
     public Object f;
 

@@ -3,12 +3,12 @@ package unnamed;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 
-/** androidx.compose.runtime.RecomposeScopeImpl under its shrunk name; d is the restart block. */
-public class z12 extends EndRestartGroup {
-    /** updateBlock under its shrunk name. */
+/** androidx.compose.runtime.RecomposeScopeImpl; d is the restart block. */
+public class RecomposeScopeImpl extends EndRestartGroup {
+    /** updateBlock. */
     public Function2 d;
 
-    public z12(ScopeUpdateScope scope) {
+    public RecomposeScopeImpl(ScopeUpdateScope scope) {
         super(scope);
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+/** androidx.lifecycle.Lifecycle. */
+public abstract class LifecycleBase extends Lifecycle {
+}
