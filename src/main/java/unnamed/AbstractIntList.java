@@ -5,7 +5,7 @@ import java.util.RandomAccess;
 /**
  * Base for random-access lists of int values. Subclasses supply addInt and removeAt.
  */
-public abstract class AbstractIntList extends AbstractList2 implements RandomAccess, ProtoList {
+public abstract class AbstractIntList extends AbstractProtobufList implements RandomAccess, ProtoList {
 
     public abstract void addInt(int i);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import android.view.View;
 
 public class SystemGestureExclusionModifier extends ViewModifierBase {
 
@@ -9,7 +10,7 @@ public class SystemGestureExclusionModifier extends ViewModifierBase {
     }
 
     @Override
-    public final void setExclusionRects(View2 view, int width, int height) {
+    public final void setExclusionRects(View view, int width, int height) {
         // The whole view, from its origin to width by height, is excluded from system gestures.
         view.setSystemGestureExclusionRects(ArrayHelper.asList(new Rect[]{new Rect(0, 0, width, height)}));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 /**
  * androidx.compose.ui.window.PopupLayoutHelperImpl under a readable name (merged with its API 29 subclass):
  * sets the system gesture exclusion rects of a popup view; none before API 29.
@@ -13,6 +15,6 @@ public class ViewModifierBase {
     }
 
     /** setGestureExclusionRects(view, width, height): nothing before API 29. */
-    public void setExclusionRects(View2 view, int width, int height) {
+    public void setExclusionRects(View view, int width, int height) {
     }
 }

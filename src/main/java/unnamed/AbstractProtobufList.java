@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.AbstractList;
 
-/** protobuf-lite AbstractProtobufList under a readable name: a list that is mutable until made immutable. */
+/** protobuf-lite AbstractProtobufList: a list that is mutable until made immutable. */
 @SuppressWarnings("rawtypes")
-public abstract class AbstractList2 extends AbstractList implements ParsedList {
+public abstract class AbstractProtobufList extends AbstractList implements ParsedList {
     private boolean isMutable = true;
 
     @Override
