@@ -712,7 +712,7 @@ public abstract class ComposeChatHelpers {
             if (insetsDefault != 0) {
                 applyInsets = true;
             }
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+            ThemeColors colors = composer.consume(ThemeLocals.colors);
             ModifierOp surface = Backgrounds.background(SizeModifiers.fillMaxWidth, ColorValue.withAlpha(0.8F, colors.surface), Alignments.CENTER);
             ModifierNoop none = ModifierNoop.INSTANCE;
             // Status-bar insets are padded only when applyInsets is true; otherwise the no-op
@@ -896,7 +896,7 @@ public abstract class ComposeChatHelpers {
             } else {
                 tab = NavTab.Conversations;
             }
-            ThemeColors themeColors = (ThemeColors) composer.consume(ThemeLocals.colors);
+            ThemeColors themeColors = composer.consume(ThemeLocals.colors);
             String serverUrl = ((ConversationState) uiState.getValue()).settings.serverUrl;
             Set extraHosts = ((ConversationState) uiState.getValue()).settings.extraHosts;
             List hosts = ((ConversationState) uiState.getValue()).hosts;
@@ -1039,7 +1039,7 @@ public abstract class ComposeChatHelpers {
                 } while (!NullSafe.areEqual(Strings.trimEnd(((HostInfo) urlCandidate).url, '/'), Strings.trimEnd(Strings.trim(((ConversationState) uiState.getValue()).settings.serverUrl).toString(), '/')));
                 selectedHost = (HostInfo) urlCandidate;
                 if (selectedHost == null) {
-                    selectedHost = (HostInfo) CollectionUtils.firstOrNull(((ConversationState) uiState.getValue()).hosts);
+                    selectedHost = CollectionUtils.firstOrNull(((ConversationState) uiState.getValue()).hosts);
                 }
             }
             // Title order: the host name, then its id when the name is blank, then the server url,
@@ -1313,7 +1313,7 @@ public abstract class ComposeChatHelpers {
                 | (composer.changedInstance(onFinish) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             StoredSettings settings = (StoredSettings) States.collectAsState(container.settingsRepository.settings, null, null, composer, 48, 2).getValue();
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+            ThemeColors colors = composer.consume(ThemeLocals.colors);
             // settings is null before the first value arrives. This branch closes the restart
             // group itself, registers restart variant 1 and returns.
             if (settings == null) {
@@ -1482,7 +1482,7 @@ public abstract class ComposeChatHelpers {
                 } while (!NullSafe.areEqual(Strings.trimEnd(((HostInfo) urlCandidate).url, '/'), Strings.trimEnd(Strings.trim(((ConversationState) hubState.getValue()).settings.serverUrl).toString(), '/')));
                 selectedHost = (HostInfo) match;
                 if (selectedHost == null) {
-                    selectedHost = (HostInfo) CollectionUtils.firstOrNull(((ConversationState) hubState.getValue()).hosts);
+                    selectedHost = CollectionUtils.firstOrNull(((ConversationState) hubState.getValue()).hosts);
                 }
             }
             String hostUrl;
@@ -1939,7 +1939,7 @@ public abstract class ComposeChatHelpers {
      * nothing matches. Drafts keep the title passed in.
      */
     public static final void openSessionTarget(ConversationStore store, String title, NavStack stack, CoroutineScope scope, AppContainer container, SessionTarget target, boolean replace) {
-        Iterable conversations = ((ConversationState) store.uiState.current.getValue()).conversations;
+        Iterable conversations = store.uiState.current.getValue().conversations;
         int capacity = ArrayHelper.collectionSizeOrDefault(conversations, 10);
         ArrayList infos = new ArrayList<>(capacity);
         for (ConversationEntry entry : (Iterable<ConversationEntry>) conversations) {
@@ -1997,7 +1997,7 @@ public abstract class ComposeChatHelpers {
         }
         if (!target.isDraft) {
             if (found != null) {
-                title = ComposableWrappers.displayTitle(matched, ((ConversationState) store.uiState.current.getValue()).nicknames);
+                title = ComposableWrappers.displayTitle(matched, store.uiState.current.getValue().nicknames);
             } else {
                 title = target.sessionId;
             }
@@ -2017,7 +2017,7 @@ public abstract class ComposeChatHelpers {
             Checks.illegalArgument("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
                     + ClassRefs.kotlinClass(paint.getClass()).qualifiedName());
         }
-        return (Paint) paint.nativePaint;
+        return paint.nativePaint;
     }
 
     /**
@@ -2051,7 +2051,7 @@ public abstract class ComposeChatHelpers {
      * from sites.
      */
     public static final void openMatchingSite(ConversationStore store, String title, NavStack stack, CoroutineScope scope, AppContainer container) {
-        ConversationState state = (ConversationState) store.uiState.current.getValue();
+        ConversationState state = store.uiState.current.getValue();
         String currentPath = state.settings.currentPath;
         Iterable sites = state.sites;
         ArrayList siteIds = new ArrayList<>(ArrayHelper.collectionSizeOrDefault(sites, 10));
@@ -2091,7 +2091,7 @@ public abstract class ComposeChatHelpers {
         String sessionId = info.id;
         String serverUrl = entry.serverUrl;
         String directory = info.directory;
-        String title = ComposableWrappers.displayTitle(info, ((ConversationState) store.uiState.current.getValue()).nicknames);
+        String title = ComposableWrappers.displayTitle(info, store.uiState.current.getValue().nicknames);
         ConversationInfo entryInfo = entry.info;
         ConversationKind kind = entryInfo.kind;
         String entryId = entryInfo.id;
@@ -2138,7 +2138,7 @@ public abstract class ComposeChatHelpers {
         int dirty = changed | (composer.changedInstance(request) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16) | 0xd80;
         ModifierOp resultModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+            ThemeColors colors = composer.consume(ThemeLocals.colors);
             RoundedShape shape = RoundedShapes.rounded(12.0F);
             String summary = Formatters.describe(request.kind, Formatters.summarize(request.arguments));
             ModifierOp cardModifier = NullSafe.paddingSymmetric(Backgrounds.background(Backgrounds.shapeBackground(SizeModifiers.fillMaxWidth, ColorValue.withAlpha(0.5F, colors.highlight), shape), colors.surface, shape), 12.0F, 8.0F);
@@ -2440,7 +2440,7 @@ public abstract class ComposeChatHelpers {
         // slot in dirty2 is not in the unchanged state.
         if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x12492493) != 306783378 || (dirty2 & 3) != 2)) {
             applyInsets = insetsDefault != 0 ? true : applyInsets;
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+            ThemeColors colors = composer.consume(ThemeLocals.colors);
             ModifierOp fillWidth = SizeModifiers.fillMaxWidth;
             ModifierOp columnModifier = Backgrounds.background(fillWidth, ColorValue.withAlpha(0.4F, colors.surface), Alignments.CENTER);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutHelpers.TOP, LayoutConstants.startAlignment, composer, 0);
@@ -2658,7 +2658,7 @@ public abstract class ComposeChatHelpers {
         ModifierOp resultModifier;
         // 146 is 0x92: three unchanged slots.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+            ThemeColors colors = composer.consume(ThemeLocals.colors);
             long textColor = highlighted ? colors.emphasis : colors.textSecondary;
             TextStyle caption = TextStyles.caption;
             ModifierOp chipBackground = Backgrounds.background(SizeModifiers.fillMaxWidth, ColorValue.withAlpha(0.4F, colors.outline), Alignments.CENTER);
@@ -2738,7 +2738,7 @@ public abstract class ComposeChatHelpers {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+            ThemeColors colors = composer.consume(ThemeLocals.colors);
             float fraction = progress != null ? progress.fraction : 0.0F;
             String description = null;
             StateValue animatedFraction = Animations.animateFloat(fraction, null, composer, 3072, 22);
@@ -2811,10 +2811,10 @@ public abstract class ComposeChatHelpers {
             composer.updateRememberedValue(rememberedKeyFactory);
         }
         String key = (String) ViewModels.rememberSaveable(noInputs, (Function0) rememberedKeyFactory, composer);
-        RegistryOwner owner = (RegistryOwner) composer.consume(RegistryLocals.localOwner);
+        RegistryOwner owner = composer.consume(RegistryLocals.localOwner);
         if (owner == null) {
             composer.startReplaceGroup(1213380307);
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = composer.consume(AndroidLocals.localContext);
             // Walk the context wrappers until a registry owner is found.
             while (true) {
                 if (context instanceof ContextWrapper) {
@@ -2888,7 +2888,7 @@ public abstract class ComposeChatHelpers {
             dirty |= composer.changedInstance(onDone) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = composer.consume(AndroidLocals.localContext);
             Object rememberedScope = composer.rememberedValue();
             Object empty = SlotMarkerHolder.EMPTY;
             if (rememberedScope == empty) {
@@ -2896,7 +2896,7 @@ public abstract class ComposeChatHelpers {
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+            ThemeColors colors = composer.consume(ThemeLocals.colors);
             Object rememberedAddress = composer.rememberedValue();
             if (rememberedAddress == empty) {
                 rememberedAddress = States.mutableStateOf("");
@@ -3110,7 +3110,7 @@ public abstract class ComposeChatHelpers {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+            ThemeColors colors = composer.consume(ThemeLocals.colors);
             Object rememberedSource = composer.rememberedValue();
             if (rememberedSource == SlotMarkerHolder.EMPTY) {
                 rememberedSource = new InteractionSource();
@@ -3171,7 +3171,7 @@ public abstract class ComposeChatHelpers {
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+            ThemeColors colors = composer.consume(ThemeLocals.colors);
             ComposableWrappers.provideLocal(CompositionLocals.layoutDirection.withValue(LayoutDirection.Rtl), LambdaFactory.rememberLambda(1431377602, new DrawerContent(colors, drawerState, store, scope, onSettingsChanged, onAccountsChanged, content), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -3344,7 +3344,7 @@ public abstract class ComposeChatHelpers {
             if (longKeyDefault != 0) {
                 currentOnLongKey = null;
             }
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+            ThemeColors colors = composer.consume(ThemeLocals.colors);
             RoundedShape shape = RoundedShapes.rounded(4.0F);
             FillModifier fillWidth = SizeModifiers.fillMaxWidth;
             long surface = colors.surface;
@@ -3539,7 +3539,7 @@ public abstract class ComposeChatHelpers {
                 }
                 return;
             }
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+            ThemeColors colors = composer.consume(ThemeLocals.colors);
             ModifierOp rowModifier = NullSafe.paddingEach(NullSafe.paddingWithDefaults(SizeModifiers.fillMaxWidth, 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(12.0F, true, new Function0Holder(6)), LayoutConstants.verticalCenter, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -3612,7 +3612,7 @@ public abstract class ComposeChatHelpers {
         ModifierOp resultModifier;
         // 18 is 0x12: two unchanged slots.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+            ThemeColors colors = composer.consume(ThemeLocals.colors);
             ModifierOp padded = NullSafe.paddingAll(SizeModifiers.fillMaxWidth, 24.0F);
             HorizontalAlignment horizontalCenter = LayoutConstants.horizontalCenter;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new Spacing(4.0F, true, new Function0Holder(6)), horizontalCenter, composer, 54);

@@ -151,7 +151,7 @@ public final class ContinuationTask extends mk2 implements jj0 {
                     JobHolder jobHolder = (JobHolder) this.second;
                     // The previous job is taken out before the launch, so only this run passes it
                     // into the new block.
-                    Job previousJob = (Job) jobHolder.job.getAndSet(null);
+                    Job previousJob = jobHolder.job.getAndSet(null);
                     AtomicReference atomicReference = jobHolder.job;
                     Job newJob = ke1.N(scope, null, new SuspendBlock(previousJob, jobHolder, null, 11), 3);
                     // Only succeeds if no other job was stored in the meantime.
@@ -384,7 +384,7 @@ public final class ContinuationTask extends mk2 implements jj0 {
                     ResultKt.throwOnFailure(obj);
                     SwipeToDismissState boxState = (SwipeToDismissState) this.first;
                     // Forwards boxState.a() to second unless the state is Settled.
-                    if (((SwipeToDismissBoxValue) boxState.a.e.getValue()) != SwipeToDismissBoxValue.Settled) {
+                    if (boxState.a.e.getValue() != SwipeToDismissBoxValue.Settled) {
                         ((fj0) this.second).j(boxState.a());
                         break;
                     }

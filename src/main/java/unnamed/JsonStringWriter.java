@@ -38,15 +38,15 @@ public class JsonStringWriter {
     public final void writeChar(char value) {
         // Room for one more char is reserved at the current end before writing it.
         this.sink.reserve(sink.count, 1);
-        char c1 = (char)value;
-        ((char[]) this.sink.chars)[this.sink.count++] = c1;
+        char c1 = value;
+        this.sink.chars[this.sink.count++] = c1;
     }
 
     public void writeString(String value) {
         // The reserve covers the text plus both quotes, so the copy and the closing quote fit when
         // nothing needs escaping.
         sink.reserve(sink.count, value.length() + 2);
-        char[] chars = (char[]) sink.chars;
+        char[] chars = sink.chars;
 
         int pos = sink.count;
 
@@ -77,14 +77,14 @@ public class JsonStringWriter {
                             case 1 -> {
                                 String r = JsonEscapes.replacements[charAt2];
                                 sink.reserve(i, r.length());
-                                r.getChars(0, r.length(), (char[]) sink.chars, i);
+                                r.getChars(0, r.length(), sink.chars, i);
                                 sink.count = i + r.length();
                                 i += r.length();
                             }
                             default -> {
                                 // The array is read from the sink again after each reserve rather
                                 // than using the local taken at the start.
-                                char[] out = (char[]) sink.chars;
+                                char[] out = sink.chars;
                                 out[i] = '\\';
                                 out[i + 1] = (char) JsonEscapes.kinds[charAt2];
                                 sink.count = i + 2;
@@ -94,14 +94,14 @@ public class JsonStringWriter {
 
 
                     } else {
-                        ((char[]) sink.chars)[i] = charAt2;
+                        sink.chars[i] = charAt2;
                         i++;
                     }
                 }
                 // The closing quote goes after the last escaped char, and count is set past it.
                 sink.reserve(i, 1);
 
-                ((char[]) sink.chars)[i] = '"';
+                sink.chars[i] = '"';
                 sink.count = i + 1;
                 return;
             }

@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function3;
 @SuppressWarnings("unchecked")
 public final class LayoutElement extends ModifierRef {
     public LayoutElement(Function3 measure) {
-        super(LayoutModifierKt.layout(Modifier.Companion, (kotlin.jvm.functions.Function3) measure));
+        super(LayoutModifierKt.layout(Modifier.Companion, measure));
     }
 }

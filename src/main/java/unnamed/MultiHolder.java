@@ -143,7 +143,7 @@ public final class MultiHolder implements StreamPair, MacComputer
         if (keyset.keyCount() > 0) {
             int count = keyset.keyCount();
             ArrayList entries = new ArrayList<>(count);
-            for (KeysetKey key : (List<KeysetKey>) keyset.keyList()) {
+            for (KeysetKey key : keyset.keyList()) {
                 int keyId = key.keyId();
                 // RAW keys carry no ID requirement, and every other prefix type requires the key's
                 // own id.
@@ -469,7 +469,7 @@ public final class MultiHolder implements StreamPair, MacComputer
     public void removeCurrent() {
         ListMap lists = (ListMap) this.first;
         String name = (String) this.second;
-        List keyInfos = (List) lists.getList(name);
+        List keyInfos = lists.getList(name);
         if (keyInfos != null) {
             keyInfos.remove((Producer) third);
         }
@@ -616,7 +616,7 @@ public final class MultiHolder implements StreamPair, MacComputer
                 ((StreamPair) first).cancel();
                 return;
             default:
-                ((CodecHandle) ((HttpExchange) third).codec).cancel();
+                ((HttpExchange) third).codec.cancel();
                 return;
         }
     }
@@ -1083,7 +1083,7 @@ public final class MultiHolder implements StreamPair, MacComputer
             AtomicReference registryState = Registry.STATE;
             Class inputPrimitiveClass;
             try {
-                HashMap wrappers = ((WrapperTable) WrapperRegistry.GLOBAL.current.get()).wrappers;
+                HashMap wrappers = WrapperRegistry.GLOBAL.current.get().wrappers;
                 if (wrappers.containsKey(primitiveClass)) {
                     inputPrimitiveClass = ((PrimitiveWrapper) wrappers.get(primitiveClass)).inputClass();
                 } else {
@@ -1196,7 +1196,7 @@ public final class MultiHolder implements StreamPair, MacComputer
                         // the "cannot be called twice" error.
                         builder.entries = null;
                         AtomicReference state = Registry.STATE;
-                        HashMap wrappers = ((WrapperTable) WrapperRegistry.GLOBAL.current.get()).wrappers;
+                        HashMap wrappers = WrapperRegistry.GLOBAL.current.get().wrappers;
                         if (wrappers.containsKey(primitiveClass)) {
                             PrimitiveWrapper wrapper = (PrimitiveWrapper) wrappers.get(primitiveClass);
                             // The wrapper's input class must equal the builder's primitive type in
@@ -1250,7 +1250,7 @@ public final class MultiHolder implements StreamPair, MacComputer
             FlatTable table = metadata.table();
             int offset = table.offset(8);
             if (offset != 0) {
-                ((ByteBuffer) table.buffer).getShort(offset + table.position);
+                table.buffer.getShort(offset + table.position);
             }
             ThreadLocal builders = GlyphChecker.BUILDER;
             if (builders.get() == null) {
@@ -1379,7 +1379,7 @@ public final class MultiHolder implements StreamPair, MacComputer
         kind = 15;
         this.third = exchange;
         CodecHandle codec;
-        first = new ExchangeSink(exchange, (codec = (CodecHandle) exchange.codec).streams().getPrimitiveSet(), -1L, true);
+        first = new ExchangeSink(exchange, (codec = exchange.codec).streams().getPrimitiveSet(), -1L, true);
         second = new ExchangeSource(exchange, codec.streams().getPrimitiveSetKeys(), -1L, true);
     }
 

@@ -246,10 +246,10 @@ public abstract class SessionEventParser {
                         // Turns that fail to decode are skipped, so the list can be shorter than
                         // the array. total still comes from the "total" field, not from the list
                         // size.
-                        for (x01 turnElement : (List<x01>) jsonArray.f) {
+                        for (x01 turnElement : jsonArray.f) {
                             Object decoded;
                             try {
-                                decoded = (TranscriptTurn) AppJson.a.a(TranscriptTurn.Companion.serializer(), turnElement);
+                                decoded = AppJson.a.a(TranscriptTurn.Companion.serializer(), turnElement);
                             } catch (Throwable th2) {
                                 decoded = new ResultFailure(th2);
                             }
@@ -283,7 +283,7 @@ public abstract class SessionEventParser {
                         try {
                             // A decode failure is swallowed here and replaced below by a default
                             // HarnessCapabilities, so the event never carries null capabilities.
-                            decoded = (HarnessCapabilities) AppJson.a.a(HarnessCapabilities.Companion.serializer(), jsonElement3);
+                            decoded = AppJson.a.a(HarnessCapabilities.Companion.serializer(), jsonElement3);
                         } catch (Throwable th2) {
                             decoded = new ResultFailure(th2);
                         }
@@ -353,7 +353,7 @@ public abstract class SessionEventParser {
                         questions = parsedQuestions;
                         // Entries that are not n11 objects are dropped, and the rest keep their
                         // order.
-                        for (x01 questionElement : (List<x01>) questionsArray.f) {
+                        for (x01 questionElement : questionsArray.f) {
                             n11 questionObject;
                             if (questionElement instanceof n11) {
                                 questionObject = (n11) questionElement;
@@ -397,7 +397,7 @@ public abstract class SessionEventParser {
                                     options = emptyList;
                                 } else {
                                     ArrayList parsedOptions = new ArrayList<>();
-                                    for (x01 optionElement : (List<x01>) optionsArray.f) {
+                                    for (x01 optionElement : optionsArray.f) {
                                         PromptOption promptOption;
                                         // Primitive options go through trim and are dropped when
                                         // the result is empty or when the primitive is a JsonNullRef.
@@ -603,7 +603,7 @@ public abstract class SessionEventParser {
                     if (summaryJson != null) {
                         Object decoded;
                         try {
-                            decoded = (SessionSummary) AppJson.a.a(SessionSummary.Companion.serializer(), summaryJson);
+                            decoded = AppJson.a.a(SessionSummary.Companion.serializer(), summaryJson);
                         } catch (Throwable th6) {
                             decoded = new ResultFailure(th6);
                         }
@@ -643,7 +643,7 @@ public abstract class SessionEventParser {
                         optionsList = null;
                     } else {
                         optionsList = new ArrayList<>();
-                        for (x01 optionElement : (List<x01>) jsonArray3.f) {
+                        for (x01 optionElement : jsonArray3.f) {
                             JsonPrimitiveRef jsonPrimitive3;
                             if (optionElement instanceof JsonPrimitiveRef) {
                                 jsonPrimitive3 = (JsonPrimitiveRef) optionElement;

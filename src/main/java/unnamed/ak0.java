@@ -86,7 +86,7 @@ public class ak0 extends Composer {
 
     /** The current composition locals. */
     public LocalMap l() {
-        return (LocalMap) currentLocalMap();
+        return currentLocalMap();
     }
 
     /** startReusableNode. */

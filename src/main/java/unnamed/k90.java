@@ -25,7 +25,7 @@ public class k90 {
     /** observeReads(block) on a Modifier.Node that is an ObserverModifierNode. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void L(Object node, Function0 block) {
-        ObserverModifierNodeKt.observeReads((Modifier.Node & ObserverModifierNode) node, (Function0) block);
+        ObserverModifierNodeKt.observeReads((Modifier.Node & ObserverModifierNode) node, block);
     }
 
     /** String.toRequestBody(contentType), UTF-8. */
