@@ -54,7 +54,7 @@ class AccountLoadJob(
                 // An active session with no current payload gets the formatted resource text,
                 // using an empty name when displayName is null.
                 4 -> if (state.session.isActive() && state.session.currentEntry()?.payload == null) {
-                    context.getString(2131361890, state.session.displayName ?: "")
+                    context.getString(R.string.account_not_loaded, state.session.displayName ?: "")
                 } else {
                     // Falls back to the exception's class name when the failure carries no
                     // message.

@@ -137,8 +137,8 @@ public final class ApiRequestCoroutine extends mk2 implements jj0 {
                     String firstValue = (String) this.receiver;
                     String secondValue = (String) this.firstArg;
                     // Passes 80 with bounds 20 and 500, and 24 with bounds 5 and 200.
-                    Integer columns = new Integer(RangesKt.coerceIn(80, 20, 500));
-                    Integer rows = new Integer(RangesKt.coerceIn(24, 5, 200));
+                    Integer columns = Integer.valueOf(RangesKt.coerceIn(80, 20, 500));
+                    Integer rows = Integer.valueOf(RangesKt.coerceIn(24, 5, 200));
                     String thirdValue = (String) this.secondArg;
                     String fourthValue = (String) this.thirdArg;
                     String payload = json.c(serializer, new TerminalRequest(firstValue, secondValue, columns, rows, thirdValue, fourthValue));

@@ -35,7 +35,7 @@ public final class CleanupRunnable implements DisposableEffectCleanup {
                 PopupLayout popup = (PopupLayout) this.target;
                 popup.f();
                 // The tag is cleared before the view is removed immediately.
-                popup.setTag(2131099765, null);
+                popup.setTag(R.id.view_tree_lifecycle_owner, null);
                 popup.u.removeViewImmediate(popup);
                 break;
             case 3:

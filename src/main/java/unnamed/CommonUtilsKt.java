@@ -218,7 +218,7 @@ public abstract class CommonUtilsKt {
         }
         // The nearer of the two tagged depths wins; MAX_VALUE from both lets the walk run to the
         // top.
-        int targetDepth = Math.min(findTaggedAncestorDepth(view, 2131099765), findTaggedAncestorDepth(view, 2131099768));
+        int targetDepth = Math.min(findTaggedAncestorDepth(view, R.id.view_tree_lifecycle_owner), findTaggedAncestorDepth(view, R.id.view_tree_saved_state_registry_owner));
         View previous = view;
         int depth = 0;
         View fallback = previous;
@@ -263,7 +263,7 @@ public abstract class CommonUtilsKt {
      * Null when the tag is missing, is not a WeakReference, or its referent has been collected.
      */
     public static final ViewCompositionContext getWeakTagValue(View view) {
-        Object tag = view.getTag(2131099690);
+        Object tag = view.getTag(R.id.androidx_compose_ui_view_composition_context);
         WeakReference weakReference = tag instanceof WeakReference ? (WeakReference) tag : null;
         if (weakReference != null) {
             return (ViewCompositionContext) weakReference.get();
@@ -685,11 +685,11 @@ public abstract class CommonUtilsKt {
             NodeUpdates.applyCheck(composer, setKeyHash);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
-            p70.c(2130968612, null, we2.e(base, 12.0F), foreground, composer, 432);
+            p70.c(R.drawable.ic_file, null, we2.e(base, 12.0F), foreground, composer, 432);
             String name = attachment.b;
             TextStyleRef nameStyle = AppTextStyles.d;
             TextComposables.b(name, new WeightModifier(1.0F, false), foreground, 0L, null, 0L, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110584);
-            String description = StringResourceOps.T(2131361868, new Object[]{attachment.b}, composer);
+            String description = StringResourceOps.T(R.string.attachment_remove, new Object[]{attachment.b}, composer);
             gi1 buttonModifier = hz0.s(we2.e(base, 32.0F), CornerShapes.a);
             boolean descriptionChanged = composer.f(description);
             Object semantics = composer.P();
@@ -713,7 +713,7 @@ public abstract class CommonUtilsKt {
             qx1.t(boxKey, composer, setCompositeKey, composer, setKeyHash);
             NodeUpdates.set(setModifier, composer, boxMaterialized);
             long iconTint = colors.g;
-            p70.c(2130968629, null, we2.e(base, 12.0F), iconTint, composer, 432);
+            p70.c(R.drawable.ic_close, null, we2.e(base, 12.0F), iconTint, composer, 432);
             composer.p(true);
             composer.p(true);
         } else {
@@ -1150,7 +1150,7 @@ public abstract class CommonUtilsKt {
                 composer.p(false);
             }
             long arrowTint = colors.g;
-            p70.c(2130968592, null, we2.e(base, 12.0F), arrowTint, composer, 432);
+            p70.c(R.drawable.ic_chevron_down, null, we2.e(base, 12.0F), arrowTint, composer, 432);
             composer.p(true);
             composer.p(true);
             boolean expanded = (Boolean) expandedState.getValue();
@@ -1383,11 +1383,11 @@ public abstract class CommonUtilsKt {
             NodeUpdates.set(setLocalMap, composer, rowLocals);
             qx1.t(rowKey, composer, setCompositeKey, composer, setKeyHash);
             NodeUpdates.set(setModifier, composer, rowMaterialized);
-            int arrowIcon = ((Boolean) expandedState.getValue()).booleanValue() ? 2130968592 : 2130968593;
+            int arrowIcon = ((Boolean) expandedState.getValue()).booleanValue() ? R.drawable.ic_chevron_down : R.drawable.ic_chevron_right;
             long arrowTint = colors.g;
             ModifierCompanion base = ModifierCompanion.a;
             p70.c(arrowIcon, null, we2.e(base, 12.0F), arrowTint, composer, 432);
-            TextComposables.b(StringResourceOps.S(2131361993, composer), null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, AppTextStyles.e, composer, 0, 12582912, 131066);
+            TextComposables.b(StringResourceOps.S(R.string.wiki_contents, composer), null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, AppTextStyles.e, composer, 0, 12582912, 131066);
             composer.p(true);
             if ((Boolean) expandedState.getValue()) {
                 composer.a0(-264324995);
@@ -1488,7 +1488,7 @@ public abstract class CommonUtilsKt {
             TextStyleRef textStyle = TextStyleRef.a(AppTextStyles.a, 0L, i90.A(24), SemiBoldWeight.m, null, 0L, null, 0L, null, 16777209);
             TextComposables.b(message, hz0.S(ModifierCompanion.a, 0.0F, 16.0F, 0.0F, 8.0F, 5), titleColor, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer,
                     dirty & 0xe | 0x30, 0, 131064);
-            TextComposables.b(StringResourceOps.S(2131361999, composer), null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, AppTextStyles.b, composer, 0, 12582912, 131066);
+            TextComposables.b(StringResourceOps.S(R.string.wiki_not_found, composer), null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, AppTextStyles.b, composer, 0, 12582912, 131066);
         } else {
             composer.V();
         }
@@ -1601,7 +1601,7 @@ public abstract class CommonUtilsKt {
             }
             TextComposables.b(title, hz0.S(hz0.y(titleModifier, (fj0) semantics), 0.0F, 0.0F, 0.0F, 8.0F, 7), titleColor, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle,
                     composer, 0, 0, 131064);
-            String subtitle = StringResourceOps.S(2131362005, composer);
+            String subtitle = StringResourceOps.S(R.string.wiki_subtitle, composer);
             long subtitleColor = colors.g;
             TextStyleRef bodyStyle = AppTextStyles.b;
             ModifierCompanion base = ModifierCompanion.a;
@@ -1628,7 +1628,7 @@ public abstract class CommonUtilsKt {
                     updated = "\u2014";
                 }
             }
-            String dates = StringResourceOps.T(2131361997, new Object[]{created, updated}, composer);
+            String dates = StringResourceOps.T(R.string.wiki_dates, new Object[]{created, updated}, composer);
             long datesColor = colors.g;
             TextStyleRef datesStyle = AppTextStyles.d;
             TextComposables.b(dates, hz0.S(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), datesColor, 0L, null, 0L, 0L, 0, false, 0, 0, datesStyle, composer, 48, 12582912,
@@ -1750,7 +1750,7 @@ public abstract class CommonUtilsKt {
         int fullDirty = (changed & 0x30) == 0 ? dirty | (composer.h(onBack) ? 32 : 16) : dirty;
         if (composer.S(fullDirty & 1, (fullDirty & 0x13) != 18)) {
             AppPalette colors = (AppPalette) composer.j(LocalAppPalette.c);
-            String backDescription = StringResourceOps.S(2131361793, composer);
+            String backDescription = StringResourceOps.S(R.string.action_back, composer);
             gi1 barBackground = hz0.b0(BasicModifiers.j(we2.a, ColorOps.b(0.8F, colors.b), x9.p), hz0.t);
             boolean colorsChanged = composer.f(colors);
             Object border = composer.P();
@@ -1807,7 +1807,7 @@ public abstract class CommonUtilsKt {
             qx1.t(boxKey, composer, setCompositeKey, composer, setKeyHash);
             NodeUpdates.set(setModifier, composer, boxMaterialized);
             long iconTint = colors.g;
-            p70.c(2130968587, null, we2.e(base, 20.0F), iconTint, composer, 432);
+            p70.c(R.drawable.ic_arrow_back, null, we2.e(base, 20.0F), iconTint, composer, 432);
             composer.p(true);
             TextComposables.b(title, null, colors.h, 0L, null, 0L, 0L, 2, false, 1, 0, AppTextStyles.g, composer, fullDirty & 0xe, 12607872, 110586);
             composer.p(true);
@@ -1911,7 +1911,7 @@ public abstract class CommonUtilsKt {
             // article. With none of these the loading text shows again.
             if (loading) {
                 composer.a0(73045221);
-                String status = StringResourceOps.S(2131361996, composer);
+                String status = StringResourceOps.S(R.string.wiki_loading, composer);
                 long statusColor = colors.g;
                 TextStyleRef statusStyle = AppTextStyles.b;
                 TextComposables.b(status, hz0.Q(base, 0.0F, 24.0F, 1), statusColor, 0L, null, 0L, 0L, 0, false, 0, 0, statusStyle, composer, 48, 12582912, 131064);
@@ -1936,7 +1936,7 @@ public abstract class CommonUtilsKt {
                 composer.p(false);
             } else {
                 composer.a0(73655859);
-                String status = StringResourceOps.S(2131361996, composer);
+                String status = StringResourceOps.S(R.string.wiki_loading, composer);
                 long statusColor = colors.g;
                 TextStyleRef statusStyle = AppTextStyles.b;
                 TextComposables.b(status, hz0.Q(base, 0.0F, 24.0F, 1), statusColor, 0L, null, 0L, 0L, 0, false, 0, 0, statusStyle, composer, 48, 12582912, 131064);

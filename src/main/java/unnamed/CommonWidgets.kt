@@ -207,10 +207,10 @@ fun InputButtons(
         }
         Spacer(Modifier.weight(1f))
         if (canAttach) {
-            RoundButton(0x7f04002d, "Attach", enabled && editable, packedColor(colors.g), colors, onAttach)
+            RoundButton(R.drawable.ic_add, "Attach", enabled && editable, packedColor(colors.g), colors, onAttach)
         }
         if (isRunning) {
-            RoundButton(0x7f04001b, stringResource(0x7f0a0046), true, packedColor(colors.j), colors, onStop)
+            RoundButton(R.drawable.ic_stop, stringResource(R.string.action_stop), true, packedColor(colors.j), colors, onStop)
         } else {
             val canSend = enabled && canSubmit
             Box(

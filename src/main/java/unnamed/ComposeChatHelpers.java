@@ -758,7 +758,7 @@ public abstract class ComposeChatHelpers {
             // between them replaces the subtree instead of reading the other branch's slots.
             if (onBack != null) {
                 composer.startReplaceGroup(343908999);
-                String backLabel = StringResources.string(2131361867, composer);
+                String backLabel = StringResources.string(R.string.action_menu, composer);
                 ModifierOp iconSize = SizeModifiers.size(none, 44.0F);
                 boolean labelChanged = composer.changed(backLabel);
                 Object rememberedLabel = composer.rememberedValue();
@@ -782,7 +782,7 @@ public abstract class ComposeChatHelpers {
                 KeyHashUpdater.updateCompositeKey(boxHash, composer, setKeyHash, composer, check);
                 NodeUpdates.set(setModifier, composer, boxMaterialized);
                 long iconColor = colors.textSecondary;
-                IconViews.icon(2130968609, null, SizeModifiers.size(none, 20.0F), iconColor, composer, 432);
+                IconViews.icon(R.drawable.ic_menu, null, SizeModifiers.size(none, 20.0F), iconColor, composer, 432);
                 composer.endGroup(true);
                 UiUtils.loadingIndicator(28.0F, null, true, composer, 390, 2);
                 composer.endGroup(false);
@@ -1457,7 +1457,7 @@ public abstract class ComposeChatHelpers {
                 composer.updateRememberedValue(rememberedSync);
             }
             ComposeUtils.launchedEffect((TwoArgFunction) rememberedSync, composer, liveKeys);
-            String newSessionTitle = StringResources.string(2131362021, composer);
+            String newSessionTitle = StringResources.string(R.string.new_session_title, composer);
             MutableStateValue hubState = States.collectState(store.uiState, composer);
             Iterator hostIterator = ((ConversationState) hubState.getValue()).hosts.iterator();
             Object candidate;
@@ -1804,13 +1804,13 @@ public abstract class ComposeChatHelpers {
                         return null;
                     }
                     if (description == null) {
-                        description = resources.getString(2131361917);
+                        description = resources.getString(R.string.indeterminate);
                     }
                 } else if (role != null && role.value == 2 && description == null) {
-                    description = resources.getString(2131362051);
+                    description = resources.getString(R.string.state_off);
                 }
             } else if (role != null && role.value == 2 && description == null) {
-                description = resources.getString(2131362052);
+                description = resources.getString(R.string.state_on);
             }
         }
         Object selectedValue = entries.get(ConfigKeys.selected);
@@ -1820,9 +1820,9 @@ public abstract class ComposeChatHelpers {
             // Selection is not described for role 4, matching hasStateInfo.
             if ((role == null || role.value != 4) && description == null) {
                 if (isSelected) {
-                    description = resources.getString(2131362047);
+                    description = resources.getString(R.string.selected);
                 } else {
-                    description = resources.getString(2131362027);
+                    description = resources.getString(R.string.not_selected);
                 }
             }
         }
@@ -1851,11 +1851,11 @@ public abstract class ComposeChatHelpers {
                     // and kept in 1..99, so partial progress never reads as 0% or 100%. Example:
                     // 0.004 rounds to 0 and becomes 1, 0.996 rounds to 100 and becomes 99, and 0.5
                     // gives 50.
-                    description = resources.getString(2131362059,
+                    description = resources.getString(R.string.template_percent,
                             Integer.valueOf(fraction == 0.0F ? 0 : fraction == 1.0F ? 100 : SessionEventParser.coerceIn(Math.round(fraction * 100.0F), 1, 99)));
                 }
             } else if (description == null) {
-                description = resources.getString(2131361915);
+                description = resources.getString(R.string.in_progress);
             }
         }
         ConfigKey editableKey = ConfigKeys.editableText;
@@ -1870,7 +1870,7 @@ public abstract class ComposeChatHelpers {
                     Object editable = mergedEntries.get(editableKey);
                     CharSequence editableText = (CharSequence) (editable == null ? null : editable);
                     if (editableText == null || editableText.length() == 0) {
-                        emptyText = resources.getString(2131362050);
+                        emptyText = resources.getString(R.string.state_empty);
                     }
                 }
             }
@@ -2182,7 +2182,7 @@ public abstract class ComposeChatHelpers {
             KeyHashUpdater.updateCompositeKey(headerHash, composer, setKeyHash, composer, check);
             NodeUpdates.set(setModifier, composer, headerMaterialized);
             long accent = colors.accent;
-            IconViews.icon(2130968608, null, SizeModifiers.size(none, 14.0F), accent, composer, 432);
+            IconViews.icon(R.drawable.ic_shield, null, SizeModifiers.size(none, 14.0F), accent, composer, 432);
             long textPrimary = colors.textPrimary;
             TextStyle bodyStyle = TextStyles.body;
             TextBasic.text(summary, new WeightModifier(1.0F, true), textPrimary, 0L, null, 0L, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 12607872, 110584);
@@ -2212,7 +2212,7 @@ public abstract class ComposeChatHelpers {
             NodeUpdates.set(setLocalMap, composer, actionsLocalMap);
             KeyHashUpdater.updateCompositeKey(actionsHash, composer, setKeyHash, composer, check);
             NodeUpdates.set(setModifier, composer, actionsMaterialized);
-            String allowLabel = StringResources.string(2131361838, composer);
+            String allowLabel = StringResources.string(R.string.approval_allow, composer);
             int actionFlags = dirty & 0x70;
             // actionFlags == 32 means the onAction slot recorded a change. The action callbacks
             // are rebuilt when either onAction or the request instance differs.
@@ -2229,7 +2229,7 @@ public abstract class ComposeChatHelpers {
             ButtonStyle outline = ButtonStyle.Outline;
             ButtonSize small = ButtonSize.Sm;
             StringResources.actionButton(allowLabel, onAllow, null, outline, small, true, accentColor, composer, 224256, 4);
-            String alwaysLabel = StringResources.string(2131361839, composer);
+            String alwaysLabel = StringResources.string(R.string.approval_always, composer);
             boolean alwaysChanged = actionFlags == 32 | composer.changedInstance(request);
             Object rememberedAlways = composer.rememberedValue();
             if (alwaysChanged || rememberedAlways == empty) {
@@ -2239,7 +2239,7 @@ public abstract class ComposeChatHelpers {
             Function0 onAlways = (Function0) rememberedAlways;
             ButtonStyle ghost = ButtonStyle.Ghost;
             StringResources.actionButton(alwaysLabel, onAlways, null, ghost, small, true, null, composer, 224256, 68);
-            String denyLabel = StringResources.string(2131361840, composer);
+            String denyLabel = StringResources.string(R.string.approval_deny, composer);
             boolean actionChanged = actionFlags == 32;
             boolean denyChanged = composer.changedInstance(request) | actionChanged;
             Object rememberedDeny = composer.rememberedValue();
@@ -2510,7 +2510,7 @@ public abstract class ComposeChatHelpers {
                     case 0:
                         {
                             composer.startReplaceGroup(-666774370);
-                            String menuLabel = StringResources.string(2131361867, composer);
+                            String menuLabel = StringResources.string(R.string.action_menu, composer);
                             ModifierOp iconSize = SizeModifiers.size(none, 44.0F);
                             boolean labelChanged = composer.changed(menuLabel);
                             Object rememberedLabel = composer.rememberedValue();
@@ -2538,7 +2538,7 @@ public abstract class ComposeChatHelpers {
                             NodeUpdates.applyCheck(composer, NodeSetters.setDefaultCheck);
                             NodeUpdates.set(NodeSetters.setModifier, composer, boxMaterialized);
                             long iconColor = colors.textSecondary;
-                            IconViews.icon(2130968609, null, SizeModifiers.size(none, 20.0F), iconColor, composer, 432);
+                            IconViews.icon(R.drawable.ic_menu, null, SizeModifiers.size(none, 20.0F), iconColor, composer, 432);
                             composer.endGroup(true);
                             composer.endGroup(false);
                             continue;
@@ -2586,7 +2586,7 @@ public abstract class ComposeChatHelpers {
                     case 6:
                         {
                             composer.startReplaceGroup(-664820564);
-                            String secondaryLabel = StringResources.string(2131361862, composer);
+                            String secondaryLabel = StringResources.string(R.string.action_stop, composer);
                             ModifierOp iconSize = SizeModifiers.size(none, 44.0F);
                             boolean labelChanged = composer.changed(secondaryLabel);
                             Object rememberedLabel = composer.rememberedValue();
@@ -2614,7 +2614,7 @@ public abstract class ComposeChatHelpers {
                             NodeUpdates.applyCheck(composer, NodeSetters.setDefaultCheck);
                             NodeUpdates.set(NodeSetters.setModifier, composer, boxMaterialized);
                             long iconColor = colors.textSecondary;
-                            IconViews.icon(2130968603, null, SizeModifiers.size(none, 20.0F), iconColor, composer, 432);
+                            IconViews.icon(R.drawable.ic_stop, null, SizeModifiers.size(none, 20.0F), iconColor, composer, 432);
                             composer.endGroup(true);
                             composer.endGroup(false);
                             continue;
@@ -2758,7 +2758,7 @@ public abstract class ComposeChatHelpers {
                 composer.startReplaceGroup(819806478);
             } else {
                 composer.startReplaceGroup(819806479);
-                description = StringResources.formattedString(2131361861, new Object[]{progress.label}, composer);
+                description = StringResources.formattedString(R.string.progress_description, new Object[]{progress.label}, composer);
             }
             composer.endGroup(false);
             ModifierOp barHeight = SizeModifiers.height(SizeModifiers.fillMaxWidth, 2.0F);
@@ -2959,11 +2959,11 @@ public abstract class ComposeChatHelpers {
                 composer.updateRememberedValue(rememberedPicker);
             }
             ResultLauncher launcher = rememberResultLauncher(contract, (Callback) rememberedPicker, composer, 0);
-            String connectLabel = StringResources.string(2131361891, composer);
-            String addressLabel = StringResources.string(2131361897, composer);
-            String tokenLabel = StringResources.string(2131361898, composer);
-            String pickLabel = StringResources.string(2131361893, composer);
-            String errorLabel = StringResources.string(2131361896, composer);
+            String connectLabel = StringResources.string(R.string.setup_connect, composer);
+            String addressLabel = StringResources.string(R.string.setup_address, composer);
+            String tokenLabel = StringResources.string(R.string.setup_token, composer);
+            String pickLabel = StringResources.string(R.string.setup_pick_identity, composer);
+            String errorLabel = StringResources.string(R.string.setup_error, composer);
             ModifierOp screenModifier = NullSafe.insetsPadding(SizeModifiers.fillMaxSize, NullSafe.systemBarInsets);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutHelpers.TOP, LayoutConstants.startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -2990,7 +2990,7 @@ public abstract class ComposeChatHelpers {
             NodeUpdates.set(setModifier, composer, materialized);
             // changed 48 (0x30) marks the null onBack as unchanged. defaults 12 has bits 2 and 3
             // set, so modifier and applyInsets take their defaults and applyInsets becomes true.
-            screenHeader(StringResources.string(2131361850, composer), null, null, false, composer, 48, 12);
+            screenHeader(StringResources.string(R.string.setup_title, composer), null, null, false, composer, 48, 12);
             if (onBack != null) {
                 composer.startReplaceGroup(1609348777);
                 ModifierNoop none = ModifierNoop.INSTANCE;
@@ -3009,9 +3009,9 @@ public abstract class ComposeChatHelpers {
                 NodeUpdates.set(setLocalMap, composer, boxLocalMap);
                 KeyHashUpdater.updateCompositeKey(boxHash, composer, setKeyHash, composer, check);
                 NodeUpdates.set(setModifier, composer, boxMaterialized);
-                String backDescription = StringResources.string(2131361793, composer);
+                String backDescription = StringResources.string(R.string.action_back, composer);
                 long iconColor = colors.textPrimary;
-                IconViews.icon(2130968587, backDescription, NullSafe.paddingAll(none, 8.0F), iconColor, composer, 384);
+                IconViews.icon(R.drawable.ic_arrow_back, backDescription, NullSafe.paddingAll(none, 8.0F), iconColor, composer, 384);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -3142,8 +3142,8 @@ public abstract class ComposeChatHelpers {
             NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, hashValue);
             NodeUpdates.applyCheck(composer, NodeSetters.setDefaultCheck);
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
-            IconViews.icon(2130968621, null, SizeModifiers.size(none, 10.0F), contentColor, composer, 432);
-            TextBasic.text(StringResources.string(2131361809, composer), null, contentColor, 0L, null, 0L, 0L, 0, false, 0, 0, TextStyles.caption, composer, 0, 12582912, 131066);
+            IconViews.icon(R.drawable.ic_add, null, SizeModifiers.size(none, 10.0F), contentColor, composer, 432);
+            TextBasic.text(StringResources.string(R.string.action_new_session, composer), null, contentColor, 0L, null, 0L, 0L, 0, false, 0, 0, TextStyles.caption, composer, 0, 12582912, 131066);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -3491,7 +3491,7 @@ public abstract class ComposeChatHelpers {
                     }
                     composer.startReplaceGroup(1537817380);
                     long iconColor = colors.textPrimary;
-                    IconViews.icon(2130968599, null, SizeModifiers.size(resultModifier, 16.0F), iconColor, composer, 432);
+                    IconViews.icon(R.drawable.ic_keyboard, null, SizeModifiers.size(resultModifier, 16.0F), iconColor, composer, 432);
                     composer.endGroup(false);
                 }
                 composer.endGroup(true);
@@ -3559,11 +3559,11 @@ public abstract class ComposeChatHelpers {
             NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, hashValue);
             NodeUpdates.applyCheck(composer, NodeSetters.setDefaultCheck);
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
-            String modelLabel = StringResources.string(2131361911, composer);
+            String modelLabel = StringResources.string(R.string.chat_model, composer);
             long labelColor = colors.textSecondary;
             TextStyle body = TextStyles.body;
             TextBasic.text(modelLabel, null, labelColor, 0L, null, 0L, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
-            String modelDescription = StringResources.string(2131361911, composer);
+            String modelDescription = StringResources.string(R.string.chat_model, composer);
             ModifierOp modelModifier = ModifierPresets.weightedFill();
             int shifted = dirty >> 6;
             int enabledFlags = shifted & 0x70000;
@@ -3572,8 +3572,8 @@ public abstract class ComposeChatHelpers {
             IconViews.optionPicker(selectedModel, models, onModelSelected, modelModifier, modelDescription, enabled, composer, dirty >> 3 & 0xe | dirty << 3 & 0x70 | dirty & 0x380 | enabledFlags, 0);
             if (!agents.isEmpty()) {
                 composer.startReplaceGroup(897635022);
-                TextBasic.text(StringResources.string(2131361910, composer), null, colors.textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
-                String agentDescription = StringResources.string(2131361910, composer);
+                TextBasic.text(StringResources.string(R.string.chat_agent, composer), null, colors.textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
+                String agentDescription = StringResources.string(R.string.chat_agent, composer);
                 // Agent picker remap: selectedAgent moves from slot 4 to 0, agents from 3 to 1,
                 // and onAgentSelected from 5 to 2; enabled uses the same flags as the model
                 // picker.
@@ -3634,7 +3634,7 @@ public abstract class ComposeChatHelpers {
             NodeUpdates.applyCheck(composer, NodeSetters.setDefaultCheck);
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
             TextBasic.text(title, null, colors.emphasis, 0L, null, 0L, 0L, 0, false, 0, 0, TextStyles.title, composer, dirty & 0xe, 12582912, 131066);
-            TextBasic.text(StringResources.string(2131362058, composer), null, colors.textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, TextStyles.body, composer, 0, 12582912, 131066);
+            TextBasic.text(StringResources.string(R.string.empty_state_hint, composer), null, colors.textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, TextStyles.body, composer, 0, 12582912, 131066);
             composer.endGroup(true);
             resultModifier = ModifierNoop.INSTANCE;
         } else {
@@ -3681,7 +3681,7 @@ public abstract class ComposeChatHelpers {
         boolean draggingChanged = true;
         // 599186 is 0x92492: seven unchanged slots.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            String sheetLabel = StringResources.string(2131362076, composer);
+            String sheetLabel = StringResources.string(R.string.sheet_title, composer);
             boolean nullChanged = (dirty & 0x380) == 256;
             boolean dismissChanged = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(drawer)) | nullChanged | composer.changedInstance(scope)
                     | ((0x70000 & dirty) != 131072 ? false : draggingChanged);
@@ -3736,7 +3736,7 @@ public abstract class ComposeChatHelpers {
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            String contentLabel = StringResources.string(2131362077, composer);
+            String contentLabel = StringResources.string(R.string.sheet_toggle, composer);
             ModifierOp gestures = GestureModifiers.swipeGesture(GestureModifiers.swipeGesture(none, drawer, new SwipeHandler(drawer, 0)), drawer, new SwipeHandler(drawer, 1));
             PickerCallback keyCallback = new PickerCallback(contentLabel, scope, drawer, 2);
             ModifierOp contentModifier = NullSafe.withHandler(LayoutHelpers.withKeyHandler(gestures.then(new KeyModifier(keyCallback)), new BoundAction(6, scope, drawer)), new DragHandler(0, drawer, dragging));

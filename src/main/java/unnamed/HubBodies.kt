@@ -285,5 +285,5 @@ fun MemoryBody(memory: MemoryViewModel, detail: DetailDestination?, stack: NavSt
 /** The library DrawerState behind a PaneState. */
 internal fun paneDrawer(pane: PaneState): DrawerState = pane.state
 
-internal const val R_IC_MENU = 0x7f040021
-internal const val R_STATE_EMPTY = 2131362050
+internal const val R_IC_MENU = R.drawable.ic_menu
+internal const val R_STATE_EMPTY = R.string.state_empty

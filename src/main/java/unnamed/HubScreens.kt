@@ -223,8 +223,8 @@ internal val LocalOpenConversation = staticCompositionLocalOf<(ConversationEntry
 /** The theme modes of the settings, in the order the Theme entry steps through them. */
 internal val THEMES = listOf("system", "light", "dark")
 
-internal const val R_ACTION_BACK = 2131361793
-internal const val R_ACTION_NEW_SESSION = 2131361809
-internal const val R_SETUP_ADDRESS = 2131361897
-internal const val R_NEW_SESSION_TITLE = 2131362021
-internal const val R_EMPTY_STATE_HINT = 2131362058
+internal const val R_ACTION_BACK = R.string.action_back
+internal const val R_ACTION_NEW_SESSION = R.string.action_new_session
+internal const val R_SETUP_ADDRESS = R.string.setup_address
+internal const val R_NEW_SESSION_TITLE = R.string.new_session_title
+internal const val R_EMPTY_STATE_HINT = R.string.empty_state_hint

@@ -50,11 +50,11 @@ public final class ModelPickerContent implements FourArgFunction {
                 composer.k0(remembered);
             }
             fj0 callback = (fj0) remembered;
-            String title = StringResourceOps.S(2131362025, composer);
+            String title = StringResourceOps.S(R.string.picker_node, composer);
             // Moves the boolean's change bits three places up: 32 becomes 256 and 16 becomes 128,
             // both kept by mask 896.
             int changedBits = (intValue << 3) & 896;
-            CommonUtilsKt.LabeledRow(2130968619, str, booleanValue, options, str2, callback, title, null, false, composer, changedBits | 196608);
+            CommonUtilsKt.LabeledRow(R.drawable.ic_node, str, booleanValue, options, str2, callback, title, null, false, composer, changedBits | 196608);
             if (this.items.isEmpty()) {
                 // Each branch opens `a0` with its own constant and closes with `p(false)`. Keep
                 // these pairs matched in every branch.
@@ -95,7 +95,7 @@ public final class ModelPickerContent implements FourArgFunction {
                     String str4 = str3 == null ? ((UiState) state.getValue()).model : str3;
                     composer.a0(-1412792858);
                     if (StringsKt.isBlank(str4)) {
-                        str4 = StringResourceOps.S(2131362013, composer);
+                        str4 = StringResourceOps.S(R.string.picker_model, composer);
                     }
                     composer.p(false);
                     String str5 = ((UiState) state.getValue()).model;
@@ -107,7 +107,7 @@ public final class ModelPickerContent implements FourArgFunction {
                         setModel = new h(1, viewModel, SettingsViewModel.class, "setModel", "setModel(Ljava/lang/String;)V", 0, 0, 8);
                         composer.k0(setModel);
                     }
-                    CommonUtilsKt.LabeledRow(2130968590, str4, booleanValue, arrayList, str5, (fj0) ((BoundFunctionReference) setModel), StringResourceOps.S(2131362013, composer), null, false, composer, changedBits);
+                    CommonUtilsKt.LabeledRow(R.drawable.ic_model, str4, booleanValue, arrayList, str5, (fj0) ((BoundFunctionReference) setModel), StringResourceOps.S(R.string.picker_model, composer), null, false, composer, changedBits);
                     composer.p(false);
                 } else {
                     composer.a0(-846517299);
@@ -141,7 +141,7 @@ public final class ModelPickerContent implements FourArgFunction {
                     String str7 = str6 == null ? ((UiState) state.getValue()).effort : str6;
                     composer.a0(-1412766809);
                     if (StringsKt.isBlank(str7)) {
-                        str7 = StringResourceOps.S(2131361884, composer);
+                        str7 = StringResourceOps.S(R.string.picker_effort, composer);
                     }
                     composer.p(false);
                     String str8 = ((UiState) state.getValue()).effort;
@@ -151,7 +151,7 @@ public final class ModelPickerContent implements FourArgFunction {
                         setEffort = new h(1, viewModel, SettingsViewModel.class, "setEffort", "setEffort(Ljava/lang/String;)V", 0, 0, 9);
                         composer.k0(setEffort);
                     }
-                    CommonUtilsKt.LabeledRow(2130968606, str7, booleanValue, arrayList2, str8, (fj0) ((BoundFunctionReference) setEffort), StringResourceOps.S(2131361884, composer), null, false, composer, changedBits);
+                    CommonUtilsKt.LabeledRow(R.drawable.ic_effort, str7, booleanValue, arrayList2, str8, (fj0) ((BoundFunctionReference) setEffort), StringResourceOps.S(R.string.picker_effort, composer), null, false, composer, changedBits);
                     composer.p(false);
                 } else {
                     composer.a0(-845704851);

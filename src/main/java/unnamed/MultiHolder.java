@@ -943,7 +943,7 @@ public final class MultiHolder implements StreamPair, MacComputer
      */
     public void registerModules(Bundle moduleList) {
         HashSet configuredModules = (HashSet) this.second;
-        String measurementModuleMarkString = ((Context) this.third).getString(2131361832);
+        String measurementModuleMarkString = ((Context) this.third).getString(R.string.androidx_startup);
         if (moduleList != null) {
             try {
                 HashSet initializing = new HashSet<>();

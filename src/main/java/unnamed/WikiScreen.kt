@@ -71,4 +71,4 @@ internal fun WikiBody() {
     }
 }
 
-internal const val R_WIKI_LOADING = 2131361996
+internal const val R_WIKI_LOADING = R.string.wiki_loading
