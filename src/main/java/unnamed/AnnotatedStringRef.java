@@ -2,18 +2,18 @@ package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
 
-/** androidx.compose.ui.text.AnnotatedString under its shrunk name: the library string it holds (text). */
-public final class of {
+/** androidx.compose.ui.text.AnnotatedString: the library string it holds (text). */
+public final class AnnotatedStringRef {
     /** The library string. */
     public final AnnotatedString text;
 
-    public of(AnnotatedString text) {
+    public AnnotatedStringRef(AnnotatedString text) {
         this.text = text;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof of && ((of) other).text.equals(text);
+        return other instanceof AnnotatedStringRef && ((AnnotatedStringRef) other).text.equals(text);
     }
 
     @Override

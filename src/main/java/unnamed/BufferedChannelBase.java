@@ -11,12 +11,12 @@ import kotlinx.coroutines.channels.ChannelSegment;
 import kotlinx.coroutines.selects.SelectClause2;
 
 /**
- * kotlinx.coroutines.channels.BufferedChannel under its shrunk name: the real channel, carrying the renamed members
+ * kotlinx.coroutines.channels.BufferedChannel: the real channel, carrying the renamed members
  * {@link ChannelIterator} calls. The real ones are private, so they are reached by reflection: l receiveSegment,
  * g sendersAndCloseStatus, h receivers, y isClosed, q receiveException, n findSegmentReceive, J updateCellReceive;
  * p is closeCause and t sendersCounter.
  */
-public class an extends BufferedChannel<Object> {
+public class BufferedChannelBase extends BufferedChannel<Object> {
     public static final AtomicReferenceFieldUpdater l = (AtomicReferenceFieldUpdater) field(BufferedChannel.class, "receiveSegment$volatile$FU");
     public static final AtomicLongFieldUpdater g = (AtomicLongFieldUpdater) field(BufferedChannel.class, "sendersAndCloseStatus$volatile$FU");
     public static final AtomicLongFieldUpdater h = (AtomicLongFieldUpdater) field(BufferedChannel.class, "receivers$volatile$FU");
@@ -28,7 +28,7 @@ public class an extends BufferedChannel<Object> {
     private static final Method FIND_SEGMENT_RECEIVE = method("findSegmentReceive", long.class, ChannelSegment.class);
     private static final Method UPDATE_CELL_RECEIVE = method("updateCellReceive", ChannelSegment.class, int.class, long.class, Object.class);
 
-    public an(int capacity) {
+    public BufferedChannelBase(int capacity) {
         super(capacity, null);
     }
 

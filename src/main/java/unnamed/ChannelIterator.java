@@ -8,10 +8,10 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  */
 public final class ChannelIterator implements Waiter {
     public ExtendedCancellableContinuation continuation;
-    public final an channel;
+    public final BufferedChannelBase channel;
     public Object state;
 
-    public ChannelIterator(an channel) {
+    public ChannelIterator(BufferedChannelBase channel) {
         this.channel = channel;
         this.state = cn.p;
     }
@@ -32,14 +32,14 @@ public final class ChannelIterator implements Waiter {
             // If `state` already holds a received element, hasNext returns true without receiving
             // again, so calling it twice does not consume two elements.
             if (current == notInvoked || current == cn.l) {
-                AtomicReferenceFieldUpdater headUpdater = an.l;
-                an channel = this.channel;
+                AtomicReferenceFieldUpdater headUpdater = BufferedChannelBase.l;
+                BufferedChannelBase channel = this.channel;
                 ChannelSegmentRef segment = ChannelSegmentRef.of(headUpdater.get(channel));
                 // First try to take an element without suspending.
                 while (true) {
                     // When `y` reports the channel closed, `state` becomes `cn.l`. hasNext then
                     // throws the close cause if there is one, otherwise it returns false.
-                    if (channel.y(an.g.get(channel), true)) {
+                    if (channel.y(BufferedChannelBase.g.get(channel), true)) {
                         this.state = cn.l;
                         Throwable cause = channel.p();
                         if (cause != null) {
@@ -51,7 +51,7 @@ public final class ChannelIterator implements Waiter {
                     }
                     // Each attempt claims a fresh receive index. The index splits into a segment
                     // id and a cell; with a segment size of 32, index 70 gives segment 2, cell 6.
-                    long andIncrement = an.h.getAndIncrement(channel);
+                    long andIncrement = BufferedChannelBase.h.getAndIncrement(channel);
                     long segmentSize = cn.b;
                     long segmentId = andIncrement / segmentSize;
                     int cellIndex = (int) (andIncrement % segmentSize);
@@ -81,7 +81,7 @@ public final class ChannelIterator implements Waiter {
                         }
                         if (result == cn.n) {
                             // Nothing ready yet: suspend until an element arrives or the channel closes.
-                            an suspendChannel = this.channel;
+                            BufferedChannelBase suspendChannel = this.channel;
                             // `continuation` is set before `J` gets `this` as the waiter, so a
                             // resumption coming in through `a` can already see it.
                             ExtendedCancellableContinuation labeled = gz0.z(p70.C(completion));
@@ -98,13 +98,13 @@ public final class ChannelIterator implements Waiter {
                                             if (andIncrement < suspendChannel.t()) {
                                                 target.a();
                                             }
-                                            ChannelSegmentRef retrySegment = ChannelSegmentRef.of(an.l.get(suspendChannel));
+                                            ChannelSegmentRef retrySegment = ChannelSegmentRef.of(BufferedChannelBase.l.get(suspendChannel));
                                             // Same loop as above, but it passes `this` as the
                                             // waiter. On close it clears `continuation` and
                                             // resumes with FALSE or with the cause wrapped in
                                             // `ResultFailure`.
                                             while (true) {
-                                                if (suspendChannel.y(an.g.get(suspendChannel), true)) {
+                                                if (suspendChannel.y(BufferedChannelBase.g.get(suspendChannel), true)) {
                                                     ExtendedCancellableContinuation cont = this.continuation;
                                                     cont.getClass();
                                                     this.continuation = null;
@@ -117,7 +117,7 @@ public final class ChannelIterator implements Waiter {
                                                     cont.f(new ResultFailure(cause));
                                                     break resumed;
                                                 }
-                                                long retryIndex = an.h.getAndIncrement(suspendChannel);
+                                                long retryIndex = BufferedChannelBase.h.getAndIncrement(suspendChannel);
                                                 long retrySize = cn.b;
                                                 long retryId = retryIndex / retrySize;
                                                 int retryCell = (int) (retryIndex % retrySize);

@@ -1985,7 +1985,7 @@ public abstract class CommonUtilsKt {
         }
         RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
-            scope.d = new be(rootModifier, content, changed, 0);
+            scope.d = new ContentHostRestart(rootModifier, content, changed, 0);
         }
     }
 
@@ -2029,7 +2029,7 @@ public abstract class CommonUtilsKt {
         }
         RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
-            scope.d = new be(rootModifier, content, changed, 1);
+            scope.d = new ContentHostRestart(rootModifier, content, changed, 1);
         }
     }
 

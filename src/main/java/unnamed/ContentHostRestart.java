@@ -4,16 +4,16 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
- * A merged restart lambda under its shrunk name, picked by {@code kind}: 0 runs the text toolbar host
+ * A merged restart lambda, picked by {@code kind}: 0 runs the text toolbar host
  * ({@link CommonUtilsKt#ContentHost}) again, 1 its body ({@link CommonUtilsKt#ContentHostImpl}).
  */
-public final class be implements jj0 {
+public final class ContentHostRestart implements jj0 {
     public final gi1 a;
     public final CacheKey b;
     public final int changed;
     public final int kind;
 
-    public be(gi1 modifier, CacheKey content, int changed, int kind) {
+    public ContentHostRestart(gi1 modifier, CacheKey content, int changed, int kind) {
         this.a = modifier;
         this.b = content;
         this.changed = changed;

@@ -4,7 +4,7 @@ import java.util.List;
 
 /** androidx.compose.ui.text.TextLayoutInput, fields a..j in the real order. */
 public final class TextLayoutInput {
-    public final of a;
+    public final AnnotatedStringRef a;
     public final TextStyleRef b;
     public final List c;
     public final int d;
@@ -15,7 +15,7 @@ public final class TextLayoutInput {
     public final FontFamilyResolver i;
     public final long j;
 
-    public TextLayoutInput(of text, TextStyleRef style, List placeholders, int maxLines, boolean softWrap, int overflow, ComposeDensity density,
+    public TextLayoutInput(AnnotatedStringRef text, TextStyleRef style, List placeholders, int maxLines, boolean softWrap, int overflow, ComposeDensity density,
                LayoutDirectionEnum layoutDirection, FontFamilyResolver fontFamilyResolver, long constraints) {
         this.a = text;
         this.b = style;

@@ -19,7 +19,7 @@ public final class TextLayoutKey {
                 return false;
             }
             TextLayoutInput own = this.params;
-            of text = own.a;
+            AnnotatedStringRef text = own.a;
             TextLayoutInput other = ((TextLayoutKey) obj).params;
             return Intrinsics.areEqual(text, other.a) && own.b.c(other.b) && Intrinsics.areEqual(own.c, other.c) && own.d == other.d && own.e == other.e && own.f == other.f && Intrinsics.areEqual(own.g, other.g) && own.h == other.h && own.i == other.i && ConstraintsValue.b(own.j, other.j);
         }

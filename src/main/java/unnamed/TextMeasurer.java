@@ -21,7 +21,7 @@ public final class TextMeasurer {
      * Measures with fixed constraints, unlimited lines and no placeholders. A result is reused only
      * for an equal key.
      */
-    public static TextLayoutResult measure(TextMeasurer textMeasurer, of text, TextStyleRef style) {
+    public static TextLayoutResult measure(TextMeasurer textMeasurer, AnnotatedStringRef text, TextStyleRef style) {
         long constraints = px.b(0, 0, 0, 0, 15);
         TextLayoutInput input = new TextLayoutInput(text, style, CollectionsKt.emptyList(), Integer.MAX_VALUE, true, 1, textMeasurer.resolver, textMeasurer.layoutDirection, textMeasurer.density, constraints);
         TextLayoutCache cache = textMeasurer.layoutCache;

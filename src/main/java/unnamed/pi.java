@@ -41,7 +41,7 @@ public class pi {
     public androidx.compose.ui.text.MultiParagraphIntrinsics intrinsics;
 
     /** MultiParagraphIntrinsics(text, style, placeholders, density, fontFamilyResolver). */
-    public pi(of text, TextStyleRef style, java.util.List placeholders, ComposeDensity density, FontFamilyResolver fontFamilyResolver) {
+    public pi(AnnotatedStringRef text, TextStyleRef style, java.util.List placeholders, ComposeDensity density, FontFamilyResolver fontFamilyResolver) {
         this.kind = -1;
         this.intrinsics = new androidx.compose.ui.text.MultiParagraphIntrinsics(text.text, style.style, placeholders, density, fontFamilyResolver);
     }
