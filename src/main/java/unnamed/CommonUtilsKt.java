@@ -665,7 +665,7 @@ public abstract class CommonUtilsKt {
             gi1 materialized = v20.a0(composer, rowModifier);
             NodeFactory nodeFactory = NodeSetters.constructor;
             // Opens a layout node. composer.k creates one from nodeFactory when composer.S is set;
-            // otherwise composer.n0 is called. The q70 calls then set measure policy, locals,
+            // otherwise composer.n0 is called. The NodeUpdates calls then set measure policy, locals,
             // composite key and modifier. Each opened node is closed by one composer.p(true)
             // later, inner node first.
             composer.d0();

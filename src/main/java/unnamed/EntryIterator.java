@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Mode 0 walks a PersistentMapBuilder through PersistentMapBuilderIterator and supports remove. Mode 1 walks lz2's o read-only.
+ * Mode 0 walks a PersistentMapBuilder through PersistentMapBuilderIterator and supports remove. Mode 1 walks VectorGroupRef's o read-only.
  */
 public final class EntryIterator implements Iterator, MutableIteratorMarker {
    public final int mode;
@@ -30,7 +30,7 @@ public final class EntryIterator implements Iterator, MutableIteratorMarker {
    public final boolean hasNext() {
       switch (this.mode) {
          case 0:
-            // Mode 0 reads mu1's h field in place of hasNext.
+            // Mode 0 reads PersistentMapBuilderIterator's h field in place of hasNext.
             return ((PersistentMapBuilderIterator)this.delegate).h;
          default:
             return this.delegate.hasNext();

@@ -24,7 +24,7 @@ public class TextStyleRef {
         this.c = style.getPlatformStyle();
     }
 
-    /** The library style of value: an lr2's, or value itself. */
+    /** The library style of value: a TextStyleRef's, or value itself. */
     public static TextStyle unwrap(Object value) {
         return value instanceof TextStyleRef ? ((TextStyleRef) value).style : (TextStyle) value;
     }
