@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.compose.foundation.MutatePriority as wk1
-import androidx.compose.ui.geometry.Offset as go1
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.ui.geometry.Offset
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.CoroutineScope as y00
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Variant 0 hands [amount] to the node's semantics action and returns the part it reports back,
@@ -46,7 +46,7 @@ class AdjustLevel : mk2, jj0 {
                 return (p(completion as ContinuationRef, floatValue) as AdjustLevel).r(unit)
             }
             1 -> {
-                val coroutineScope = value as y00
+                val coroutineScope = value as CoroutineScope
                 return (p(completion as ContinuationRef, coroutineScope) as AdjustLevel).r(unit)
             }
             else -> {
@@ -100,7 +100,7 @@ class AdjustLevel : mk2, jj0 {
                     owner.a.d.g(VerticalScrollAxisRangeKey.w)
                     // x = 0 in the high half, the amount in the low half.
                     val packed = (0.0f.toRawBits().toLong() shl 32) or (delta.toRawBits().toLong() and 0xffffffffL)
-                    val offset = go1(packed)
+                    val offset = Offset(packed)
                     label = 1
                     outcome = scrollBy.h(offset, this)
                     if (outcome === suspended) {
@@ -108,7 +108,7 @@ class AdjustLevel : mk2, jj0 {
                     }
                 }
                 // Only the low 32 bits are read back as a float; the high half is ignored.
-                val consumed = Float.fromBits(((outcome as go1).a and 0xffffffffL).toInt())
+                val consumed = Float.fromBits(((outcome as Offset).a and 0xffffffffL).toInt())
                 return consumed
             }
             1 -> {
@@ -128,7 +128,7 @@ class AdjustLevel : mk2, jj0 {
                     val current = animatable.d.getValue()
                     val adjusted = animatable.c(animatable.i(), goal, current)
                     val accepted = animatable.b.j(adjusted) as Boolean
-                    val priority = wk1.Default
+                    val priority = MutatePriority.Default
                     var animation: Any?
                     if (accepted) {
                         animation = animatable.b(adjusted, priority, AnchoredDragBlock(animatable, goal, null), this)
@@ -183,4 +183,4 @@ class AdjustLevel : mk2, jj0 {
 }
 
 /** Offset.packedValue under the name this file reads. */
-private val go1.a: Long get() = packedValue
+private val Offset.a: Long get() = packedValue

@@ -11,25 +11,25 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.HttpUrl
-import okhttp3.OkHttpClient as Endpoint
+import okhttp3.OkHttpClient
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 
 class AgentApiClient(
-    private val primary: Endpoint,
+    private val primary: OkHttpClient,
     baseUrlText: String,
-    private val secondary: Endpoint?
+    private val secondary: OkHttpClient?
 ) {
     /** Whether the primary endpoint is tried first; Java callers set it after a success at index 1. */
     @JvmField @Volatile var usingPrimary: Boolean = true
 
     /** The primary endpoint, compared by Java callers with the one that answered. */
-    @JvmField val primaryClient: Endpoint = primary
+    @JvmField val primaryClient: OkHttpClient = primary
 
     /** The same list as [endpoints], under the name the terminal call uses. */
-    fun clients(): List<Endpoint> = endpoints()
+    fun clients(): List<OkHttpClient> = endpoints()
 
     /** GET api/wiki?q=&limit=, under the name the wiki screen calls. */
     suspend fun search(query: String, limit: Int): WikiResponse = searchWiki(query, limit)
@@ -37,7 +37,7 @@ class AgentApiClient(
     private var useSecondary: Boolean get() = !usingPrimary; set(value) { usingPrimary = !value }
     private val baseUrl: HttpUrl = baseUrlText.trimEnd('/').toHttpUrl()
 
-    fun endpoints(): List<Endpoint> = when {
+    fun endpoints(): List<OkHttpClient> = when {
         secondary == null -> listOf(primary)
         useSecondary -> listOf(secondary, primary)
         else -> listOf(primary, secondary)
@@ -115,7 +115,7 @@ class AgentApiClient(
         )
 
     // Tries the endpoints in order; only network failures move on to the next one, and the last one's failure is rethrown.
-    private inline fun <T> tryEachEndpoint(block: (Endpoint) -> T): T {
+    private inline fun <T> tryEachEndpoint(block: (OkHttpClient) -> T): T {
         // Inline so callers can suspend inside the block; the list is fixed at entry, so a
         // concurrent flag change affects only later calls.
         val list = endpoints()

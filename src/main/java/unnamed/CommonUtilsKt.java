@@ -929,10 +929,10 @@ public abstract class CommonUtilsKt {
             }
             Object interactionSlot = composer.P();
             if (interactionSlot == empty) {
-                interactionSlot = new sj1();
+                interactionSlot = new MutableInteractionSourceImpl();
                 composer.k0(interactionSlot);
             }
-            sj1 interactionSource = (sj1) interactionSlot;
+            MutableInteractionSourceImpl interactionSource = (MutableInteractionSourceImpl) interactionSlot;
             Object focusedSlot = composer.P();
             if (focusedSlot == empty) {
                 focusedSlot = ha0.H(Boolean.FALSE);
@@ -1077,10 +1077,10 @@ public abstract class CommonUtilsKt {
             MutableStateValue expandedState = (MutableStateValue) expandedSlot;
             Object interactionSlot = composer.P();
             if (interactionSlot == empty) {
-                interactionSlot = new sj1();
+                interactionSlot = new MutableInteractionSourceImpl();
                 composer.k0(interactionSlot);
             }
-            sj1 interactionSource = (sj1) interactionSlot;
+            MutableInteractionSourceImpl interactionSource = (MutableInteractionSourceImpl) interactionSlot;
             StateValue highlighted = p70.t(interactionSource, composer, 6);
             // The description carries skillName and label even when iconOnly hides the label text.
             String description = skillName + ": " + label;
@@ -1692,7 +1692,7 @@ public abstract class CommonUtilsKt {
                 // I(true) is paired with a G(true) on every exit below, the rethrow path included.
                 eventLoop.I(true);
                 try {
-                    b01 job = (b01) delegate.e().n(i6.U);
+                    JobBase job = (JobBase) delegate.e().n(i6.U);
                     // A job that is present but fails b() resumes the continuation with a value
                     // built from job.p() instead of result.
                     if (job != null && !job.b()) {

@@ -389,8 +389,8 @@ public class DispatchFunction2 implements jj0 {
             case 10:
                 {
                     DragTarget target = (DragTarget) this.receiver;
-                    lw1 modifier = (lw1) first;
-                    target.e(((go1) second).a);
+                    PointerInputChangeRef modifier = (PointerInputChangeRef) first;
+                    target.e(((OffsetRef) second).a);
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -632,8 +632,8 @@ public class DispatchFunction2 implements jj0 {
                     // including null, throws; when both are null the check passes and count is
                     // left unchanged.
                     if (key == i6.U) {
-                        b01 expectedParent = (b01) collected;
-                        b01 current = (b01) element;
+                        JobBase expectedParent = (JobBase) collected;
+                        JobBase current = (JobBase) element;
                         while (current != null) {
                             if (current == expectedParent || !(current instanceof ScopeCoroutine)) {
                                 result = current;
@@ -677,8 +677,8 @@ public class DispatchFunction2 implements jj0 {
             case 20:
                 {
                     DragDeltaTracker target = (DragDeltaTracker) this.receiver;
-                    lw1 modifier = (lw1) first;
-                    go1 offset = (go1) second;
+                    PointerInputChangeRef modifier = (PointerInputChangeRef) first;
+                    OffsetRef offset = (OffsetRef) second;
                     // modifier.a() runs before the offset is stored in target.f.
                     modifier.a();
                     target.f = offset.a;

@@ -1,41 +1,36 @@
 package unnamed
 
-import androidx.compose.runtime.MutableIntState as us1
-import androidx.compose.ui.focus.FocusRequester as vg0
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Offset as go1
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope as rk2
-import androidx.compose.ui.input.pointer.PointerEvent as PointerEventRef
-import androidx.compose.ui.input.pointer.PointerEventPass as PointerEventPassRef
-import androidx.compose.ui.input.pointer.PointerInputChange as lw1
-import androidx.compose.ui.input.pointer.util.VelocityTracker as e40
-import androidx.compose.ui.input.pointer.util.VelocityTracker as uz2
-import androidx.compose.ui.platform.SoftwareKeyboardController as eh2
-import androidx.compose.ui.platform.SoftwareKeyboardController as n40
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Velocity
-import androidx.compose.ui.unit.Velocity as p70
-import androidx.compose.ui.unit.Velocity as zz2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope as y00
-import kotlinx.coroutines.Job as b01
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 class DragGestureHandler(
     private val jobHolder: MutableStateValue,
     private val scrollState: TerminalPan,
     private val pixelScale: Float,
-    private val lockCounter: us1,
-    private val focusRequester: vg0,
-    private val onCancel: eh2?,
-    private val coroutineScope: y00,
+    private val lockCounter: MutableIntState,
+    private val focusRequester: FocusRequester,
+    private val onCancel: SoftwareKeyboardController?,
+    private val coroutineScope: CoroutineScope,
     continuation: ContinuationRef?,
 ) : RestrictedSuspendLambdaBase(2, continuation), jj0 {
     var state = 0
-    var sample: lw1? = null
-    var path: uz2? = null
+    var sample: PointerInputChange? = null
+    var path: VelocityTracker? = null
     var started = false
     var moved = false
     var lockedAxis = 0
@@ -45,7 +40,7 @@ class DragGestureHandler(
     var scope: Any? = null
 
     override fun h(o: Any?, o1: Any?): Any? {
-        val scope = o as rk2
+        val scope = o as AwaitPointerEventScope
         return (p(o1 as ContinuationRef, scope) as DragGestureHandler).r(Unit)
     }
 
@@ -62,15 +57,15 @@ class DragGestureHandler(
      * state 1 resumes with it, and state 2 resumes with the next pointer event.
      */
     override fun r(o: Any?): Any? {
-        val scope = this.scope as rk2
+        val scope = this.scope as AwaitPointerEventScope
         val state = this.state
         val jobHolder = this.jobHolder
         val suspended = COROUTINE_SUSPENDED
         var locked: Int
         var moved: Boolean
         var start: Boolean
-        var tracker: uz2
-        var down: lw1
+        var tracker: VelocityTracker
+        var down: PointerInputChange
         var nextSample: Any?
         var touchSlop: Float
         var lastX: Float
@@ -106,13 +101,13 @@ class DragGestureHandler(
                     return null
                 }
             }
-            down = firstDown as lw1
+            down = firstDown as PointerInputChange
             // cancel a fling that is still running
-            (jobHolder.value as b01?)?.c(null)
-            tracker = uz2()
+            (jobHolder.value as Job?)?.c(null)
+            tracker = VelocityTracker()
             val downTime = down.b
             val downPos = down.c
-            (tracker.f as e40).a(downTime, downPos)
+            (tracker.f as VelocityTracker).a(downTime, downPos)
             // A packed position keeps x in the low 32 bits and y in the high 32 bits.
             lastX = Float.fromBits((downPos and 0xFFFFFFFFL).toInt())
             touchSlop = scope.g().e()
@@ -128,13 +123,13 @@ class DragGestureHandler(
             this.lastX = lastX
             this.touchSlop = touchSlop
             this.state = 2
-            nextSample = scope.a(PointerEventPassRef.Main, this)
+            nextSample = scope.a(PointerEventPass.Main, this)
             if (nextSample === suspended) {
                 return suspended
             }
         }
         while (true) {
-            val changes = (nextSample as PointerEventRef).a.filter { it.d }
+            val changes = (nextSample as PointerEvent).a.filter { it.d }
             // The gesture ends once no change in the event has d set.
             if (changes.isEmpty()) break
             // A finger put down or lifted moves the baseline to the new position without scrolling.
@@ -155,7 +150,7 @@ class DragGestureHandler(
                 // tracker sees one position.
                 val packed = (avgY.toRawBits().toLong() shl 32) or
                     (lastX.toRawBits().toLong() and 0xFFFFFFFFL)
-                (tracker.f as e40).a(timestamp, packed)
+                (tracker.f as VelocityTracker).a(timestamp, packed)
                 // The first multi-pointer sample only sets a baseline, so moving from one
                 // pointer's x to the average does not scroll.
                 if (!start) {
@@ -172,9 +167,9 @@ class DragGestureHandler(
                 val current = changes[0]
                 val currentPos = current.c
                 val timestamp = current.b
-                val delta = go1.d(currentPos, down.c)
+                val delta = Offset.d(currentPos, down.c)
                 // lock to the dominant axis once the touch slop is passed
-                if (locked == 0 && go1.c(delta) > touchSlop) {
+                if (locked == 0 && Offset.c(delta) > touchSlop) {
                     // On a tie the axis is 1. For example, delta (x=-12, y=5) gives |12| >= |5|,
                     // so the axis is 1.
                     locked = if (Math.abs(Float.fromBits((delta and 0xFFFFFFFFL).toInt())) >=
@@ -184,7 +179,7 @@ class DragGestureHandler(
                 when (locked) {
                     1 -> {
                         current.a()
-                        (tracker.f as e40).a(timestamp, currentPos)
+                        (tracker.f as VelocityTracker).a(timestamp, currentPos)
                         val x = Float.fromBits((currentPos and 0xFFFFFFFFL).toInt())
                         val dx = x - lastX
                         if (dx != 0f) {
@@ -194,7 +189,7 @@ class DragGestureHandler(
                         lastX = x
                     }
                     // Axis 2 only feeds the velocity tracker and does not consume the change.
-                    2 -> (tracker.f as e40).a(timestamp, currentPos)
+                    2 -> (tracker.f as VelocityTracker).a(timestamp, currentPos)
                 }
             }
             this.scope = scope
@@ -206,18 +201,18 @@ class DragGestureHandler(
             this.lastX = lastX
             this.touchSlop = touchSlop
             this.state = 2
-            nextSample = scope.a(PointerEventPassRef.Main, this)
+            nextSample = scope.a(PointerEventPass.Main, this)
             if (nextSample === suspended) {
                 return suspended
             }
         }
-        // With no scroll and no multi-pointer gesture, this calls vg0.a and onCancel, and no fling
+        // With no scroll and no multi-pointer gesture, this calls FocusRequester.a and onCancel, and no fling
         // starts.
         if (!start && !moved) {
-            vg0.a(focusRequester)
-            onCancel?.let { (it as n40).b() }
+            FocusRequester.a(focusRequester)
+            onCancel?.b()
         } else if (start || locked == 1) {
-            val velocity = zz2.c(tracker.h(p70.k(Float.MAX_VALUE, Float.MAX_VALUE)))
+            val velocity = Velocity.c(tracker.h(Velocity.k(Float.MAX_VALUE, Float.MAX_VALUE)))
             // Speeds below scope.g().d() end without a fling.
             if (Math.abs(velocity) >= scope.g().d()) {
                 val animatable = yz1.a(0f)
@@ -233,14 +228,14 @@ class DragGestureHandler(
 // packed in a Long as the handler reads it: x in the low 32 bits, y in the high 32 bits.
 
 /** AwaitPointerEventScope.awaitPointerEvent(pass), called with an explicit continuation. */
-private fun rk2.a(pass: PointerEventPassRef, completion: Continuation<*>): Any? {
-    val await: suspend rk2.() -> PointerEventRef = { awaitPointerEvent(pass) }
+private fun AwaitPointerEventScope.a(pass: PointerEventPass, completion: Continuation<*>): Any? {
+    val await: suspend AwaitPointerEventScope.() -> PointerEvent = { awaitPointerEvent(pass) }
     @Suppress("UNCHECKED_CAST")
-    return await.startCoroutineUninterceptedOrReturn(this, completion as Continuation<PointerEventRef>)
+    return await.startCoroutineUninterceptedOrReturn(this, completion as Continuation<PointerEvent>)
 }
 
 /** AwaitPointerEventScope.viewConfiguration. */
-private fun rk2.g(): ViewConfiguration = viewConfiguration
+private fun AwaitPointerEventScope.g(): ViewConfiguration = viewConfiguration
 
 /** ViewConfiguration.touchSlop. */
 private fun ViewConfiguration.e(): Float = touchSlop
@@ -249,19 +244,19 @@ private fun ViewConfiguration.e(): Float = touchSlop
 private fun ViewConfiguration.d(): Float = minimumFlingVelocity
 
 /** PointerEvent.changes. */
-private val PointerEventRef.a: List<lw1> get() = changes
+private val PointerEvent.a: List<PointerInputChange> get() = changes
 
 /** PointerInputChange.uptimeMillis. */
-private val lw1.b: Long get() = uptimeMillis
+private val PointerInputChange.b: Long get() = uptimeMillis
 
 /** PointerInputChange.position, packed. */
-private val lw1.c: Long get() = pack(position)
+private val PointerInputChange.c: Long get() = pack(position)
 
 /** PointerInputChange.pressed. */
-private val lw1.d: Boolean get() = pressed
+private val PointerInputChange.d: Boolean get() = pressed
 
 /** PointerInputChange.consume. */
-private fun lw1.a() = consume()
+private fun PointerInputChange.a() = consume()
 
 private fun pack(offset: Offset): Long =
     (offset.y.toRawBits().toLong() shl 32) or (offset.x.toRawBits().toLong() and 0xFFFFFFFFL)
@@ -269,19 +264,19 @@ private fun pack(offset: Offset): Long =
 private fun unpack(packed: Long): Offset = Offset(Float.fromBits(packed.toInt()), Float.fromBits((packed shr 32).toInt()))
 
 /** Offset.minus on packed positions. */
-private fun go1.Companion.d(first: Long, second: Long): Long = pack(unpack(first) - unpack(second))
+private fun Offset.Companion.d(first: Long, second: Long): Long = pack(unpack(first) - unpack(second))
 
 /** Offset.getDistance of a packed offset. */
-private fun go1.Companion.c(packed: Long): Float = unpack(packed).getDistance()
+private fun Offset.Companion.c(packed: Long): Float = unpack(packed).getDistance()
 
 /** The tracker itself, as the handler reads it before adding a position. */
-private val uz2.f: Any get() = this
+private val VelocityTracker.f: Any get() = this
 
 /** VelocityTracker.addPosition with a packed position. */
-private fun e40.a(timeMillis: Long, packed: Long) = addPosition(timeMillis, unpack(packed))
+private fun VelocityTracker.a(timeMillis: Long, packed: Long) = addPosition(timeMillis, unpack(packed))
 
 /** VelocityTracker.calculateVelocity(maximumVelocity). */
-private fun uz2.h(maximumVelocity: Velocity): Velocity = calculateVelocity(maximumVelocity)
+private fun VelocityTracker.h(maximumVelocity: Velocity): Velocity = calculateVelocity(maximumVelocity)
 
 /** Velocity(x, y). */
 private fun Velocity.Companion.k(x: Float, y: Float): Velocity = Velocity(x, y)
@@ -290,18 +285,18 @@ private fun Velocity.Companion.k(x: Float, y: Float): Velocity = Velocity(x, y)
 private fun Velocity.Companion.c(velocity: Velocity): Float = velocity.x
 
 /** FocusRequester.requestFocus. */
-private fun vg0.Companion.a(focusRequester: vg0) = focusRequester.requestFocus()
+private fun FocusRequester.Companion.a(focusRequester: FocusRequester) = focusRequester.requestFocus()
 
 /** SoftwareKeyboardController.show. */
-private fun n40.b() = show()
+private fun SoftwareKeyboardController.b() = show()
 
 /** MutableIntState's value. */
-private fun us1.h(): Int = intValue
+private fun MutableIntState.h(): Int = intValue
 
 /** Sets MutableIntState's value. */
-private fun us1.i(value: Int) {
+private fun MutableIntState.i(value: Int) {
     intValue = value
 }
 
 /** Job.cancel. */
-private fun b01.c(cause: CancellationException?) = cancel(cause)
+private fun Job.c(cause: CancellationException?) = cancel(cause)

@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.CoroutineScope as y00
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Variant 0 loads the agent catalog into [input] (an empty list on failure);
@@ -67,7 +67,7 @@ class FetchCatalogAgents : mk2, jj0 {
 
     override fun h(value: Any?, completion: Any?): Any? {
         val unit = Unit
-        val coroutineScope = value as y00
+        val coroutineScope = value as CoroutineScope
         val continuation = completion as ContinuationRef
         return when (variant) {
             0 -> (p(continuation, coroutineScope) as FetchCatalogAgents).r(unit)
@@ -147,7 +147,7 @@ class FetchCatalogAgents : mk2, jj0 {
             }
             else -> {
                 val unit = Unit
-                val launchScope = scope as y00?
+                val launchScope = scope as CoroutineScope?
                 val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {

@@ -13,10 +13,10 @@ public class FocusableNode extends ModifierNodeBase implements CompositionLocalC
     public fj0 w;
     public PinnedHandle y;
     public FocusNodeCoordinator z;
-    public sj1 v;
+    public MutableInteractionSourceImpl v;
     public FocusedInteraction x;
 
-    public FocusableNode(sj1 interactionSource, fj0 onFocusChange) {
+    public FocusableNode(MutableInteractionSourceImpl interactionSource, fj0 onFocusChange) {
         this.v = interactionSource;
         this.w = onFocusChange;
     }
@@ -31,7 +31,7 @@ public class FocusableNode extends ModifierNodeBase implements CompositionLocalC
     }
 
     /** emitWithFallback: emits on the node's scope while attached, else tries at once. */
-    public final void N0(sj1 source, Interaction interaction) {
+    public final void N0(MutableInteractionSourceImpl source, Interaction interaction) {
         if (s) {
             ke1.N(getCoroutineScope(), null, (scope, continuation) -> source.emit(interaction, (kotlin.coroutines.Continuation) continuation), 3);
         } else {

@@ -13,16 +13,15 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.HttpUrl
-import okhttp3.OkHttpClient as Endpoint
+import okhttp3.OkHttpClient
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
 import okhttp3.Response
-import unnamed.HarnessTerminalInfo as TerminalSession
 
 class HarnessApiClient(
-    private val primary: Endpoint,
+    private val primary: OkHttpClient,
     baseUrlText: String,
-    private val secondary: Endpoint?
+    private val secondary: OkHttpClient?
 ) {
     /**
      * Set when the second endpoint in the list answers, so later calls start with that endpoint.
@@ -33,10 +32,10 @@ class HarnessApiClient(
     @JvmField @Volatile var usingPrimary: Boolean = true
 
     /** The primary endpoint, compared by the API lambdas with the one that answered. */
-    @JvmField val primaryClient: Endpoint = primary
+    @JvmField val primaryClient: OkHttpClient = primary
     private val baseUrl: HttpUrl = baseUrlText.trimEnd('/').toHttpUrl()
 
-    fun endpoints(): List<Endpoint> = when {
+    fun endpoints(): List<OkHttpClient> = when {
         secondary == null -> listOf(primary)
         useSecondary -> listOf(secondary, primary)
         else -> listOf(primary, secondary)
@@ -54,7 +53,7 @@ class HarnessApiClient(
         return requestApi(listOf("api", "harnesses", name, "sessions"), SessionsResponse.serializer()).value
     }
 
-    suspend fun listHarnessSessions(): List<TerminalSession> =
+    suspend fun listHarnessSessions(): List<HarnessTerminalInfo> =
         requestApi(listOf("api", "terminal", "harness-sessions"), SessionListResponse.serializer()).value
 
     private suspend fun <T> requestApi(pathParts: List<String>, serializer: KSerializer<T>): T =
@@ -98,7 +97,7 @@ class HarnessApiClient(
     }
 
     // Tries the endpoints in order; only network failures move on to the next one, and the last one's failure is rethrown.
-    private suspend fun <T> tryEachEndpoint(block: suspend (Endpoint) -> T): T {
+    private suspend fun <T> tryEachEndpoint(block: suspend (OkHttpClient) -> T): T {
         val list = endpoints()
         var lastError: Exception? = null
         for ((index, endpoint) in list.withIndex()) {

@@ -4,13 +4,7 @@ import android.content.Context
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.CoroutineScope as y00
-import unnamed.ManifestEntry as yb
-import unnamed.NeedsInstallPermission as yx2
-import unnamed.PermissionRequest as by2
-import unnamed.UpdateAvailable as vx2
-import unnamed.UpdateRequest as gp0
-import unnamed.UpdateStore as yw0
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Resolves the update behind [url], downloads it while reporting progress and then hands the
@@ -19,8 +13,8 @@ import unnamed.UpdateStore as yw0
 class ImportFileTask(
     @JvmField val client: UpdateClient,
     @JvmField val url: String,
-    @JvmField val fileStore: yw0,
-    @JvmField val source: yb,
+    @JvmField val fileStore: UpdateStore,
+    @JvmField val source: ManifestEntry,
     @JvmField val appContext: Context,
     @JvmField val downloading: MutableStateValue,
     @JvmField val errorMessage: MutableStateValue,
@@ -29,16 +23,16 @@ class ImportFileTask(
     continuation: ContinuationRef?
 ) : mk2(2, continuation), jj0 {
     @JvmField
-    var request: gp0? = null
+    var request: UpdateRequest? = null
 
     @JvmField
-    var result: vx2? = null
+    var result: UpdateAvailable? = null
 
     @JvmField
     var label: Int = 0
 
     override fun h(value: Any?, completion: Any?): Any? {
-        val coroutineScope = value as y00
+        val coroutineScope = value as CoroutineScope
         return (p(completion as ContinuationRef, coroutineScope) as ImportFileTask).r(Unit)
     }
 
@@ -54,8 +48,8 @@ class ImportFileTask(
         val suspended = COROUTINE_SUSPENDED
         val state = label
         var outcome: Any? = value
-        var pendingRequest: gp0? = null
-        var update: vx2? = null
+        var pendingRequest: UpdateRequest? = null
+        var update: UpdateAvailable? = null
         when (state) {
             0 -> {
                 RuntimeSupport.throwOnFailure(value)
@@ -87,22 +81,22 @@ class ImportFileTask(
                 } else {
                     RuntimeSupport.throwOnFailure(outcome)
                 }
-                val found = outcome as by2
-                // Anything but a vx2 is published as is and ends the run without a download.
-                if (found !is vx2) {
+                val found = outcome as PermissionRequest
+                // Anything but an UpdateAvailable is published as is and ends the run without a download.
+                if (found !is UpdateAvailable) {
                     progressState.setValue(null)
                     fileState.setValue(found)
                     return unit
                 }
                 fileState.setValue(found)
-                // A vx2 whose a differs from source is still published but not downloaded.
+                // An UpdateAvailable whose a differs from source is still published but not downloaded.
                 if (!found.a.equals(source)) {
                     progressState.setValue(null)
                     return unit
                 }
                 val info = found.a
                 val progress = AdjustLevel(progressState, null, 2)
-                // request is dropped before the download. result keeps the update for the yx2
+                // request is dropped before the download. result keeps the update for the NeedsInstallPermission
                 // built when install returns false.
                 request = null
                 result = found
@@ -120,12 +114,12 @@ class ImportFileTask(
             // Progress shows 100 during installation and is cleared afterwards, whatever the
             // outcome.
             progressState.setValue(100)
-            val installed = yw0.s(appContext, file)
+            val installed = UpdateStore.s(appContext, file)
             progressState.setValue(null)
-            // downloading becomes true only when yw0.s reports false.
+            // downloading becomes true only when UpdateStore.s reports false.
             if (!installed) {
                 downloading.setValue(true)
-                fileState.setValue(yx2(file, update!!.a))
+                fileState.setValue(NeedsInstallPermission(file, update!!.a))
             }
             return unit
         } catch (e: CancellationException) {

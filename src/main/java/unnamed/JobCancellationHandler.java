@@ -26,7 +26,7 @@ public final class JobCancellationHandler extends JobNode implements JobChildHan
 
     /** ChildHandle.getParent: the job this node is on (R8 dropped it from the shrunk class). */
     @Override
-    public final b01 getParent() {
+    public final JobBase getParent() {
         return q();
     }
 }

@@ -7,7 +7,7 @@ public interface JobChildHandle extends ChildHandle {
     boolean c(Throwable cause);
 
     @Override
-    b01 getParent();
+    JobBase getParent();
 
     @Override
     default boolean childCancelled(Throwable cause) {

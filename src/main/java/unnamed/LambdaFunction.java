@@ -62,7 +62,7 @@ public final class LambdaFunction extends BoundFunctionReference implements jj0 
                         }
                     }
                     ab0.t(node);
-                    sj1 interactions = node.v;
+                    MutableInteractionSourceImpl interactions = node.v;
                     if (interactions != null) {
                         FocusedInteraction current = node.x;
                         // An open interaction is always closed with an UnfocusedInteraction before a new FocusedInteraction is

@@ -16,9 +16,9 @@ object LibraryValues {
         is Constraints -> ConstraintsValue(value.value)
         is IntSize -> IntSizeValue(value.packedValue)
         is LayoutDirection -> LayoutDirectionEnum.of(value)
-        is Offset -> go1(value.packedValue)
+        is Offset -> OffsetRef(value.packedValue)
         is IntRect -> IntRectValue(value.left, value.top, value.right, value.bottom)
-        is PointerInputChange -> lw1(value)
+        is PointerInputChange -> PointerInputChangeRef(value)
         else -> value
     }
 }

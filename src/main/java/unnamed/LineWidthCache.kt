@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.compose.ui.text.android.TextLayout as GlEditor
+import androidx.compose.ui.text.android.TextLayout
 import androidx.compose.ui.text.android.getLineForOffset
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -15,7 +15,7 @@ class LineWidthCache {
     var cachedKey: Int
     val editor: Any
 
-    constructor(editor: GlEditor) {
+    constructor(editor: TextLayout) {
         this.editor = editor
         // -1 never equals a key built from a non-negative offset, so the first lookup always
         // measures.
@@ -28,7 +28,7 @@ class LineWidthCache {
     }
 
     fun measureLine(line: Int, includeInlays: Boolean, shouldCache: Boolean, limitToFirstChar: Boolean): Float {
-        val textLayout = editor as GlEditor
+        val textLayout = editor as TextLayout
         var isValidCharPosition = false
         if (includeInlays) {
             val wrappedLine = lineForOffset(textLayout.layout, line, includeInlays)
@@ -68,10 +68,10 @@ class LineWidthCache {
 }
 
 /** TextLayout.getPrimaryHorizontal under the name measureLine calls. */
-private fun GlEditor.primaryHorizontal(offset: Int, upstream: Boolean): Float = getPrimaryHorizontal(offset, upstream)
+private fun TextLayout.primaryHorizontal(offset: Int, upstream: Boolean): Float = getPrimaryHorizontal(offset, upstream)
 
 /** TextLayout.getSecondaryHorizontal under the name measureLine calls. */
-private fun GlEditor.secondaryHorizontal(offset: Int, upstream: Boolean): Float = getSecondaryHorizontal(offset, upstream)
+private fun TextLayout.secondaryHorizontal(offset: Int, upstream: Boolean): Float = getSecondaryHorizontal(offset, upstream)
 
 /** Runs the AdjustLevel suspend lambda with [value]; it answers the part it consumed. */
 private suspend fun AdjustLevel.adjust(value: Float): Float =

@@ -4,8 +4,6 @@ import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import unnamed.WorkItem as ScheduledUpdate
-import unnamed.WorkStatus as Status
 
 /**
  * Kind 0 fetches the document at path. Any other kind resolves the address, fetches through a
@@ -62,11 +60,11 @@ class LoadPageJob(
             do {
                 val value = stateFlow.value
                 val current = value as WorkbenchState
-                val items1 = ArrayList<ScheduledUpdate>()
+                val items1 = ArrayList<WorkItem>()
                 for (item in current.items) {
                     items1.add(
                         if (item.id == targetId) item.copy(
-                            kind = Status.READY,
+                            kind = WorkStatus.READY,
                             detail = entry.id,
                             step = title ?: item.step
                         ) else item
@@ -82,11 +80,11 @@ class LoadPageJob(
             do {
                 val value = stateFlow.value
                 val current = value as WorkbenchState
-                val items2 = ArrayList<ScheduledUpdate>()
+                val items2 = ArrayList<WorkItem>()
                 for (item in current.items) {
                     items2.add(
                         if (item.id == targetId) {
-                            item.copy(kind = Status.FAILED)
+                            item.copy(kind = WorkStatus.FAILED)
                         } else item
                     )
                 }

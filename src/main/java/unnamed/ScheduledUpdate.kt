@@ -1,20 +1,20 @@
 package unnamed
 
 import androidx.compose.foundation.interaction.Interaction
-import androidx.compose.foundation.interaction.MutableInteractionSource as sj1
-import androidx.compose.foundation.interaction.PressInteraction.Press as dy1
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction.Press
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope as y00
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * After a short delay emits [settingsSheet] through [updates] and then records it on [owner];
  * the variant picks which field of the owner is written.
  */
 class ScheduledUpdate(
-    @JvmField val updates: sj1,
-    @JvmField val settingsSheet: dy1,
+    @JvmField val updates: MutableInteractionSource,
+    @JvmField val settingsSheet: Press,
     @JvmField val owner: o,
     continuation: ContinuationRef?,
     @JvmField val variant: Int
@@ -27,7 +27,7 @@ class ScheduledUpdate(
 
     override fun h(value: Any?, completion: Any?): Any? {
         val unit = Unit
-        val coroutineScope = value as y00
+        val coroutineScope = value as CoroutineScope
         val continuation = completion as ContinuationRef
         return when (variant) {
             0 -> (p(continuation, coroutineScope) as ScheduledUpdate).r(unit)
@@ -111,7 +111,7 @@ class ScheduledUpdate(
 }
 
 /** MutableInteractionSource.emit(interaction), called with an explicit continuation. */
-private fun sj1.a(interaction: Interaction, completion: Continuation<*>): Any? {
+private fun MutableInteractionSource.a(interaction: Interaction, completion: Continuation<*>): Any? {
     val emit: suspend () -> Unit = { emit(interaction) }
     @Suppress("UNCHECKED_CAST")
     return emit.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** kotlinx.coroutines' ScopeCoroutine: {@code N()} is its parent handle. */
-public interface ScopeCoroutine extends b01 {
+public interface ScopeCoroutine extends JobBase {
     JobChildHandle N();
 }

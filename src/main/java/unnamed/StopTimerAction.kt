@@ -1,11 +1,10 @@
 package unnamed
 
-import androidx.compose.ui.hapticfeedback.HapticFeedback as gm0
-import androidx.compose.ui.hapticfeedback.HapticFeedback as gv1
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
-import androidx.compose.ui.platform.ViewConfiguration as s03
+import androidx.compose.ui.platform.ViewConfiguration
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.CoroutineScope as y00
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 /**
@@ -25,7 +24,7 @@ class StopTimerAction(
      */
     override fun h(scope: Any?, completion: Any?): Any? {
         val unit = Unit
-        val coroutineScope = scope as y00
+        val coroutineScope = scope as CoroutineScope
         val continuation = completion as ContinuationRef
         return when (variant) {
             0 -> (p(continuation, coroutineScope) as StopTimerAction).r(unit)
@@ -57,7 +56,7 @@ class StopTimerAction(
                     RuntimeSupport.throwOnFailure(result)
                 } else {
                     RuntimeSupport.throwOnFailure(result)
-                    val timeout = (BasicModifiers.s(node, UiCompositionLocals.t) as s03).c()
+                    val timeout = (BasicModifiers.s(node, UiCompositionLocals.t) as ViewConfiguration).c()
                     // label is set before the delay so that a resume skips rereading the timeout
                     // and goes straight to the clean-up.
                     label = 1
@@ -72,7 +71,7 @@ class StopTimerAction(
                 }
                 // The extra a(0) call on the UiCompositionLocals.l local happens only while R is set.
                 if (node.R) {
-                    ((BasicModifiers.s(node, UiCompositionLocals.l) as gm0) as gv1).a(0)
+                    (BasicModifiers.s(node, UiCompositionLocals.l) as HapticFeedback).a(0)
                 }
                 // Y is set first, then W is handed null through c and cleared together with V, so
                 // variant 0 keeps neither reference.
@@ -94,7 +93,7 @@ class StopTimerAction(
                     RuntimeSupport.throwOnFailure(result)
                 } else {
                     RuntimeSupport.throwOnFailure(result)
-                    val timeout = (BasicModifiers.s(node, UiCompositionLocals.t) as s03).c()
+                    val timeout = (BasicModifiers.s(node, UiCompositionLocals.t) as ViewConfiguration).c()
                     label = 1
                     if (ks.E(timeout, this) === suspended) {
                         return suspended
@@ -105,7 +104,7 @@ class StopTimerAction(
                     pending.a()
                 }
                 if (node.R) {
-                    ((BasicModifiers.s(node, UiCompositionLocals.l) as gm0) as gv1).a(0)
+                    (BasicModifiers.s(node, UiCompositionLocals.l) as HapticFeedback).a(0)
                 }
                 // Same clean-up as variant 0, but on f0, d0 and c0.
                 node.f0 = true
@@ -126,7 +125,7 @@ class StopTimerAction(
                     RuntimeSupport.throwOnFailure(result)
                 } else {
                     RuntimeSupport.throwOnFailure(result)
-                    val timeout = (BasicModifiers.s(node, UiCompositionLocals.t) as s03).c()
+                    val timeout = (BasicModifiers.s(node, UiCompositionLocals.t) as ViewConfiguration).c()
                     label = 1
                     if (ks.E(timeout, this) === suspended) {
                         return suspended
@@ -144,10 +143,10 @@ class StopTimerAction(
 }
 
 /** longPressTimeoutMillis. */
-private fun s03.c(): Long = longPressTimeoutMillis
+private fun ViewConfiguration.c(): Long = longPressTimeoutMillis
 
 /** performHapticFeedback(HapticFeedbackType(type)); 0 is LongPress. */
-private fun gv1.a(type: Int) = performHapticFeedback(HapticFeedbackType(type))
+private fun HapticFeedback.a(type: Int) = performHapticFeedback(HapticFeedbackType(type))
 
 /** invoke(). */
 private fun (() -> Unit).a() = invoke()

@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.compose.animation.core.AnimationEndReason as StopReason
+import androidx.compose.animation.core.AnimationEndReason
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.AnimationVector
@@ -31,7 +31,7 @@ class TimedExecutionJob(
             runAnimation(runState, this.source, this.timeoutMillis, AnimationFrameStep(this.session, runState, this.action, watchdog, 0))
             // The frame step sets watchdog when it stops at a bound; otherwise the run counts as
             // finished.
-            val stopReason = if (watchdog.value) StopReason.BoundReached else StopReason.Finished
+            val stopReason = if (watchdog.value) AnimationEndReason.BoundReached else AnimationEndReason.Finished
             AnimationController.finish(this.session)
             return OutcomeRecord(4, runState, stopReason)
         } catch (e: CancellationException) {

@@ -5,12 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CancellationException
-import unnamed.AgentApiClient as WikiApi
-import unnamed.WikiResponse as PageList
 
 class WikiPageLoadJob(
     val title: String,
-    val api: WikiApi,
+    val api: AgentApiClient,
     val requestId: Int,
     val holder: WikiScreenModel
 ) : suspend (CoroutineScope) -> Unit {
@@ -18,7 +16,7 @@ class WikiPageLoadJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val s = this.holder.uiState
         try {
-            val pages: PageList
+            val pages: WikiResponse
             // A non-empty title searches with a limit of 50; an empty one lists pages on the IO
             // dispatcher with a limit of 500.
             if (this.title.length > 0) {
@@ -26,8 +24,8 @@ class WikiPageLoadJob(
             } else {
                 pages = withContext(
                     Dispatchers.IO,
-                    ApiGetTask(this.api, listOf("api", "wiki"), Collections.singletonMap("limit", "500"), PageList.serializer(), 1)
-                ) as PageList
+                    ApiGetTask(this.api, listOf("api", "wiki"), Collections.singletonMap("limit", "500"), WikiResponse.serializer(), 1)
+                ) as WikiResponse
             }
             // Only the latest request may write state, so replies from superseded requests are
             // dropped.

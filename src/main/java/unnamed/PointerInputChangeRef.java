@@ -2,11 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
-/** androidx.compose.ui.input.pointer.PointerInputChange under its shrunk name: {@code a} is consume. */
-public final class lw1 {
+/** androidx.compose.ui.input.pointer.PointerInputChange: {@code a} is consume. */
+public final class PointerInputChangeRef {
     public final PointerInputChange change;
 
-    public lw1(PointerInputChange change) {
+    public PointerInputChangeRef(PointerInputChange change) {
         this.change = change;
     }
 

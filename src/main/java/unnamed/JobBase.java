@@ -3,8 +3,8 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
 
-/** kotlinx.coroutines.Job under its shrunk name: {@code b} is isActive, {@code c} cancel, {@code p} getCancellationException. */
-public interface b01 extends Job {
+/** kotlinx.coroutines.Job: {@code b} is isActive, {@code c} cancel, {@code p} getCancellationException. */
+public interface JobBase extends Job {
     /** isActive. */
     default boolean b() {
         return isActive();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.compose.foundation.interaction.MutableInteractionSourceImpl. */
+public class MutableInteractionSourceImpl extends InteractionSource {
+}
