@@ -41,7 +41,7 @@ public final class CleanupRunnable implements DisposableEffectCleanup {
             case 3:
                 ContextMenuToolbarProvider toolbar = (ContextMenuToolbarProvider) this.target;
                 SnapshotStateObserver menuState = toolbar.e;
-                n2 pending = menuState.h;
+                ObserverHandle pending = menuState.h;
                 if (pending != null) {
                     pending.c();
                 }

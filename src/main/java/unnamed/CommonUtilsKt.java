@@ -1247,7 +1247,7 @@ public abstract class CommonUtilsKt {
             // and the content before e() is called.
             if (keysChanged || hostSlot == empty) {
                 DialogWrapper created = new DialogWrapper(onDismissRequest, actualProperties, view, layoutDirection, density, uuid);
-                t wrapped = new t(1, currentContent);
+                DialogContentLambda wrapped = new DialogContentLambda(1, currentContent);
                 CacheKey hostContent = new CacheKey(wrapped, true, -1338939603);
                 DialogLayout layout = created.m;
                 layout.setParentCompositionContext(parentContext);

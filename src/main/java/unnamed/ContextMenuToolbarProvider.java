@@ -28,7 +28,7 @@ public final class ContextMenuToolbarProvider implements TextContextMenuProvider
     /** Starts the library provider; e's handle stops it. */
     public void start() {
         provider.start();
-        e.h = new n2(provider::dispose);
+        e.h = new ObserverHandle(provider::dispose);
     }
 
     @Override

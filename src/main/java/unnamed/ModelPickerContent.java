@@ -104,7 +104,7 @@ public final class ModelPickerContent implements FourArgFunction {
                     // Rebuilt when `viewModel` changed or nothing has been remembered yet;
                     // otherwise the remembered reference is reused.
                     if (changed || setModel == empty) {
-                        setModel = new h(1, viewModel, SettingsViewModel.class, "setModel", "setModel(Ljava/lang/String;)V", 0, 0, 8);
+                        setModel = new SettingsSetterReference(1, viewModel, SettingsViewModel.class, "setModel", "setModel(Ljava/lang/String;)V", 0, 0, 8);
                         composer.k0(setModel);
                     }
                     CommonUtilsKt.LabeledRow(R.drawable.ic_model, str4, booleanValue, arrayList, str5, (fj0) ((BoundFunctionReference) setModel), StringResourceOps.S(R.string.picker_model, composer), null, false, composer, changedBits);
@@ -148,7 +148,7 @@ public final class ModelPickerContent implements FourArgFunction {
                     boolean changed2 = composer.h(viewModel);
                     Object setEffort = composer.P();
                     if (changed2 || setEffort == empty) {
-                        setEffort = new h(1, viewModel, SettingsViewModel.class, "setEffort", "setEffort(Ljava/lang/String;)V", 0, 0, 9);
+                        setEffort = new SettingsSetterReference(1, viewModel, SettingsViewModel.class, "setEffort", "setEffort(Ljava/lang/String;)V", 0, 0, 9);
                         composer.k0(setEffort);
                     }
                     CommonUtilsKt.LabeledRow(R.drawable.ic_effort, str7, booleanValue, arrayList2, str8, (fj0) ((BoundFunctionReference) setEffort), StringResourceOps.S(R.string.picker_effort, composer), null, false, composer, changedBits);

@@ -35,11 +35,11 @@ public class PaddingDifferenceNode extends InsetsConsumingModifierNode implement
     int vertical = result4 + result2;
     // The child is measured with constraints reduced by the total padding. Left 4 and right 6 take
     // 10 from the width.
-    PlaceableRef e = measurable.e(px.i(-horizontal, -vertical, constraints));
+    PlaceableRef e = measurable.e(ConstraintsOps.i(-horizontal, -vertical, constraints));
     // The final size is the child size plus padding, held within the constraints. A 100-wide child
     // with 10 of padding gives 110 if allowed.
-    int finalConstraints = px.g(e.f + horizontal, constraints);
-    int finalConstraints2 = px.f(e.g + vertical, constraints);
+    int finalConstraints = ConstraintsOps.g(e.f + horizontal, constraints);
+    int finalConstraints2 = ConstraintsOps.f(e.g + vertical, constraints);
     return measure.h0(
         finalConstraints,
         finalConstraints2,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 class ScheduledUpdate(
     @JvmField val updates: MutableInteractionSource,
     @JvmField val settingsSheet: Press,
-    @JvmField val owner: o,
+    @JvmField val owner: ClickableNodeBase,
     continuation: ContinuationRef?,
     @JvmField val variant: Int
 ) : mk2(2, continuation), jj0 {

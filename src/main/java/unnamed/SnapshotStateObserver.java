@@ -4,12 +4,12 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * compose-runtime's SnapshotStateObserver, in the part the copies read: b the pending
- * changes, h the handle of the apply observer (n2, null when stopped), a clears what is observed; the field a is
+ * changes, h the handle of the apply observer (ObserverHandle, null when stopped), a clears what is observed; the field a is
  * the onChangedExecutor and b() drainChanges.
  */
 public final class SnapshotStateObserver {
     public final AtomicReference<Object> b = new AtomicReference<>();
-    public n2 h;
+    public ObserverHandle h;
     public fj0 a;
 
     /** drainChanges: takes the pending changes; whether there were any. */

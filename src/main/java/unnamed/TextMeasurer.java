@@ -22,7 +22,7 @@ public final class TextMeasurer {
      * for an equal key.
      */
     public static TextLayoutResult measure(TextMeasurer textMeasurer, AnnotatedStringRef text, TextStyleRef style) {
-        long constraints = px.b(0, 0, 0, 0, 15);
+        long constraints = ConstraintsOps.b(0, 0, 0, 0, 15);
         TextLayoutInput input = new TextLayoutInput(text, style, CollectionsKt.emptyList(), Integer.MAX_VALUE, true, 1, textMeasurer.resolver, textMeasurer.layoutDirection, textMeasurer.density, constraints);
         TextLayoutCache cache = textMeasurer.layoutCache;
         TextLayoutResult cached = null;
@@ -46,7 +46,7 @@ public final class TextMeasurer {
             int width = (int) (float) Math.ceil(paragraph.d);
             // Packs width into the high 32 bits and height into the low 32. Width 120 and height
             // 40 give `(120L << 32) | 40`.
-            long size = px.d(constraints, (int) (float) Math.ceil(paragraph.e) & 0xffffffffL | (long) width << 32);
+            long size = ConstraintsOps.d(constraints, (int) (float) Math.ceil(paragraph.e) & 0xffffffffL | (long) width << 32);
             return new TextLayoutResult(input, paragraph, size);
         }
         TextStyleRef resolvedStyle = w70.f0(style, textMeasurer.layoutDirection);
@@ -64,7 +64,7 @@ public final class TextMeasurer {
         long paragraphConstraints = ke1.J(0, i, 0, ConstraintsValue.g(constraints));
         MultiParagraphRef paragraph = new MultiParagraphRef(intrinsics, paragraphConstraints, Integer.MAX_VALUE, 1);
         int width = (int) (float) Math.ceil(paragraph.d);
-        long size = px.d(constraints, (int) (float) Math.ceil(paragraph.e) & 0xffffffffL | (long) width << 32);
+        long size = ConstraintsOps.d(constraints, (int) (float) Math.ceil(paragraph.e) & 0xffffffffL | (long) width << 32);
         TextLayoutResult result = new TextLayoutResult(input, paragraph, size);
         TextLayoutCache cache2 = textMeasurer.layoutCache;
         // Stores into `lru`, or else overwrites the single `h`/`i` slot.

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A merged composable lambda (composer, changed) under its shrunk name, picked by {@code kind}: 1 runs the dialog
+ * A merged composable lambda (composer, changed), picked by {@code kind}: 1 runs the dialog
  * content held in the state (rememberUpdatedState of the content lambda).
  */
-public final class t implements jj0 {
+public final class DialogContentLambda implements jj0 {
     public final int kind;
     public final Object a;
 
-    public t(int kind, Object a) {
+    public DialogContentLambda(int kind, Object a) {
         this.kind = kind;
         this.a = a;
     }

@@ -6,10 +6,10 @@ import kotlin.Unit;
  * R8-merged one-argument bound function references; {@code selector} picks the referenced member:
  * 8 is SettingsViewModel::setModel, 9 SettingsViewModel::setEffort.
  */
-public final class h extends BoundFunctionReference implements fj0 {
+public final class SettingsSetterReference extends BoundFunctionReference implements fj0 {
     public final int selector;
 
-    public h(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int selector) {
+    public SettingsSetterReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int selector) {
         super(arity, receiver, owner, name, signature, flags, extra);
         this.selector = selector;
     }

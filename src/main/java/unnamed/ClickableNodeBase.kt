@@ -3,10 +3,10 @@ package unnamed
 import androidx.compose.foundation.interaction.PressInteraction
 
 /**
- * compose-foundation's AbstractClickableNode under its shrunk name, with only the two press slots its delayed-press
+ * compose-foundation's AbstractClickableNode, with only the two press slots its delayed-press
  * job ([ScheduledUpdate]) writes: [K] the press shown after the tap delay, [G] the second slot its variant 1 writes.
  */
-open class o {
+open class ClickableNodeBase {
     @JvmField
     var K: PressInteraction.Press? = null
 

@@ -9,8 +9,8 @@ import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.ui.unit.constrainWidth
 import androidx.compose.ui.unit.offset
 
-/** androidx.compose.ui.unit ConstraintsKt under its shrunk name, on packed Constraints/IntSize values (Java callers). */
-object px {
+/** androidx.compose.ui.unit ConstraintsKt, on packed Constraints/IntSize values (Java callers). */
+object ConstraintsOps {
     /** Constraints(minWidth, maxWidth, minHeight, maxHeight); a bit set in mask takes the default (0 or Infinity). */
     @JvmStatic
     fun b(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long =
