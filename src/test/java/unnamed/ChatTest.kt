@@ -68,7 +68,7 @@ class ChatTest {
             waitFor("Echo · running")
             waitFor("You said: hello hub")
             waitFor("Progress: idle")
-            rule.onNodeWithText("Echo · done", substring = true).assertExists()
+            waitFor("Echo · done")
         }
     }
 
