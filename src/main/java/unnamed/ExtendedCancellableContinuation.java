@@ -15,7 +15,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
  * it resumes hasNext as the real iterator does (tryResumeHasNext, tryResumeHasNextOnClosedChannel).
  */
 public class ExtendedCancellableContinuation extends CancellableContinuationImpl<Object> {
-    /** The channel iterator this waits for in a channel cell ({@link an#J}), else null. */
+    /** The channel iterator this waits for in a channel cell ({@link BufferedChannelBase#J}), else null. */
     public ChannelIterator iterator;
 
     public ExtendedCancellableContinuation(int resumeMode, ContinuationRef delegate) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.channels.BufferedChannelKt;
 
 /**
  * kotlinx.coroutines.channels.BufferedChannelKt under its shrunk name: b SEGMENT_SIZE and the markers l
- * CHANNEL_CLOSED, m SUSPEND, n SUSPEND_NO_WAITER, o FAILED, p NO_RECEIVE_RESULT ({@link an} maps the channel's own).
+ * CHANNEL_CLOSED, m SUSPEND, n SUSPEND_NO_WAITER, o FAILED, p NO_RECEIVE_RESULT ({@link BufferedChannelBase} maps the channel's own).
  */
 public final class cn {
     public static final int b = BufferedChannelKt.SEGMENT_SIZE;
