@@ -21,7 +21,7 @@ public final class AppJson {
     }
 
     /** decodeFromJsonElement. */
-    public <T> T a(DeserializationStrategy<T> deserializer, x01 element) {
+    public <T> T a(DeserializationStrategy<T> deserializer, JsonElementRef element) {
         return json.decodeFromJsonElement(deserializer, element.element);
     }
 
@@ -31,7 +31,7 @@ public final class AppJson {
     }
 
     /** parseToJsonElement. */
-    public x01 d(String string) {
-        return x01.of(json.parseToJsonElement(string));
+    public JsonElementRef d(String string) {
+        return JsonElementRef.of(json.parseToJsonElement(string));
     }
 }

@@ -8,7 +8,7 @@ data class Approval(
     @JvmField val sessionId: String,
     @JvmField val requestId: String,
     @JvmField val name: String,
-    @JvmField val input: n11?,
+    @JvmField val input: JsonObjectRef?,
     @JvmField val reason: String?,
     @JvmField val options: List<String>?,
 )

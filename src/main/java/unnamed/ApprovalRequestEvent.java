@@ -8,12 +8,12 @@ public final class ApprovalRequestEvent implements SessionEvent {
     public final String requestId;
     public final String name;
     /** the "input" JSON object, or null */
-    public final n11 input;
+    public final JsonObjectRef input;
     public final String reason;
     /** null when absent */
     public final List<String> options;
 
-    public ApprovalRequestEvent(String sessionId, String requestId, String name, n11 input, String reason, List<String> options) {
+    public ApprovalRequestEvent(String sessionId, String requestId, String name, JsonObjectRef input, String reason, List<String> options) {
         this.sessionId = sessionId;
         this.requestId = requestId;
         this.name = name;

@@ -62,7 +62,7 @@ public class BufferedChannelBase extends BufferedChannel<Object> {
     /**
      * updateCellReceive(segment, index, r, waiter). A {@link ChannelIterator} waits through its continuation, which
      * stores the element and resumes hasNext with true, as the real iterator does; the channel's markers come back as
-     * {@link cn}'s.
+     * {@link BufferedChannelSymbols}'s.
      */
     public final Object J(ChannelSegmentRef segment, int index, long r, Object waiter) {
         if (waiter instanceof ChannelIterator) {
@@ -72,12 +72,12 @@ public class BufferedChannelBase extends BufferedChannel<Object> {
         }
         Object result = call(UPDATE_CELL_RECEIVE, segment.segment, index, r, waiter);
         if (result == SUSPEND) {
-            return cn.m;
+            return BufferedChannelSymbols.m;
         }
         if (result == SUSPEND_NO_WAITER) {
-            return cn.n;
+            return BufferedChannelSymbols.n;
         }
-        return result == FAILED ? cn.o : result;
+        return result == FAILED ? BufferedChannelSymbols.o : result;
     }
 
     /** sendersCounter. */

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
  * Iterator over channel `an` that holds the received element or a close marker in `state` between
- * hasNext and next. `cn.p` means hasNext has not run for the current element.
+ * hasNext and next. `BufferedChannelSymbols.p` means hasNext has not run for the current element.
  */
 public final class ChannelIterator implements Waiter {
     public ExtendedCancellableContinuation continuation;
@@ -13,7 +13,7 @@ public final class ChannelIterator implements Waiter {
 
     public ChannelIterator(BufferedChannelBase channel) {
         this.channel = channel;
-        this.state = cn.p;
+        this.state = BufferedChannelSymbols.p;
     }
 
     @Override
@@ -27,20 +27,20 @@ public final class ChannelIterator implements Waiter {
     public final Object hasNext(my completion) {
         try {
             Object current = this.state;
-            Symbol notInvoked = cn.p;
+            Symbol notInvoked = BufferedChannelSymbols.p;
             boolean hasElement = true;
             // If `state` already holds a received element, hasNext returns true without receiving
             // again, so calling it twice does not consume two elements.
-            if (current == notInvoked || current == cn.l) {
+            if (current == notInvoked || current == BufferedChannelSymbols.l) {
                 AtomicReferenceFieldUpdater headUpdater = BufferedChannelBase.l;
                 BufferedChannelBase channel = this.channel;
                 ChannelSegmentRef segment = ChannelSegmentRef.of(headUpdater.get(channel));
                 // First try to take an element without suspending.
                 while (true) {
-                    // When `y` reports the channel closed, `state` becomes `cn.l`. hasNext then
+                    // When `y` reports the channel closed, `state` becomes `BufferedChannelSymbols.l`. hasNext then
                     // throws the close cause if there is one, otherwise it returns false.
                     if (channel.y(BufferedChannelBase.g.get(channel), true)) {
-                        this.state = cn.l;
+                        this.state = BufferedChannelSymbols.l;
                         Throwable cause = channel.p();
                         if (cause != null) {
                             int ignored = StackTraceRecovery.a;
@@ -52,7 +52,7 @@ public final class ChannelIterator implements Waiter {
                     // Each attempt claims a fresh receive index. The index splits into a segment
                     // id and a cell; with a segment size of 32, index 70 gives segment 2, cell 6.
                     long andIncrement = BufferedChannelBase.h.getAndIncrement(channel);
-                    long segmentSize = cn.b;
+                    long segmentSize = BufferedChannelSymbols.b;
                     long segmentId = andIncrement / segmentSize;
                     int cellIndex = (int) (andIncrement % segmentSize);
                     ChannelSegmentRef target;
@@ -67,9 +67,9 @@ public final class ChannelIterator implements Waiter {
                         target = segment;
                     }
                     Object result = channel.J(target, cellIndex, andIncrement, null);
-                    Symbol suspended = cn.m;
+                    Symbol suspended = BufferedChannelSymbols.m;
                     if (result != suspended) {
-                        Symbol failed = cn.o;
+                        Symbol failed = BufferedChannelSymbols.o;
                         // A failed cell calls `target.a()` only when the index is below `t()`. The
                         // retry then starts from `target`.
                         if (result == failed) {
@@ -79,7 +79,7 @@ public final class ChannelIterator implements Waiter {
                             segment = target;
                             continue;
                         }
-                        if (result == cn.n) {
+                        if (result == BufferedChannelSymbols.n) {
                             // Nothing ready yet: suspend until an element arrives or the channel closes.
                             BufferedChannelBase suspendChannel = this.channel;
                             // `continuation` is set before `J` gets `this` as the waiter, so a
@@ -89,7 +89,7 @@ public final class ChannelIterator implements Waiter {
                                 try {
                                     this.continuation = labeled;
                                     Object segmentResult = suspendChannel.J(target, cellIndex, andIncrement, this);
-                                    // `cn.m` means the iterator is now registered as the waiter in
+                                    // `BufferedChannelSymbols.m` means the iterator is now registered as the waiter in
                                     // this cell.
                                     if (segmentResult == suspended) {
                                         a(target, cellIndex);
@@ -108,7 +108,7 @@ public final class ChannelIterator implements Waiter {
                                                     ExtendedCancellableContinuation cont = this.continuation;
                                                     cont.getClass();
                                                     this.continuation = null;
-                                                    this.state = cn.l;
+                                                    this.state = BufferedChannelSymbols.l;
                                                     Throwable cause = channel.p();
                                                     if (cause == null) {
                                                         cont.f(Boolean.FALSE);
@@ -118,7 +118,7 @@ public final class ChannelIterator implements Waiter {
                                                     break resumed;
                                                 }
                                                 long retryIndex = BufferedChannelBase.h.getAndIncrement(suspendChannel);
-                                                long retrySize = cn.b;
+                                                long retrySize = BufferedChannelSymbols.b;
                                                 long retryId = retryIndex / retrySize;
                                                 int retryCell = (int) (retryIndex % retrySize);
                                                 if (retrySegment.e != retryId) {
@@ -129,19 +129,19 @@ public final class ChannelIterator implements Waiter {
                                                     retrySegment = found;
                                                 }
                                                 Object retryResult = suspendChannel.J(retrySegment, retryCell, retryIndex, this);
-                                                if (retryResult == cn.m) {
+                                                if (retryResult == BufferedChannelSymbols.m) {
                                                     a(retrySegment, retryCell);
                                                     break resumed;
                                                 }
-                                                if (retryResult == cn.o) {
+                                                if (retryResult == BufferedChannelSymbols.o) {
                                                     if (retryIndex < suspendChannel.t()) {
                                                         retrySegment.a();
                                                     }
                                                     continue;
                                                 }
-                                                // With a waiter passed in, `cn.n` is treated as
+                                                // With a waiter passed in, `BufferedChannelSymbols.n` is treated as
                                                 // impossible.
-                                                if (retryResult == cn.n) {
+                                                if (retryResult == BufferedChannelSymbols.n) {
                                                     throw new IllegalStateException("unexpected");
                                                 }
                                                 retrySegment.a();
@@ -187,14 +187,14 @@ public final class ChannelIterator implements Waiter {
      * instead.
      */
     public final Object next() {
-        if (!(this.state != cn.p)) {
+        if (!(this.state != BufferedChannelSymbols.p)) {
             c.p("`hasNext()` has not been invoked");
             return null;
         }
         Object obj = this.state;
         // Reset so that every next needs its own hasNext first.
-        this.state = cn.p;
-        if (obj != cn.l) {
+        this.state = BufferedChannelSymbols.p;
+        if (obj != BufferedChannelSymbols.l) {
             return obj;
         }
         // The close marker makes next throw the channel's `q()` cause.

@@ -53,52 +53,52 @@ public abstract class CommonUtilsKt {
      * Guards StateListStateRecord records in applyUntilCommitted and tryUpdateRecord.
      */
     public static final Object lock = new Object();
-    public static final f52 firstConverter;
-    public static final f52 secondConverter;
-    public static final f52 thirdConverter;
-    public static final f52 fourthConverter;
-    public static final f52 fifthConverter;
-    public static final f52 sixthConverter;
-    public static final f52 seventhConverter;
-    public static final f52 eighthConverter;
-    public static final f52 ninthConverter;
+    public static final TwoWayConverterImpl firstConverter;
+    public static final TwoWayConverterImpl secondConverter;
+    public static final TwoWayConverterImpl thirdConverter;
+    public static final TwoWayConverterImpl fourthConverter;
+    public static final TwoWayConverterImpl fifthConverter;
+    public static final TwoWayConverterImpl sixthConverter;
+    public static final TwoWayConverterImpl seventhConverter;
+    public static final TwoWayConverterImpl eighthConverter;
+    public static final TwoWayConverterImpl ninthConverter;
 
     static {
         VectorConverterLambda firstForward = new VectorConverterLambda(24);
         GeometryVectorConverterLambda firstBackward = new GeometryVectorConverterLambda(11);
-        firstConverter = new f52(6, firstForward, firstBackward);
+        firstConverter = new TwoWayConverterImpl(6, firstForward, firstBackward);
 
         VectorConverterLambda secondForward = new VectorConverterLambda(25);
         VectorConverterLambda secondBackward = new VectorConverterLambda(26);
-        secondConverter = new f52(6, secondForward, secondBackward);
+        secondConverter = new TwoWayConverterImpl(6, secondForward, secondBackward);
 
         VectorConverterLambda thirdForward = new VectorConverterLambda(27);
         VectorConverterLambda thirdBackward = new VectorConverterLambda(28);
-        thirdConverter = new f52(6, thirdForward, thirdBackward);
+        thirdConverter = new TwoWayConverterImpl(6, thirdForward, thirdBackward);
 
         VectorConverterLambda fourthForward = new VectorConverterLambda(29);
         GeometryVectorConverterLambda fourthBackward = new GeometryVectorConverterLambda(0);
-        fourthConverter = new f52(6, fourthForward, fourthBackward);
+        fourthConverter = new TwoWayConverterImpl(6, fourthForward, fourthBackward);
 
         GeometryVectorConverterLambda fifthForward = new GeometryVectorConverterLambda(1);
         GeometryVectorConverterLambda fifthBackward = new GeometryVectorConverterLambda(2);
-        fifthConverter = new f52(6, fifthForward, fifthBackward);
+        fifthConverter = new TwoWayConverterImpl(6, fifthForward, fifthBackward);
 
         GeometryVectorConverterLambda sixthForward = new GeometryVectorConverterLambda(3);
         GeometryVectorConverterLambda sixthBackward = new GeometryVectorConverterLambda(4);
-        sixthConverter = new f52(6, sixthForward, sixthBackward);
+        sixthConverter = new TwoWayConverterImpl(6, sixthForward, sixthBackward);
 
         GeometryVectorConverterLambda seventhForward = new GeometryVectorConverterLambda(5);
         GeometryVectorConverterLambda seventhBackward = new GeometryVectorConverterLambda(6);
-        seventhConverter = new f52(6, seventhForward, seventhBackward);
+        seventhConverter = new TwoWayConverterImpl(6, seventhForward, seventhBackward);
 
         GeometryVectorConverterLambda eighthForward = new GeometryVectorConverterLambda(7);
         GeometryVectorConverterLambda eighthBackward = new GeometryVectorConverterLambda(8);
-        eighthConverter = new f52(6, eighthForward, eighthBackward);
+        eighthConverter = new TwoWayConverterImpl(6, eighthForward, eighthBackward);
 
         GeometryVectorConverterLambda ninthForward = new GeometryVectorConverterLambda(9);
         GeometryVectorConverterLambda ninthBackward = new GeometryVectorConverterLambda(10);
-        ninthConverter = new f52(6, ninthForward, ninthBackward);
+        ninthConverter = new TwoWayConverterImpl(6, ninthForward, ninthBackward);
     }
 
     /**

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
 
-public final class ConsumerFlow extends up {
+public final class ConsumerFlow extends ChannelFlowOperatorBase {
     public final Function3 owner;
 
     public ConsumerFlow(Function3 owner, FlowRef flow, CoroutineContextRef context, int capacity, BufferOverflowMode overflow) {
@@ -13,7 +13,7 @@ public final class ConsumerFlow extends up {
     }
 
     @Override
-    public final up a(CoroutineContextRef context, int capacity, BufferOverflowMode overflow) {
+    public final ChannelFlowOperatorBase a(CoroutineContextRef context, int capacity, BufferOverflowMode overflow) {
         return new ConsumerFlow(this.owner, this.i, context, capacity, overflow);
     }
 

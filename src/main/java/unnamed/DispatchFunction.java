@@ -161,7 +161,7 @@ public final class DispatchFunction
         Map.Entry entry = (Map.Entry) obj;
         entry.getClass();
         String str = (String) entry.getKey();
-        x01 jsonElement = (x01) entry.getValue();
+        JsonElementRef jsonElement = (JsonElementRef) entry.getValue();
         StringBuilder sb = new StringBuilder();
         // Produces the key as written by JsonStringOps.a, then ':', then the element's toString.
         JsonStringOps.a(sb, str);

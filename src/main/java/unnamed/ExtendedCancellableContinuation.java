@@ -89,7 +89,7 @@ public class ExtendedCancellableContinuation extends CancellableContinuationImpl
         }
         iterator = null;
         waiting.continuation = null;
-        waiting.state = cn.l;
+        waiting.state = BufferedChannelSymbols.l;
         Throwable cause = waiting.channel.p();
         super.resumeWith(cause == null ? Boolean.FALSE : ResultKt.createFailure(cause));
     }

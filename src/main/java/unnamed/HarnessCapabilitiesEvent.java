@@ -5,10 +5,10 @@ public final class HarnessCapabilitiesEvent implements SessionEvent {
     public final String harnessId;
     public final HarnessCapabilities capabilities;
     /** the "changed" JSON object, or null */
-    public final n11 changed;
+    public final JsonObjectRef changed;
     public final String reason;
 
-    public HarnessCapabilitiesEvent(String harnessId, HarnessCapabilities capabilities, n11 changed, String reason) {
+    public HarnessCapabilitiesEvent(String harnessId, HarnessCapabilities capabilities, JsonObjectRef changed, String reason) {
         this.harnessId = harnessId;
         this.capabilities = capabilities;
         this.changed = changed;

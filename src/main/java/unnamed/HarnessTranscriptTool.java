@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class HarnessTranscriptTool {
     public static final HarnessTranscriptToolCompanion Companion = new HarnessTranscriptToolCompanion();
-    public final n11 args;
+    public final JsonObjectRef args;
     public final String id;
-    public final x01 input;
+    public final JsonElementRef input;
     public final String name;
     public final String resultText;
     public final String status;
@@ -17,7 +17,7 @@ public final class HarnessTranscriptTool {
      * and the other absent fields become null. Mask 9 sets name and id, and status becomes
      * "running".
      */
-    public HarnessTranscriptTool(int mask, String name, String status, n11 args, String id, x01 input, String resultText) {
+    public HarnessTranscriptTool(int mask, String name, String status, JsonObjectRef args, String id, JsonElementRef input, String resultText) {
         if (1 != (mask & 1)) {
             p70.N(mask, 1, HarnessTranscriptToolSerializer.a.c());
             throw null;
@@ -69,11 +69,11 @@ public final class HarnessTranscriptTool {
      */
     public final int hashCode() {
         int c = DataClassOutlines.c(this.name.hashCode() * 31, 31, this.status);
-        n11 argsValue = this.args;
+        JsonObjectRef argsValue = this.args;
         int hashCode = (c + (argsValue == null ? 0 : argsValue.f.hashCode())) * 31;
         String str = this.id;
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        x01 inputValue = this.input;
+        JsonElementRef inputValue = this.input;
         int hashCode3 = (hashCode2 + (inputValue == null ? 0 : inputValue.hashCode())) * 31;
         String str2 = this.resultText;
         return hashCode3 + (str2 != null ? str2.hashCode() : 0);

@@ -47,8 +47,8 @@ public final class HarnessTranscriptToolSerializer implements GeneratedSerialize
     @Override
     public KSerializer<?>[] childSerializers() {
         KSerializer<String> string = StringSerializer.INSTANCE;
-        return new KSerializer<?>[]{string, string, BuiltinSerializersKt.getNullable(n11.SERIALIZER),
-                BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(x01.SERIALIZER),
+        return new KSerializer<?>[]{string, string, BuiltinSerializersKt.getNullable(JsonObjectRef.SERIALIZER),
+                BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(JsonElementRef.SERIALIZER),
                 BuiltinSerializersKt.getNullable(string)};
     }
 
@@ -59,9 +59,9 @@ public final class HarnessTranscriptToolSerializer implements GeneratedSerialize
         int mask = 0;
         String name = null;
         String status = null;
-        n11 args = null;
+        JsonObjectRef args = null;
         String id = null;
-        x01 element = null;
+        JsonElementRef element = null;
         String resultText = null;
         while (true) {
             int index = input.decodeElementIndex(desc);
@@ -78,7 +78,7 @@ public final class HarnessTranscriptToolSerializer implements GeneratedSerialize
                     mask |= 2;
                     break;
                 case 2:
-                    args = input.decodeNullableSerializableElement(desc, 2, n11.SERIALIZER, args);
+                    args = input.decodeNullableSerializableElement(desc, 2, JsonObjectRef.SERIALIZER, args);
                     mask |= 4;
                     break;
                 case 3:
@@ -86,7 +86,7 @@ public final class HarnessTranscriptToolSerializer implements GeneratedSerialize
                     mask |= 8;
                     break;
                 case 4:
-                    element = input.decodeNullableSerializableElement(desc, 4, x01.SERIALIZER, element);
+                    element = input.decodeNullableSerializableElement(desc, 4, JsonElementRef.SERIALIZER, element);
                     mask |= 16;
                     break;
                 case 5:
@@ -110,13 +110,13 @@ public final class HarnessTranscriptToolSerializer implements GeneratedSerialize
             output.encodeStringElement(desc, 1, value.status);
         }
         if (output.shouldEncodeElementDefault(desc, 2) || value.args != null) {
-            output.encodeNullableSerializableElement(desc, 2, n11.SERIALIZER, value.args);
+            output.encodeNullableSerializableElement(desc, 2, JsonObjectRef.SERIALIZER, value.args);
         }
         if (output.shouldEncodeElementDefault(desc, 3) || value.id != null) {
             output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.id);
         }
         if (output.shouldEncodeElementDefault(desc, 4) || value.input != null) {
-            output.encodeNullableSerializableElement(desc, 4, x01.SERIALIZER, value.input);
+            output.encodeNullableSerializableElement(desc, 4, JsonElementRef.SERIALIZER, value.input);
         }
         if (output.shouldEncodeElementDefault(desc, 5) || value.resultText != null) {
             output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.resultText);

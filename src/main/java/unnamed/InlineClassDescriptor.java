@@ -4,7 +4,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * kotlinx.serialization.internal.InlineClassDescriptor (the real class is final):
- * holds the real descriptor. Only {@link y01#a} has this type.
+ * holds the real descriptor. Only {@link JsonElementOps#a} has this type.
  */
 public final class InlineClassDescriptor {
     /** The real descriptor. */

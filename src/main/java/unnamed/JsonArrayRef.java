@@ -3,12 +3,12 @@ package unnamed;
 import java.util.List;
 import kotlinx.serialization.json.JsonArray;
 
-/** kotlinx.serialization.json.JsonArray: a wrapper (see {@link x01}). */
-public final class JsonArrayRef extends x01 {
+/** kotlinx.serialization.json.JsonArray: a wrapper (see {@link JsonElementRef}). */
+public final class JsonArrayRef extends JsonElementRef {
     /** The content, each element wrapped. */
-    public final List<x01> f;
+    public final List<JsonElementRef> f;
 
-    JsonArrayRef(JsonArray element, List<x01> content) {
+    JsonArrayRef(JsonArray element, List<JsonElementRef> content) {
         super(element);
         this.f = content;
     }

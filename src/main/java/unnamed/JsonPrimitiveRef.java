@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.json.JsonPrimitive;
 
-/** kotlinx.serialization.json.JsonPrimitive: a wrapper (see {@link x01}). */
-public class JsonPrimitiveRef extends x01 {
+/** kotlinx.serialization.json.JsonPrimitive: a wrapper (see {@link JsonElementRef}). */
+public class JsonPrimitiveRef extends JsonElementRef {
     JsonPrimitiveRef(JsonPrimitive element) {
         super(element);
     }

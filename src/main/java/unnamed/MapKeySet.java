@@ -72,7 +72,7 @@ public final class MapKeySet implements Set {
     }
 
     public final Iterator iterator() {
-        return new ch(this.map, 0);
+        return new IndexBasedArrayIterator(this.map, 0);
     }
 
     public final boolean remove(Object obj) {

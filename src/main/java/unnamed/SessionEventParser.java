@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Turns one JSON line into a SessionEvent. Malformed fields fall back to defaults, so only a line
- * whose root is not an n11 object yields null.
+ * whose root is not a JsonObjectRef object yields null.
  */
 public abstract class SessionEventParser {
     /**
@@ -25,15 +25,15 @@ public abstract class SessionEventParser {
      * Reads key as an int, or null when it is missing, a JsonNullRef, or unreadable. Any throwable is
      * caught, so callers never see an exception from here.
      */
-    public static final Integer getIntOrNull(n11 $this$getIntOrNull, String key) {
+    public static final Integer getIntOrNull(JsonObjectRef $this$getIntOrNull, String key) {
         Object p0;
         try {
-            x01 element = (x01) $this$getIntOrNull.get(key);
+            JsonElementRef element = (JsonElementRef) $this$getIntOrNull.get(key);
             if (element != null) {
-                JsonPrimitiveRef primitive = y01.c(element);
+                JsonPrimitiveRef primitive = JsonElementOps.c(element);
                 Long longOrNull = null;
                 try {
-                    longOrNull = y01.d(primitive);
+                    longOrNull = JsonElementOps.d(primitive);
                 } catch (JsonDecodingFailure ignored) {
                 }
                 if (longOrNull != null) {
@@ -59,9 +59,9 @@ public abstract class SessionEventParser {
             // Fall back to parsing the raw content, e.g. numbers sent as strings
             Object p1;
             try {
-                x01 element = (x01) $this$getIntOrNull.get(key);
+                JsonElementRef element = (JsonElementRef) $this$getIntOrNull.get(key);
                 if (element != null) {
-                    JsonPrimitiveRef primitive = y01.c(element);
+                    JsonPrimitiveRef primitive = JsonElementOps.c(element);
                     String content;
                     if (primitive instanceof JsonNullRef) {
                         content = null;
@@ -87,15 +87,15 @@ public abstract class SessionEventParser {
     }
 
     /**
-     * Null when the key is missing, the element is a JsonNullRef, or y01.c throws. Each failure is folded
+     * Null when the key is missing, the element is a JsonNullRef, or JsonElementOps.c throws. Each failure is folded
      * into null through ResultFailure.
      */
-    public static final String getStringOrNull(n11 $this$getStringOrNull, String key) {
+    public static final String getStringOrNull(JsonObjectRef $this$getStringOrNull, String key) {
         Object p1;
         try {
-            x01 element = (x01) $this$getStringOrNull.get(key);
+            JsonElementRef element = (JsonElementRef) $this$getStringOrNull.get(key);
             if (element != null) {
-                JsonPrimitiveRef jsonPrimitive = y01.c(element);
+                JsonPrimitiveRef jsonPrimitive = JsonElementOps.c(element);
                 if (!(jsonPrimitive instanceof JsonNullRef)) {
                     p1 = jsonPrimitive.b();
                 } else {
@@ -131,29 +131,29 @@ public abstract class SessionEventParser {
     }
 
     /**
-     * Null only when the line does not parse to an n11 object. A missing or unrecognised type
+     * Null only when the line does not parse to a JsonObjectRef object. A missing or unrecognised type
      * still produces an UnknownEvent.
      */
     public static final SessionEvent parseEvent(String line) {
         Object p0;
         try {
-            x01 jsonElementD = AppJson.a.d(line);
-            InlineClassDescriptor serializers = y01.a;
-            if (jsonElementD instanceof n11) {
-                p0 = (n11) jsonElementD;
+            JsonElementRef jsonElementD = AppJson.a.d(line);
+            InlineClassDescriptor serializers = JsonElementOps.a;
+            if (jsonElementD instanceof JsonObjectRef) {
+                p0 = (JsonObjectRef) jsonElementD;
             } else {
                 p0 = null;
             }
             if (p0 == null) {
-                // Either y01.a or the throw null that follows leaves this block by exception. A
+                // Either JsonElementOps.a or the throw null that follows leaves this block by exception. A
                 // non-object root therefore reaches the catch and becomes null.
-                y01.a(jsonElementD, "JsonObject");
+                JsonElementOps.a(jsonElementD, "JsonObject");
                 throw null;
             }
         } catch (Throwable th) {
             p0 = new ResultFailure(th);
         }
-        n11 obj = (n11) (p0 instanceof ResultFailure ? null : p0);
+        JsonObjectRef obj = (JsonObjectRef) (p0 instanceof ResultFailure ? null : p0);
         if (obj == null) {
             return null;
         }
@@ -215,10 +215,10 @@ public abstract class SessionEventParser {
                         name = "";
                     }
                     // Output is passed on as a raw element and may be null when absent.
-                    x01 output = (x01) obj.get("output");
-                    x01 isErrorJson = (x01) obj.get("isError");
+                    JsonElementRef output = (JsonElementRef) obj.get("output");
+                    JsonElementRef isErrorJson = (JsonElementRef) obj.get("isError");
                     // isError is false when the key is absent or not a primitive.
-                    boolean isError = isErrorJson instanceof JsonPrimitiveRef ? Intrinsics.areEqual(y01.b(y01.c(isErrorJson)), Boolean.TRUE) : false;
+                    boolean isError = isErrorJson instanceof JsonPrimitiveRef ? Intrinsics.areEqual(JsonElementOps.b(JsonElementOps.c(isErrorJson)), Boolean.TRUE) : false;
                     return new ToolResultEvent(sessionId, toolCallId, name, output, isError, turnId);
                 }
                 break;
@@ -231,7 +231,7 @@ public abstract class SessionEventParser {
                     int from = fromValue != null ? fromValue.intValue() : 0;
                     Integer totalValue = getIntOrNull(obj, "total");
                     int total = totalValue != null ? totalValue.intValue() : 0;
-                    x01 jsonElement = (x01) obj.get("turns");
+                    JsonElementRef jsonElement = (JsonElementRef) obj.get("turns");
                     JsonArrayRef jsonArray;
                     if (jsonElement instanceof JsonArrayRef) {
                         jsonArray = (JsonArrayRef) jsonElement;
@@ -246,7 +246,7 @@ public abstract class SessionEventParser {
                         // Turns that fail to decode are skipped, so the list can be shorter than
                         // the array. total still comes from the "total" field, not from the list
                         // size.
-                        for (x01 turnElement : jsonArray.f) {
+                        for (JsonElementRef turnElement : jsonArray.f) {
                             Object decoded;
                             try {
                                 decoded = AppJson.a.a(TranscriptTurn.Companion.serializer(), turnElement);
@@ -267,8 +267,8 @@ public abstract class SessionEventParser {
                     if (command == null) {
                         command = "";
                     }
-                    x01 jsonElement2 = (x01) obj.get("truncatedBefore");
-                    boolean truncatedBefore = jsonElement2 instanceof JsonPrimitiveRef ? Intrinsics.areEqual(y01.b(y01.c(jsonElement2)), Boolean.TRUE) : false;
+                    JsonElementRef jsonElement2 = (JsonElementRef) obj.get("truncatedBefore");
+                    boolean truncatedBefore = jsonElement2 instanceof JsonPrimitiveRef ? Intrinsics.areEqual(JsonElementOps.b(JsonElementOps.c(jsonElement2)), Boolean.TRUE) : false;
                     // contextWindow, compactAt and contextSource stay null when absent and get no
                     // default.
                     return new TranscriptEvent(sessionId, rev, from, total, list, command, truncatedBefore, getIntOrNull(obj, "contextWindow"), getIntOrNull(obj, "compactAt"), getStringOrNull(obj, "contextSource"));
@@ -276,7 +276,7 @@ public abstract class SessionEventParser {
                 break;
             case -1604435469:
                 if (type.equals("harness-capabilities")) {
-                    x01 jsonElement3 = (x01) obj.get("capabilities");
+                    JsonElementRef jsonElement3 = (JsonElementRef) obj.get("capabilities");
                     HarnessCapabilities capabilities = null;
                     if (jsonElement3 != null) {
                         Object decoded;
@@ -296,10 +296,10 @@ public abstract class SessionEventParser {
                     if (harnessId == null) {
                         harnessId = "";
                     }
-                    // "changed" is kept only when it is an n11 object. Any other shape is dropped
+                    // "changed" is kept only when it is a JsonObjectRef object. Any other shape is dropped
                     // to null.
                     Object changed = obj.get("changed");
-                    n11 changedObject = changed instanceof n11 ? (n11) changed : null;
+                    JsonObjectRef changedObject = changed instanceof JsonObjectRef ? (JsonObjectRef) changed : null;
                     String reason = getStringOrNull(obj, "reason");
                     return new HarnessCapabilitiesEvent(harnessId, capabilities, changedObject, reason != null ? reason : "");
                 }
@@ -316,19 +316,19 @@ public abstract class SessionEventParser {
                     }
                     // Falls back to "args" only when "input" is absent. A present "input", even a
                     // JsonNullRef, wins.
-                    x01 jsonElement5 = (x01) obj.get("input");
+                    JsonElementRef jsonElement5 = (JsonElementRef) obj.get("input");
                     if (jsonElement5 == null) {
-                        jsonElement5 = (x01) obj.get("args");
+                        jsonElement5 = (JsonElementRef) obj.get("args");
                     }
                     return new ToolUseEvent(sessionId, toolCallId2, name2, jsonElement5, turnId);
                 }
                 break;
             case -979805852:
                 if (type.equals("prompt")) {
-                    x01 jsonElement6 = (x01) obj.get("resolved");
-                    n11 jsonObject3 = jsonElement6 instanceof n11 ? (n11) jsonElement6 : null;
+                    JsonElementRef jsonElement6 = (JsonElementRef) obj.get("resolved");
+                    JsonObjectRef jsonObject3 = jsonElement6 instanceof JsonObjectRef ? (JsonObjectRef) jsonElement6 : null;
                     // resolved is true for any present value that is not a JsonNullRef; its content is not
-                    // inspected. answerText is read below only when "resolved" is an n11 object.
+                    // inspected. answerText is read below only when "resolved" is a JsonObjectRef object.
                     boolean resolved = jsonElement6 != null && !(jsonElement6 instanceof JsonNullRef);
                     String promptId = getStringOrNull(obj, "promptId");
                     if (promptId == null) {
@@ -338,7 +338,7 @@ public abstract class SessionEventParser {
                     if (toolName == null) {
                         toolName = "";
                     }
-                    x01 jsonElement7 = (x01) obj.get("questions");
+                    JsonElementRef jsonElement7 = (JsonElementRef) obj.get("questions");
                     JsonArrayRef questionsArray;
                     if (jsonElement7 instanceof JsonArrayRef) {
                         questionsArray = (JsonArrayRef) jsonElement7;
@@ -351,12 +351,12 @@ public abstract class SessionEventParser {
                     } else {
                         ArrayList parsedQuestions = new ArrayList<>();
                         questions = parsedQuestions;
-                        // Entries that are not n11 objects are dropped, and the rest keep their
+                        // Entries that are not JsonObjectRef objects are dropped, and the rest keep their
                         // order.
-                        for (x01 questionElement : questionsArray.f) {
-                            n11 questionObject;
-                            if (questionElement instanceof n11) {
-                                questionObject = (n11) questionElement;
+                        for (JsonElementRef questionElement : questionsArray.f) {
+                            JsonObjectRef questionObject;
+                            if (questionElement instanceof JsonObjectRef) {
+                                questionObject = (JsonObjectRef) questionElement;
                             } else {
                                 questionObject = null;
                             }
@@ -364,18 +364,18 @@ public abstract class SessionEventParser {
                             if (questionObject == null) {
                                 question = null;
                             } else {
-                                x01 optionsJson = (x01) questionObject.get("options");
+                                JsonElementRef optionsJson = (JsonElementRef) questionObject.get("options");
                                 // "choices" is consulted only when "options" is absent or a JsonNullRef.
                                 if (optionsJson == null || optionsJson instanceof JsonNullRef) {
-                                    optionsJson = (x01) questionObject.get("choices");
+                                    optionsJson = (JsonElementRef) questionObject.get("choices");
                                 }
                                 // A present "options" that is not an array counts as not missing,
                                 // yet it still produces an empty option list.
                                 boolean missingOptions = optionsJson == null || optionsJson instanceof JsonNullRef;
-                                x01 jsonElement8 = (x01) questionObject.get("freeText");
+                                JsonElementRef jsonElement8 = (JsonElementRef) questionObject.get("freeText");
                                 boolean explicitFreeText;
                                 if (jsonElement8 instanceof JsonPrimitiveRef) {
-                                    explicitFreeText = Intrinsics.areEqual(y01.b(y01.c(jsonElement8)), Boolean.TRUE);
+                                    explicitFreeText = Intrinsics.areEqual(JsonElementOps.b(JsonElementOps.c(jsonElement8)), Boolean.TRUE);
                                 } else {
                                     explicitFreeText = false;
                                 }
@@ -384,8 +384,8 @@ public abstract class SessionEventParser {
                                 Object questionCompanion = PromptQuestion.Companion;
                                 String str2 = getStringOrNull(questionObject, "question");
                                 String str3 = getStringOrNull(questionObject, "header");
-                                x01 jsonElement9 = (x01) questionObject.get("multiSelect");
-                                boolean multiSelect = jsonElement9 instanceof JsonPrimitiveRef ? Intrinsics.areEqual(y01.b(y01.c(jsonElement9)), Boolean.TRUE) : false;
+                                JsonElementRef jsonElement9 = (JsonElementRef) questionObject.get("multiSelect");
+                                boolean multiSelect = jsonElement9 instanceof JsonPrimitiveRef ? Intrinsics.areEqual(JsonElementOps.b(JsonElementOps.c(jsonElement9)), Boolean.TRUE) : false;
                                 JsonArrayRef optionsArray;
                                 if (optionsJson instanceof JsonArrayRef) {
                                     optionsArray = (JsonArrayRef) optionsJson;
@@ -397,13 +397,13 @@ public abstract class SessionEventParser {
                                     options = emptyList;
                                 } else {
                                     ArrayList parsedOptions = new ArrayList<>();
-                                    for (x01 optionElement : optionsArray.f) {
+                                    for (JsonElementRef optionElement : optionsArray.f) {
                                         PromptOption promptOption;
                                         // Primitive options go through trim and are dropped when
                                         // the result is empty or when the primitive is a JsonNullRef.
                                         if (optionElement instanceof JsonPrimitiveRef) {
                                             JsonPrimitiveRef jsonPrimitive = (JsonPrimitiveRef) optionElement;
-                                            InlineClassDescriptor serializers = y01.a;
+                                            InlineClassDescriptor serializers = JsonElementOps.a;
                                             String content;
                                             if (jsonPrimitive instanceof JsonNullRef) {
                                                 content = null;
@@ -429,8 +429,8 @@ public abstract class SessionEventParser {
                                             }
                                         } else {
                                             promptOption = null;
-                                            if (optionElement instanceof n11) {
-                                                n11 optionObject = (n11) optionElement;
+                                            if (optionElement instanceof JsonObjectRef) {
+                                                JsonObjectRef optionObject = (JsonObjectRef) optionElement;
                                                 String label = getStringOrNull(optionObject, "label");
                                                 // Object options take their label from "label", then
                                                 // "value", then "text". Objects with none of these
@@ -456,8 +456,8 @@ public abstract class SessionEventParser {
                         }
                     }
                     String answerText = jsonObject3 != null ? getStringOrNull(jsonObject3, "answerText") : null;
-                    x01 jsonElement10 = (x01) obj.get("screen");
-                    n11 jsonObject5 = jsonElement10 instanceof n11 ? (n11) jsonElement10 : null;
+                    JsonElementRef jsonElement10 = (JsonElementRef) obj.get("screen");
+                    JsonObjectRef jsonObject5 = jsonElement10 instanceof JsonObjectRef ? (JsonObjectRef) jsonElement10 : null;
                     PromptScreen promptScreen = null;
                     // A PromptScreen is built only when both "current" and "total" read as ints;
                     // otherwise it stays null.
@@ -480,9 +480,9 @@ public abstract class SessionEventParser {
             case -892481550:
                 if (type.equals("status")) {
                     Object toolValue = obj.get("tool");
-                    n11 jsonObject6;
-                    if (toolValue instanceof n11) {
-                        jsonObject6 = (n11) toolValue;
+                    JsonObjectRef jsonObject6;
+                    if (toolValue instanceof JsonObjectRef) {
+                        jsonObject6 = (JsonObjectRef) toolValue;
                     } else {
                         jsonObject6 = null;
                     }
@@ -494,11 +494,11 @@ public abstract class SessionEventParser {
                     }
                     Object p$iv$iv;
                     try {
-                        x01 sinceJson = (x01) obj.get("since");
+                        JsonElementRef sinceJson = (JsonElementRef) obj.get("since");
                         if (sinceJson != null) {
-                            JsonPrimitiveRef jsonPrimitive2 = y01.c(sinceJson);
+                            JsonPrimitiveRef jsonPrimitive2 = JsonElementOps.c(sinceJson);
                             try {
-                                p$iv$iv = y01.d(jsonPrimitive2);
+                                p$iv$iv = JsonElementOps.d(jsonPrimitive2);
                             } catch (JsonDecodingFailure ignored) {
                                 p$iv$iv = null;
                             }
@@ -514,9 +514,9 @@ public abstract class SessionEventParser {
                     if (since == null) {
                         Object p$iv;
                         try {
-                            x01 sinceJson = (x01) obj.get("since");
+                            JsonElementRef sinceJson = (JsonElementRef) obj.get("since");
                             if (sinceJson != null) {
-                                JsonPrimitiveRef jsonPrimitive3 = y01.c(sinceJson);
+                                JsonPrimitiveRef jsonPrimitive3 = JsonElementOps.c(sinceJson);
                                 String content;
                                 if (jsonPrimitive3 instanceof JsonNullRef) {
                                     content = null;
@@ -589,16 +589,16 @@ public abstract class SessionEventParser {
                         message = "";
                     }
                     String str6 = message;
-                    x01 jsonElement12 = (x01) obj.get("retryable");
+                    JsonElementRef jsonElement12 = (JsonElementRef) obj.get("retryable");
                     // retryable has three states: null when absent or not a primitive, otherwise
-                    // whatever y01.b yields.
-                    Boolean retryable = jsonElement12 instanceof JsonPrimitiveRef ? y01.b(y01.c(jsonElement12)) : null;
+                    // whatever JsonElementOps.b yields.
+                    Boolean retryable = jsonElement12 instanceof JsonPrimitiveRef ? JsonElementOps.b(JsonElementOps.c(jsonElement12)) : null;
                     return new ErrorDetailEvent(sessionId, str5, str6, retryable);
                 }
                 break;
             case 1185607345:
                 if (type.equals("session-created")) {
-                    x01 summaryJson = (x01) obj.get("summary");
+                    JsonElementRef summaryJson = (JsonElementRef) obj.get("summary");
                     SessionSummary summary;
                     if (summaryJson != null) {
                         Object decoded;
@@ -626,10 +626,10 @@ public abstract class SessionEventParser {
                     String name3 = getStringOrNull(obj, "name");
                     String name4 = name3 == null ? "" : name3;
                     Object inputValue = obj.get("input");
-                    // input is kept only when it is an n11 object.
-                    n11 input = inputValue instanceof n11 ? (n11) inputValue : null;
+                    // input is kept only when it is a JsonObjectRef object.
+                    JsonObjectRef input = inputValue instanceof JsonObjectRef ? (JsonObjectRef) inputValue : null;
                     String reason2 = getStringOrNull(obj, "reason");
-                    x01 jsonElement13 = (x01) obj.get("options");
+                    JsonElementRef jsonElement13 = (JsonElementRef) obj.get("options");
                     JsonArrayRef jsonArray3;
                     if (jsonElement13 instanceof JsonArrayRef) {
                         jsonArray3 = (JsonArrayRef) jsonElement13;
@@ -643,7 +643,7 @@ public abstract class SessionEventParser {
                         optionsList = null;
                     } else {
                         optionsList = new ArrayList<>();
-                        for (x01 optionElement : jsonArray3.f) {
+                        for (JsonElementRef optionElement : jsonArray3.f) {
                             JsonPrimitiveRef jsonPrimitive3;
                             if (optionElement instanceof JsonPrimitiveRef) {
                                 jsonPrimitive3 = (JsonPrimitiveRef) optionElement;
@@ -652,7 +652,7 @@ public abstract class SessionEventParser {
                             }
                             String option;
                             if (jsonPrimitive3 != null) {
-                                InlineClassDescriptor serializers = y01.a;
+                                InlineClassDescriptor serializers = JsonElementOps.a;
                                 if (!(jsonPrimitive3 instanceof JsonNullRef)) {
                                     option = jsonPrimitive3.b();
                                 } else {

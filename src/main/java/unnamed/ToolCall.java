@@ -7,20 +7,20 @@ public final class ToolCall {
     /** name */
     public final String a;
     /** input (the raw JSON element, or null) */
-    public final x01 b;
+    public final JsonElementRef b;
     /** status: "running", "done" or "error" */
     public final String c;
     /** the call's id (toolCallId), or null */
     public final String d;
 
-    public ToolCall(String a, x01 b, String c, String d) {
+    public ToolCall(String a, JsonElementRef b, String c, String d) {
         this.a = a;
         this.b = b;
         this.c = c;
         this.d = d;
     }
 
-    public ToolCall(String a, x01 b, String c) {
+    public ToolCall(String a, JsonElementRef b, String c) {
         this(a, b, c, null);
     }
 

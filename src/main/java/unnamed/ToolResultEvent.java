@@ -9,13 +9,13 @@ public final class ToolResultEvent implements SessionEvent {
     /** name */
     public final String c;
     /** output (the raw JSON element, or null) */
-    public final x01 d;
+    public final JsonElementRef d;
     /** isError */
     public final boolean e;
     /** turnId */
     public final String f;
 
-    public ToolResultEvent(String a, String b, String c, x01 d, boolean e, String f) {
+    public ToolResultEvent(String a, String b, String c, JsonElementRef d, boolean e, String f) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -9,11 +9,11 @@ public final class ToolUseEvent implements SessionEvent {
     /** name */
     public final String c;
     /** input (the raw JSON element, or null) */
-    public final x01 d;
+    public final JsonElementRef d;
     /** turnId */
     public final String e;
 
-    public ToolUseEvent(String a, String b, String c, x01 d, String e) {
+    public ToolUseEvent(String a, String b, String c, JsonElementRef d, String e) {
         this.a = a;
         this.b = b;
         this.c = c;

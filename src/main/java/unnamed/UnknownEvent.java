@@ -3,10 +3,10 @@ package unnamed;
 /** A line whose type is missing or not known; keeps the raw object. */
 public final class UnknownEvent implements SessionEvent {
     /** the parsed JSON object */
-    public final n11 raw;
+    public final JsonObjectRef raw;
     public final String type;
 
-    public UnknownEvent(n11 raw, String type) {
+    public UnknownEvent(JsonObjectRef raw, String type) {
         this.raw = raw;
         this.type = type;
     }

@@ -5,15 +5,15 @@ import androidx.compose.animation.core.TwoWayConverter;
 import kotlin.jvm.functions.Function1;
 
 /**
- * androidx.compose.animation.core.TwoWayConverterImpl under its shrunk name: a value's conversion to and from an
+ * androidx.compose.animation.core.TwoWayConverterImpl: a value's conversion to and from an
  * animation vector. The int of the merged constructor is unused.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class f52 implements TwoWayConverter {
+public final class TwoWayConverterImpl implements TwoWayConverter {
     public final Function1 convertToVector;
     public final Function1 convertFromVector;
 
-    public f52(int kind, Function1 convertToVector, Function1 convertFromVector) {
+    public TwoWayConverterImpl(int kind, Function1 convertToVector, Function1 convertFromVector) {
         this.convertToVector = convertToVector;
         this.convertFromVector = convertFromVector;
     }

@@ -4,16 +4,16 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.internal.JsonDecodingException;
 
-/** kotlinx.serialization.json.JsonElementKt (JsonElement.kt) under its shrunk name, for the wrapped elements. */
-public final class y01 {
+/** kotlinx.serialization.json.JsonElementKt (JsonElement.kt), for the wrapped elements. */
+public final class JsonElementOps {
     /** jsonUnquotedLiteralDescriptor. */
     public static final InlineClassDescriptor a = new InlineClassDescriptor(JsonElementKt.getJsonUnquotedLiteralDescriptor());
 
-    private y01() {
+    private JsonElementOps() {
     }
 
     /** JsonElement.error(element): throws IllegalArgumentException. */
-    public static Void a(x01 element, String expected) {
+    public static Void a(JsonElementRef element, String expected) {
         throw new IllegalArgumentException("Element " + element.element.getClass() + " is not a " + expected);
     }
 
@@ -23,7 +23,7 @@ public final class y01 {
     }
 
     /** JsonElement.jsonPrimitive: the element as a JsonPrimitive, else IllegalArgumentException. */
-    public static JsonPrimitiveRef c(x01 element) {
+    public static JsonPrimitiveRef c(JsonElementRef element) {
         if (element instanceof JsonPrimitiveRef) {
             return (JsonPrimitiveRef) element;
         }

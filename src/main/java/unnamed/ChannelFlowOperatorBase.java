@@ -8,20 +8,20 @@ import kotlinx.coroutines.flow.internal.ChannelFlow;
 import kotlinx.coroutines.flow.internal.ChannelFlowOperator;
 
 /**
- * kotlinx.coroutines.flow.internal.ChannelFlowOperator under its shrunk name: {@code i} is the upstream flow,
+ * kotlinx.coroutines.flow.internal.ChannelFlowOperator: {@code i} is the upstream flow,
  * a = create(context, capacity, onBufferOverflow), d = flowCollect(collector).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class up extends ChannelFlowOperator {
+public abstract class ChannelFlowOperatorBase extends ChannelFlowOperator {
     /** The upstream flow. */
     public final FlowRef i;
 
-    public up(FlowRef flow, CoroutineContextRef context, int capacity, BufferOverflowMode overflow) {
+    public ChannelFlowOperatorBase(FlowRef flow, CoroutineContextRef context, int capacity, BufferOverflowMode overflow) {
         super(flow, context, capacity, overflow.real);
         this.i = flow;
     }
 
-    public abstract up a(CoroutineContextRef context, int capacity, BufferOverflowMode overflow);
+    public abstract ChannelFlowOperatorBase a(CoroutineContextRef context, int capacity, BufferOverflowMode overflow);
 
     public abstract Object d(FlowCollectorRef collector, ContinuationRef completion);
 

@@ -4,16 +4,16 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
- * androidx.collection's IndexBasedArrayIterator for ArrayMap under its shrunk name: walks the keys (kind 0) or the
+ * androidx.collection's IndexBasedArrayIterator for ArrayMap: walks the keys (kind 0) or the
  * values (kind 1) by index; remove() removes the current entry from the map.
  */
-public final class ch implements Iterator {
+public final class IndexBasedArrayIterator implements Iterator {
     public final SimpleArrayMap map;
     public final int kind;
     private int index;
     private boolean canRemove;
 
-    public ch(SimpleArrayMap map, int kind) {
+    public IndexBasedArrayIterator(SimpleArrayMap map, int kind) {
         this.map = map;
         this.kind = kind;
     }

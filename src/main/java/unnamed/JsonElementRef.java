@@ -15,37 +15,37 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /**
- * kotlinx.serialization.json.JsonElement under its shrunk name. The real class is sealed, so this is a
+ * kotlinx.serialization.json.JsonElement. The real class is sealed, so this is a
  * wrapper: {@link #of} wraps a real element (deeply), {@link #element} hands the real one back.
  */
-public abstract class x01 {
+public abstract class JsonElementRef {
     /** The real element this one stands for. */
     public final JsonElement element;
 
     /** Serializer reading and writing a wrapped element as plain JSON. */
-    public static final KSerializer<x01> SERIALIZER = new KSerializer<x01>() {
+    public static final KSerializer<JsonElementRef> SERIALIZER = new KSerializer<JsonElementRef>() {
         @Override
         public SerialDescriptor getDescriptor() {
             return JsonElement.Companion.serializer().getDescriptor();
         }
 
         @Override
-        public void serialize(Encoder encoder, x01 value) {
+        public void serialize(Encoder encoder, JsonElementRef value) {
             encoder.encodeSerializableValue(JsonElement.Companion.serializer(), value.element);
         }
 
         @Override
-        public x01 deserialize(Decoder decoder) {
+        public JsonElementRef deserialize(Decoder decoder) {
             return of(decoder.decodeSerializableValue(JsonElement.Companion.serializer()));
         }
     };
 
-    x01(JsonElement element) {
+    JsonElementRef(JsonElement element) {
         this.element = element;
     }
 
     /** Wraps a real element; null stays null. */
-    public static x01 of(JsonElement element) {
+    public static JsonElementRef of(JsonElement element) {
         if (element == null) {
             return null;
         }
@@ -53,14 +53,14 @@ public abstract class x01 {
             return JsonNullRef.INSTANCE;
         }
         if (element instanceof JsonObject) {
-            Map<String, x01> content = new LinkedHashMap<>();
+            Map<String, JsonElementRef> content = new LinkedHashMap<>();
             for (Map.Entry<String, JsonElement> entry : ((JsonObject) element).entrySet()) {
                 content.put(entry.getKey(), of(entry.getValue()));
             }
-            return new n11((JsonObject) element, content);
+            return new JsonObjectRef((JsonObject) element, content);
         }
         if (element instanceof JsonArray) {
-            List<x01> content = new ArrayList<>();
+            List<JsonElementRef> content = new ArrayList<>();
             for (JsonElement item : (JsonArray) element) {
                 content.add(of(item));
             }
@@ -71,7 +71,7 @@ public abstract class x01 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof x01 && element.equals(((x01) other).element);
+        return other instanceof JsonElementRef && element.equals(((JsonElementRef) other).element);
     }
 
     @Override

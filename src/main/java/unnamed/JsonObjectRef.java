@@ -7,30 +7,30 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonObject;
 
-/** kotlinx.serialization.json.JsonObject under its shrunk name: a wrapper (see {@link x01}). */
-public final class n11 extends x01 {
+/** kotlinx.serialization.json.JsonObject: a wrapper (see {@link JsonElementRef}). */
+public final class JsonObjectRef extends JsonElementRef {
     /** Serializer reading and writing a wrapped object as a plain JSON object. */
-    public static final KSerializer<n11> SERIALIZER = new KSerializer<n11>() {
+    public static final KSerializer<JsonObjectRef> SERIALIZER = new KSerializer<JsonObjectRef>() {
         @Override
         public SerialDescriptor getDescriptor() {
             return JsonObject.Companion.serializer().getDescriptor();
         }
 
         @Override
-        public void serialize(Encoder encoder, n11 value) {
+        public void serialize(Encoder encoder, JsonObjectRef value) {
             encoder.encodeSerializableValue(JsonObject.Companion.serializer(), (JsonObject) value.element);
         }
 
         @Override
-        public n11 deserialize(Decoder decoder) {
-            return (n11) of(decoder.decodeSerializableValue(JsonObject.Companion.serializer()));
+        public JsonObjectRef deserialize(Decoder decoder) {
+            return (JsonObjectRef) of(decoder.decodeSerializableValue(JsonObject.Companion.serializer()));
         }
     };
 
     /** The content, each value wrapped. */
-    public final Map<String, x01> f;
+    public final Map<String, JsonElementRef> f;
 
-    n11(JsonObject element, Map<String, x01> content) {
+    JsonObjectRef(JsonObject element, Map<String, JsonElementRef> content) {
         super(element);
         this.f = content;
     }
